@@ -1,0 +1,16 @@
+package app.api
+
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+
+suspend fun DeleteProduct(
+  service: ApiClient,
+  productId: String,
+  token: String
+): HttpResponse {
+  val b = RequestHelper.buildRequest("https://shop.example/api/products/$productId", service, token)
+  // DELETE is set on the builder before it is wrapped and executed.
+  b.method = HttpMethod.Delete
+  return HttpStatement(b, service.httpClient).execute()
+}

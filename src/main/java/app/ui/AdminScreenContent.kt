@@ -1,0 +1,325 @@
+package app.ui
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+import components.LabelOnlyFieldSlots
+import components.LabeledFieldSlots
+import components.PlaceholderFieldSlots
+import components.SectionCardBody
+
+import format.approvalLabel
+import format.formatAmount
+import format.formatNumber
+
+import ir.velmetix.app.data.AdminStats
+import ir.velmetix.app.data.AdminWithdrawal
+import ir.velmetix.app.data.MyProduct
+
+import app.ui.support.ChoiceSection
+import support.StatCard
+import support.SummaryTile
+
+import theme.Palette
+import theme.Spacing
+
+@Composable
+internal fun RowScope.AddressToggleTextLabel(showForm: MutableState<Boolean>) {
+    Text(
+        if (!showForm.value) "+ \u0622\u062f\u0631\u0633 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646",
+        style = MaterialTheme.typography.labelMedium,
+    )
+}
+
+@Composable
+internal fun RowScope.SendButtonLabel(sending: MutableState<Boolean>) {
+    Text(if (!sending.value) "\u0627\u0631\u0633\u0627\u0644" else "...")
+}
+
+@Composable
+internal fun LazyItemScope.SectionCardItem(state: MutableState<*>) {
+    // The state is passed through untyped; the body decides how to read it.
+    SectionCard(Modifier.fillMaxWidth()) { SectionCardBody(state) }
+}
+
+@Composable
+internal fun RowScope.AddressToggleButtonLabel(showForm: MutableState<Boolean>) {
+    Text(if (!showForm.value) "+ \u0622\u062f\u0631\u0633 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")
+}
+
+@Composable
+internal fun RowScope.AddOrSaveButtonLabel(editingId: MutableState<String?>) {
+    // A null editing id means a new item is being added; any non-null id switches the label to
+    // save.
+    Text(if (editingId.value == null) "\u0627\u0641\u0632\u0648\u062f\u0646" else "\u0630\u062e\u06cc\u0631\u0647")
+}
+
+// An empty key selects every status.
+@Composable
+internal fun LazyItemScope.ListingStatusFilter(status: MutableState<String>) {
+    // The selected key is written straight back into the shared state, so the caller sees the new
+    // filter on the next recomposition.
+    ChoiceSection(
+        listOf(
+            "" to "\u0647\u0645\u0647",
+            "open" to "\u0628\u0627\u0632",
+            "draft" to "\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633",
+            "closed" to "\u0628\u0633\u062a\u0647",
+        ),
+        status.value,
+        { status.value = it },
+    )
+}
+
+@Composable
+internal fun RowScope.NewUserButtonLabel(showForm: MutableState<Boolean>) {
+    Text(if (!showForm.value) "+ \u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")
+}
+
+@Composable
+internal fun LazyItemScope.UsersHeader(showForm: MutableState<Boolean>) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646", style = MaterialTheme.typography.titleMedium)
+        // The same state drives both the form's visibility and this button's label, so toggling it
+        // flips between the open and close wording.
+        TextButton(onClick = { showForm.value = !showForm.value }) { NewUserButtonLabel(showForm) }
+    }
+}
+
+@Composable
+internal fun LazyItemScope.AdminStatsRow(stats: MutableState<AdminStats?>) {
+    // All three cards take equal weight, splitting the row width into thirds regardless of how
+    // long each formatted value is.
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        // While stats are still null each card shows a dash instead of zero, so a missing load is
+        // not mistaken for an empty count.
+        StatCard("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646", stats.value?.let { formatNumber(it.userCount) } ?: "\u2014", Modifier.weight(1f))
+        StatCard("\u06a9\u0627\u0644\u0627\u0647\u0627", stats.value?.let { formatNumber(it.productCount) } ?: "\u2014", Modifier.weight(1f))
+        StatCard("\u0645\u0639\u0627\u0645\u0644\u0627\u062a", stats.value?.let { formatAmount(it.transactionVolume) } ?: "\u2014", Modifier.weight(1f))
+    }
+}
+
+@Composable
+internal fun LazyItemScope.WithdrawalsHeader(withdrawals: MutableState<List<AdminWithdrawal>>) {
+    // Both "pending" and "processing" count as waiting, so a withdrawal still being processed
+    // keeps the badge; the badge is hidden entirely when the count is zero rather than showing a
+    // zero.
+    val pending = withdrawals.value.count { it.status == "pending" || it.status == "processing" }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text("\u0628\u0631\u062f\u0627\u0634\u062a\u200c\u0647\u0627", style = MaterialTheme.typography.titleMedium)
+        if (pending > 0) {
+            Text(
+                formatNumber(pending) + " \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631",
+                color = Palette.pendingText,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun LazyItemScope.MessageItem(message: MutableState<String?>) {
+    // Nothing is drawn while the message is null, so the item takes no space until a message is
+    // set.
+    message.value?.let { Text(it, color = Palette.messageText, style = MaterialTheme.typography.bodySmall) }
+}
+
+@Composable
+internal fun RowScope.AddBannerButtonLabel(busy: MutableState<Boolean>) {
+    Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0646\u0631" else "...")
+}
+
+@Composable
+internal fun LazyItemScope.QuestionSideFilter(side: MutableState<String>) {
+    // This filter has no "all" entry; the side is always one of the two keys, so the state must
+    // start as one of them or nothing is shown as selected.
+    ChoiceSection(
+        listOf(
+            "buyer" to "\u0633\u0648\u0627\u0644\u200c\u0647\u0627\u06cc \u062e\u0631\u06cc\u062f\u0627\u0631",
+            "seller" to "\u067e\u0627\u0633\u062e\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634\u0646\u062f\u0647",
+        ),
+        side.value,
+        { side.value = it },
+    )
+}
+
+@Composable
+internal fun RowScope.AddButtonLabel(busy: MutableState<Boolean>) {
+    Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646" else "...")
+}
+
+@Composable
+internal fun RowScope.AddCategoryButtonLabel(busy: MutableState<Boolean>) {
+    Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647" else "...")
+}
+
+@Composable
+internal fun LazyItemScope.LabeledTextFieldItem(text: MutableState<String>) {
+    OutlinedTextField(
+        value = text.value,
+        onValueChange = { text.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        label = LabelOnlyFieldSlots.label,
+        singleLine = true,
+        shape = MaterialTheme.shapes.medium,
+    )
+}
+
+@Composable
+internal fun LazyItemScope.ResolutionStatusFilter(status: MutableState<String>) {
+    // An empty key selects every resolution status.
+    ChoiceSection(
+        listOf(
+            "" to "\u0647\u0645\u0647",
+            "open" to "\u0628\u0627\u0632",
+            "resolved" to "\u062d\u0644\u200c\u0634\u062f\u0647",
+            "rejected" to "\u0631\u062f\u0634\u062f\u0647",
+        ),
+        status.value,
+        { status.value = it },
+    )
+}
+
+@Composable
+internal fun RowScope.SaveButtonLabel(saving: MutableState<Boolean>) {
+    Text(if (saving.value) "..." else "\u0630\u062e\u06cc\u0631\u0647")
+}
+
+@Composable
+internal fun RowScope.SaveVersionButtonLabel(busy: MutableState<Boolean>) {
+    Text(if (!busy.value) "\u0630\u062e\u06cc\u0631\u0647\u200c\u06cc \u0646\u0633\u062e\u0647" else "...")
+}
+
+@Composable
+internal fun LazyItemScope.PaymentStatusFilter(status: MutableState<String>) {
+    // An empty key selects every payment status, matching the other status filters.
+    ChoiceSection(
+        listOf(
+            "" to "\u0647\u0645\u0647",
+            "pending" to "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a",
+            "paid" to "\u0648\u0627\u0631\u06cc\u0632\u0634\u062f\u0647",
+        ),
+        status.value,
+        { status.value = it },
+    )
+}
+
+@Composable
+internal fun LazyItemScope.MyProductsSummary(products: MutableState<List<MyProduct>>) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        SummaryTile("\u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0645\u0646", formatNumber(products.value.size), Modifier.weight(1f))
+        // Only the exact status "pending" is counted here; any other status, including unknown
+        // ones, is left out of this tile but still counted in the total tile beside it.
+        val pending = products.value.count { it.status == "pending" }
+        SummaryTile("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0623\u06cc\u06cc\u062f", formatNumber(pending), Modifier.weight(1f))
+    }
+}
+
+@Composable
+internal fun LazyItemScope.PlaceholderTextFieldItem(text: MutableState<String>) {
+    OutlinedTextField(
+        value = text.value,
+        onValueChange = { text.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = PlaceholderFieldSlots.placeholder,
+        singleLine = true,
+        shape = MaterialTheme.shapes.medium,
+    )
+}
+
+// A null filter shows every approval state.
+@Composable
+internal fun LazyItemScope.ApprovalFilterRow(filter: MutableState<String?>) {
+    // The row scrolls horizontally so the options stay reachable on narrow screens instead of
+    // being squeezed.
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Spacing.xs)) {
+        // "All" is the null filter rather than an empty string, so it is selected only while the
+        // filter is null; tapping it clears the filter back to null.
+        FilterOption("\u0647\u0645\u0647", filter.value == null, { filter.value = null })
+        // The filter can only be set to one of these three statuses or null; any other stored
+        // value would leave no option highlighted.
+        for (status in listOf("pending", "approved", "rejected")) {
+            FilterOption(approvalLabel(status), filter.value == status, { filter.value = status })
+        }
+    }
+}
+
+@Composable
+internal fun RowScope.PointToggleButtonLabel(showForm: MutableState<Boolean>) {
+    Text(if (showForm.value) "\u0628\u0633\u062a\u0646" else "+ \u0646\u0642\u0637\u0647\u0654 \u062c\u062f\u06cc\u062f")
+}
+
+@Composable
+internal fun RowScope.SaveOrAddButtonLabel(editingId: MutableState<String?>) {
+    // Same rule as the add-or-save label with the branches swapped: a non-null editing id means an
+    // existing item is being saved.
+    Text(if (editingId.value != null) "\u0630\u062e\u06cc\u0631\u0647" else "\u0627\u0641\u0632\u0648\u062f\u0646")
+}
+
+@Composable
+internal fun LazyItemScope.EmptyProductsMessage(inStockOnly: MutableState<Boolean>) {
+    // The wording depends on the stock filter, so an empty list reads as nothing in stock rather
+    // than nothing registered when only in-stock items are shown.
+    EmptyMessage(
+        if (inStockOnly.value) "\u0627\u0644\u0627\u0646 \u06a9\u0627\u0644\u0627\u06cc \u0645\u0648\u062c\u0648\u062f\u06cc \u0646\u06cc\u0633\u062a."
+        else "\u0647\u0646\u0648\u0632 \u06a9\u0627\u0644\u0627\u06cc\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647."
+    )
+}
+
+@Composable
+internal fun RowScope.BoldSaveButtonLabel(saving: MutableState<Boolean>) {
+    Text(if (saving.value) "..." else "\u0630\u062e\u06cc\u0631\u0647", fontWeight = FontWeight.Bold)
+}
+
+@Composable
+internal fun LazyItemScope.SearchTextFieldItem(query: MutableState<String>) {
+    OutlinedTextField(
+        value = query.value,
+        onValueChange = { query.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        label = LabeledFieldSlots.label,
+        leadingIcon = LabeledFieldSlots.leadingIcon,
+        singleLine = true,
+        shape = MaterialTheme.shapes.medium,
+    )
+}
+
+@Composable
+internal fun RowScope.PublishListButtonLabel(publishing: MutableState<Boolean>) {
+    // The spinner is added before the label instead of replacing it, so the button keeps its text
+    // while publishing and only grows by the spinner and its end padding.
+    if (publishing.value) {
+        CircularProgressIndicator(Modifier.padding(end = Spacing.sm).size(18.dp), strokeWidth = 2.dp)
+    }
+    Text("\u0627\u0646\u062a\u0634\u0627\u0631 \u0644\u06cc\u0633\u062a", fontWeight = FontWeight.Bold)
+}
+
+@Composable
+internal fun RowScope.AddWithProgressLabel(busy: MutableState<Boolean>) {
+    // Unlike the publish label, the spinner here replaces the plus sign, so the button content
+    // never shows both at once.
+    if (busy.value) {
+        CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+    } else {
+        Text("\uff0b")
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Holds every argument of the confirm dialog and replays the call with bit 0 of the stored bits
+ * set.
+ */
+public final class DialogLambda implements t2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final t2.a_2 onConfirm;
+    public final t2.a_2 onDismiss;
+    public final boolean isEnabled;
+    public final boolean isDestructive;
+    public final int changedBits;
+
+    public DialogLambda(String title, String subtitle, String description, t2.a_2 onConfirm, t2.a_2 onDismiss, boolean isEnabled, boolean isDestructive, int changedBits) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.isEnabled = isEnabled;
+        this.isDestructive = isDestructive;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        N.p_2 composer = (N.p_2) composerValue;
+        ((Integer) changedValue).getClass();
+        int flags = N.d_2.Q(changedBits | 1);
+        String title = this.title;
+        String description = this.description;
+        boolean isEnabled = this.isEnabled;
+        boolean isDestructive = this.isDestructive;
+        // Argument order must match confirmDialog: texts, confirm then dismiss callbacks, enabled
+        // then destructive flags.
+        CheckoutUiKt.confirmDialog(title, subtitle, description, onConfirm, onDismiss, isEnabled, isDestructive, composer, flags);
+        return e2.y_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Both branches make the same amountText call, so kind has no effect on what is drawn.
+ */
+public final class DividerLambda implements t2.e_2 {
+    public final int kind;
+    public final int index;
+    public final Z.o_2 state;
+    public final int changedBits;
+
+    public DividerLambda(int index, Z.o_2 state, int changedBits, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.state = state;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        N.p_2 composer = (N.p_2) composerValue;
+        ((Integer) changedValue).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int flags = N.d_2.Q(changedBits | 1);
+                    // Note the argument order differs from the constructor: index, flags,
+                    // composer, then state.
+                    CheckoutUiKt.amountText(index, flags, composer, state);
+                    return e2.y_2.a;
+                }
+            default:
+                {
+                    int flags = N.d_2.Q(changedBits | 1);
+                    CheckoutUiKt.amountText(index, flags, composer, state);
+                    return e2.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.List;
+import N.d_2;
+import N.p_2;
+import e2.y_2;
+import t2.a_2;
+import t2.e_2;
+
+/**
+ * Reruns the image gallery with the arguments captured at construction.
+ */
+public final class ListContent implements e_2 {
+    public final int kind;
+    public final a_2 action;
+    public final int changedFlags;
+    public final List items;
+    public final int index;
+
+    public ListContent(List items, int index, a_2 action, int changedFlags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.index = index;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                p_2 c = (p_2) obj;
+                ((Integer) obj2).intValue();
+                // Setting bit 0 of the changed flags before d_2.Q marks this as a forced rerun of
+                // the same call.
+                CheckoutUiKt.imageGallery(items, index, action, c, d_2.Q(changedFlags | 1));
+                break;
+            }
+            default: {
+                p_2 c2 = (p_2) obj;
+                ((Integer) obj2).intValue();
+                // This branch matches kind 0, so any kind value produces the same gallery call.
+                CheckoutUiKt.imageGallery(items, index, action, c2, d_2.Q(changedFlags | 1));
+                break;
+            }
+        }
+        return y_2.a;
+    }
+}

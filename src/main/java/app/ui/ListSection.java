@@ -1,0 +1,67 @@
+package app.ui;
+
+import app.ui.search.SearchFunctions;
+import java.util.List;
+import N.d_2;
+import N.p_2;
+import V.b_2;
+import e2.y_2;
+import t2.e_2;
+import t2.g_2;
+
+/**
+ * The constructor used fixes the kind, and the kind decides how value and items are cast in
+ * invoke.
+ */
+public final class ListSection implements e_2 {
+    public final int kind;
+    public final boolean flag;
+    public final g_2 action;
+    public final int changedFlags;
+    public final Object value;
+    public final Object items;
+
+    /**
+     * This form is for the search field, with value and items both held as strings.
+     */
+    public ListSection(String value, boolean flag, String items, b_2 action, int changedFlags) {
+        kind = 1;
+        this.value = value;
+        this.flag = flag;
+        this.items = items;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This form is for the chat input, with value and items both held as lists.
+     */
+    public ListSection(List value, List items, boolean flag, g_2 action, int changedFlags) {
+        kind = 0;
+        this.value = value;
+        this.items = items;
+        this.flag = flag;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                p_2 c = (p_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is set on the changed flags so the rerun is treated as forced.
+                CheckoutUiKt.chatInput((List) value, (List) items, flag, action, c, d_2.Q(changedFlags | 1));
+                break;
+            }
+            default: {
+                p_2 c2 = (p_2) obj;
+                ((Integer) obj2).intValue();
+                SearchFunctions.searchField((String) value, flag, (String) items, (b_2) action, c2, d_2.Q(changedFlags | 1));
+                break;
+            }
+        }
+        return y_2.a;
+    }
+}

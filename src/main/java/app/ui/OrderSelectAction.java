@@ -1,0 +1,47 @@
+package app.ui;
+
+import N.c0_2;
+
+import ir.velmetix.app.data.MyOrderListRef;
+import ir.velmetix.app.data.SaleOrder;
+
+/**
+ * Kind 0 selects a category and closes its menu; any other kind selects an order id.
+ */
+public final class OrderSelectAction implements t2.a_2 {
+    public final int kind;
+    public final t2.c_2 onSelect;
+    public final Object item;
+    public final Object state;
+
+    public OrderSelectAction(t2.c_2 onSelect, Object item, Object state, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    CategoryChoice choice = (CategoryChoice) this.item;
+                    onSelect.invoke(choice.categoryId);
+                    ((c0_2) state).setValue(Boolean.FALSE);
+                    return e2.y_2.a;
+                }
+            default:
+                {
+                    MyOrderListRef ref = (MyOrderListRef) this.item;
+                    String id;
+                    // Fall back to the sale order's id when the list reference has none.
+                    if (ref == null || (id = ref.orderId) == null) {
+                        id = ((SaleOrder) state).id;
+                    }
+                    onSelect.invoke(id);
+                    return e2.y_2.a;
+                }
+        }
+    }
+}

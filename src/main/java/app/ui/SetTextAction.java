@@ -1,0 +1,38 @@
+package app.ui;
+
+import N.c0_2;
+import e2.y_2;
+import t2.a_2;
+
+/**
+ * Every kind writes the captured text into the state, so kind does not change what happens.
+ */
+public final class SetTextAction implements a_2 {
+    public final c0_2 state;
+    public final int kind;
+    public final String text;
+
+    /**
+     * The text is captured once at construction, and each call writes that same value again.
+     */
+    public SetTextAction(String text, c0_2 state, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                state.setValue(text);
+                return y_2.a;
+            case 1:
+                state.setValue(text);
+                return y_2.a;
+            default:
+                state.setValue(text);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2
+
+import app.api.ApiException
+import app.api.VelmetixApi
+import androidx.compose.runtime.MutableState
+import ir.velmetix.app.data.AdminCannedMessage
+
+class CannedMessagesLoadJob(
+    private val repository: VelmetixApi,
+    private val queryState: MutableState<String>,
+    private val resultsState: MutableState<List<AdminCannedMessage>?>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean?>
+) {
+    suspend operator fun invoke() {
+        val result: Result<List<AdminCannedMessage>> = runCatching {
+            // A blank or whitespace-only query is sent as null instead of as text.
+            val query = queryState.value.takeIf { it.isBlank().not() }
+            repository.fetchCannedMessages(query)
+        }
+
+        // On success the list is replaced and any earlier error is cleared. On failure the
+        // previous results stay.
+        if (result.isSuccess) {
+            resultsState.value = result.getOrThrow()
+            errorState.value = null
+        }
+        result.exceptionOrNull()?.let { error ->
+            errorState.value = (error as? ApiException)?.errorMessage ?: "خطا در دریافت تسویه\u200cها"
+        }
+        loadingState.value = true
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+import api.ApiClient
+import app.api.DeleteProduct
+import common.ApiRequests
+import androidx.compose.runtime.IntState
+import ir.velmetix.app.data.MyProduct
+
+private suspend fun DeleteProductAction(
+    viewModel: ApiClient,
+    product: MyProduct,
+    onDeleted: IntState
+) {
+    try {
+        viewModel.performRequest(DeleteProduct(viewModel, product.id, null))
+    } catch (exception: Throwable) {
+        // A failed delete is ignored; the list is refreshed either way.
+    }
+    // This runs after both success and failure, since the catch swallows every Throwable.
+    ApiRequests.increment(1, onDeleted)
+}

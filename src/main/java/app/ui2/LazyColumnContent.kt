@@ -1,0 +1,43 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+
+class LazyColumnContent(
+    private val rangeStart: Long,
+    private val rangeEnd: Long,
+    private val filter: MutableState<AdminSupportFilter>,
+    private val searchText: MutableState<String?>,
+    private val isLoading: MutableState<Boolean>,
+    private val items: MutableState<List<AdminOrder>>
+) : Function1<LazyListScope, Unit> {
+
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item {
+            StatsHeaderItem(rangeStart = rangeStart, rangeEnd = rangeEnd)
+        }
+
+        listScope.item {
+            AdminScreenContent(filter = filter)
+        }
+
+        searchText.value?.let { text ->
+            listScope.item {
+                BannerContent(searchText = text)
+            }
+        }
+
+        // The placeholder shows only while loading with no items yet, so items already loaded stay
+        // visible during a reload.
+        if (isLoading.value && items.value.isEmpty()) {
+            listScope.item { LoadingPlaceholder() }
+        }
+
+        // Rows are keyed by order id so they keep their state across list changes. Lazy list keys
+        // must be unique, so a repeated id fails.
+        listScope.items(items.value, key = { order -> order.id }) { order ->
+            ListItemLambda(order = order)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.api.MarketplaceApi
+import ir.velmetix.app.data.ModerationPayload
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fills a LazyListScope by reading each state's current value on every call. Sections come and go
+ * as their lists change between calls.
+ */
+internal class ModerationScreen(
+
+    private val overview: MutableState<AdminOverview?>,
+
+    private val onNavigate: (String) -> Unit,
+
+    private val pendingSellers: MutableState<List<PendingSeller>>,
+
+    private val onSellerClick: (PendingSeller) -> Unit,
+
+    private val withdrawals: MutableState<List<PendingWithdrawal>>,
+
+    private val payoutReference: MutableState<String>,
+
+    private val processingWithdrawal: MutableState<String?>,
+
+    private val withdrawalError: MutableState<String?>,
+
+    private val withdrawalMessage: MutableState<String?>,
+
+    private val rejectDialog: MutableState<PendingWithdrawal?>,
+
+    private val moderation: MutableState<ModerationPayload?>,
+
+    private val scope: CoroutineScope,
+
+    private val repository: MarketplaceApi,
+
+    private val refreshKey: MutableIntState,
+
+    private val banners: MutableState<List<AdminBanner>>,
+
+    private val showBannerForm: MutableState<Boolean>,
+
+    private val bannerTitle: MutableState<String>,
+
+    private val bannerImage: MutableState<String>,
+
+    private val bannerLink: MutableState<String>,
+
+    private val bannerError: MutableState<String?>,
+
+    private val bannerSaving: MutableState<Boolean>,
+
+    private val users: MutableState<List<UserMonitorRow>>,
+
+    private val bannedUsers: MutableState<List<AdminUser>>
+
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
+        p1.item { AdminOverviewCard(overview) }
+        p1.item { AdminShortcuts(onNavigate) }
+        // The title is emitted only with at least one seller, so an empty list shows nothing.
+        if (pendingSellers.value.isNotEmpty()) {
+            p1.item { PendingSellersTitle() }
+            p1.items(pendingSellers.value, key = { it.id }) { seller ->
+                PendingSellerItem(seller, onSellerClick)
+            }
+        }
+        if (withdrawals.value.isNotEmpty()) {
+            // The title receives the whole state rather than a snapshot of the list.
+            p1.item { WithdrawalsTitle(withdrawals) }
+            p1.item { PayoutReferenceField(payoutReference) }
+            p1.items(withdrawals.value, key = { it.id }) { withdrawal ->
+                WithdrawalItem(
+                    withdrawal,
+                    processingWithdrawal,
+                    withdrawalError,
+                    payoutReference,
+                    withdrawalMessage,
+                    rejectDialog
+                )
+            }
+        }
+        val payload = moderation.value
+        // The moderation section, including its header, is omitted until a payload exists.
+        if (payload != null) {
+            // total number of entries waiting for moderation
+            val total = payload.reviews.size + payload.questions.size + payload.answers.size
+            p1.item { ModerationQueueHeader(total) }
+            // Kind prefixes keep review, question and answer keys distinct in one list even when
+            // their ids coincide.
+            p1.items(payload.reviews, key = { "review-${it.id}" }) { review ->
+                PendingReviewItem(review, scope, repository, refreshKey)
+            }
+            p1.items(payload.questions, key = { "question-${it.id}" }) { question ->
+                PendingQuestionItem(question, scope, repository, refreshKey)
+            }
+            p1.items(payload.answers, key = { "answer-${it.id}" }) { answer ->
+                PendingAnswerItem(answer, scope, repository, refreshKey)
+            }
+        }
+        // The banner title and toggle always show, even with no banners.
+        p1.item { BannersTitle() }
+        p1.items(banners.value, key = { it.id }) { banner ->
+            AdminBannerItem(banner, scope, repository, refreshKey)
+        }
+        p1.item { BannerFormToggle(showBannerForm) }
+        // The form exists in the list only while the toggle is open.
+        if (showBannerForm.value) {
+            p1.item {
+                BannerForm(
+                    bannerTitle,
+                    bannerImage,
+                    bannerLink,
+                    bannerError,
+                    bannerSaving,
+                    showBannerForm,
+                    refreshKey,
+                    repository,
+                    scope
+                )
+            }
+        }
+        // User rows have no title of their own and are keyed with a "user-" prefix.
+        p1.items(users.value, key = { "user-${it.userId}" }) { user ->
+            UserMonitorItem(user, scope, repository, refreshKey)
+        }
+        p1.item { BannedUsersTitle() }
+        p1.items(bannedUsers.value, key = { it.id }) { user ->
+            BannedUserItem(user)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2
+
+import app.ui.ItemAtIndexLambda
+import app.api.ShopApi
+import app.ui2.ItemKeyLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the lazy order list: header, optional items page, empty placeholder, then one row per
+ * item.
+ */
+class OrderListContent(
+    val queryState: N.c0_2<Any?>,
+    val pageState: N.c0_2<Any?>,
+    val sortState: N.c0_2<Any?>,
+    val filterState: N.c0_2<Any?>,
+    val selectionState: N.c0_2<Any?>,
+    val expandedState: N.c0_2<Any?>,
+    val scope: CoroutineScope,
+    val repository: ShopApi,
+    val readOnly: Boolean,
+    val loadingState: N.c0_2<Any?>,
+    val itemState: N.c0_2<Any?>,
+    val listState: N.g0_2,
+    val items: N.c0_2<Any?>,
+    val totalState: N.c0_2<Any?>,
+) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        val lazyListScope = p1 as v.i_2
+        val header = OrderListHeaderContent(queryState, pageState, sortState, filterState, selectionState, expandedState)
+        v.i_2.i(lazyListScope, V.b_2(true, -1886720426, header))
+        // The items page is added only while expandedState is true; a non-Boolean value there
+        // throws on the cast.
+        if (expandedState.value as Boolean) {
+            val itemsPage = ItemsPageContent(scope, repository, readOnly, queryState, pageState, sortState, filterState, loadingState, itemState, selectionState, expandedState, listState)
+            v.i_2.i(lazyListScope, V.b_2(true, 922142769, itemsPage))
+        }
+        val items = this.items
+        // The empty placeholder is hidden while expanded, because the items page already fills
+        // that space.
+        if ((items.value as List<*>).isEmpty() && !(expandedState.value as Boolean)) {
+            v.i_2.i(lazyListScope, AppTextStyles.emptyState)
+        }
+        // The list is read once here, so size, keys and item lookup all see the same snapshot
+        // during this pass.
+        val value = items.value as List<*>
+        val keyLambda = ItemKeyLambda(29)
+        val size = value.size
+        val keyFn = ItemKeyFunction(11, keyLambda, value)
+        val itemAtIndex = ItemAtIndexLambda(22, value)
+        val pointState = this.totalState
+        val userList = UserListSection(value, queryState, pageState, sortState, filterState, selectionState, expandedState, pointState)
+        lazyListScope.j(size, keyFn, itemAtIndex, V.b_2(true, -632812321, userList))
+        return Unit
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.api.VelmetixApi
+import ir.velmetix.app.data.Wallet
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the wallet screen's lazy list: balance first, then optional point, transaction and
+ * message items, then transactions and products.
+ */
+class ProductListContent2(
+    private val products: List<Product>,
+    private val detailActions: Boolean,
+    private val wallet: MutableState<Wallet?>,
+    private val refreshing: MutableState<Boolean>,
+    private val selectedTab: MutableState<Int>,
+    private val showTransactions: MutableState<Boolean>,
+    private val transactionPage: MutableState<TransactionListState>,
+    private val transactionMessage: MutableState<String?>,
+    private val transactionFilterState: MutableState<TransactionFilterState>,
+    private val scope: CoroutineScope,
+    private val api: VelmetixApi,
+    private val context: Context,
+    private val transactionSortState: MutableState<TransactionSortState>,
+    private val selectedTransactionIds: MutableState<Set<String>>,
+    private val confirmDeleteAction: () -> Unit,
+    private val deleteTransactionChecked: MutableState<Boolean>,
+    private val clearTransactionsAllUsers: MutableState<Boolean>,
+    private val cacheRefreshToken: MutableIntState,
+    private val transactionItems: MutableState<List<Wallet.Transaction>>,
+) : (LazyListScope) -> Unit {
+    /**
+     * Items are added in display order, so reordering these calls reorders the screen.
+     */
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item {
+            WalletBalanceItem(
+                detailActions,
+                wallet,
+                refreshing,
+                selectedTab,
+                showTransactions,
+                transactionPage,
+                transactionMessage,
+                transactionFilterState,
+            )
+        }
+        // The point list item is shown only while refreshing is true, and disappears when it turns
+        // false.
+        if (refreshing.value) {
+            listScope.item {
+                PointListItem(
+                    transactionSortState,
+                    selectedTransactionIds,
+                    selectedTab,
+                    refreshing,
+                    api,
+                    context,
+                    scope,
+                )
+            }
+        }
+        if (showTransactions.value) {
+            listScope.item {
+                ItemContentLambda(
+                    scope,
+                    api,
+                    confirmDeleteAction,
+                    deleteTransactionChecked,
+                    clearTransactionsAllUsers,
+                    transactionPage,
+                    transactionMessage,
+                    transactionFilterState,
+                    wallet,
+                    showTransactions,
+                    cacheRefreshToken,
+                )
+            }
+        }
+        // A non-null message adds one accented banner; null adds nothing.
+        transactionMessage.value?.let { message ->
+            listScope.item { MessageBanner(message, accent = true) }
+        }
+        // With no transactions, neither the header nor any rows are emitted.
+        if (transactionItems.value.isNotEmpty()) {
+            listScope.item(content = WalletListSections.transactionsHeader)
+            // Rows use a key selector so scroll position and item state follow each transaction
+            // across reloads; keys must be unique within the list or Compose throws.
+            listScope.items(
+                items = transactionItems.value,
+                key = SwitchFunction1(15),
+            ) { txn ->
+                Transaction(
+                    txn = txn,
+                    compact = true,
+                )
+            }
+        }
+        // The products header is always shown, even when the list is empty.
+        listScope.item(content = WalletListSections.productsHeader)
+        // The empty placeholder waits for the wallet to load, so an empty product list is not
+        // reported while wallet is still null.
+        if (wallet.value != null && products.isEmpty()) {
+            listScope.item(content = WalletListSections.emptyProducts)
+        }
+        listScope.items(
+            items = products,
+            key = SwitchFunction1(16),
+        ) { product ->
+            ProductPointCard(
+                product = product,
+            )
+        }
+    }
+}

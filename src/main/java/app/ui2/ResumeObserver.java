@@ -1,0 +1,39 @@
+package app.ui2;
+
+import N.IntState;
+import C.ApiRequests;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeObserver implements LifecycleEventObserver {
+    public final int variant;
+    public final IntState state;
+
+    public ResumeObserver(int i, IntState intState) {
+        this.variant = i;
+        this.state = intState;
+    }
+
+    // Bumps the state by one each time the owner resumes.
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        int i = this.variant;
+        IntState intState = this.state;
+        switch (i) {
+            case 0:
+                // Any event other than ON_RESUME is ignored. Both variants behave identically.
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    ApiRequests.adjustState(1, intState);
+                    return;
+                }
+                return;
+            default:
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    ApiRequests.adjustState(1, intState);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import ir.velmetix.app.data.ListProgress;
+import ir.velmetix.app.data.SaleList;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.ComposeUpdater;
+import base.UnitValue;
+import functions.Action;
+import functions.Function1;
+import functions.SuspendFunction2;
+
+/**
+ * Recompose callback that restarts SaleScreens.ListProgressSection with its captured list,
+ * progress and callbacks.
+ */
+public final class SaleListLambda implements SuspendFunction2 {
+    public final SaleList saleList;
+    public final ListProgress progress;
+    public final List items;
+    public final String query;
+    public final Function1 onQueryChange;
+    public final Action onRetry;
+    public final Function1 onSelect;
+    public final Action onRefresh;
+    public final boolean isLoading;
+    public final boolean isEmpty;
+    public final int changed;
+
+    public SaleListLambda(SaleList saleList, ListProgress progress, List items, String query, Function1 onQueryChange, Action onRetry, Function1 onSelect, Action onRefresh, boolean isLoading,
+            boolean isEmpty, int changed) {
+        this.saleList = saleList;
+        this.progress = progress;
+        this.items = items;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
+        this.isLoading = isLoading;
+        this.isEmpty = isEmpty;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        // Bit 0 forces the restarted section to recompose rather than skip on stale change flags.
+        int changedBits = ComposeUpdater.updateChangedFlags(changed | 1);
+        SaleScreens.ListProgressSection(saleList, progress, items, query, onQueryChange, onRetry, onSelect, onRefresh, isLoading, isEmpty, composer, changedBits);
+        return UnitValue.INSTANCE;
+    }
+}

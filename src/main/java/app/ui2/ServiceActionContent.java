@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.ui.support.SupportUiUtils;
+import functions.Action0;
+import functions.Action2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import units.UnitValue;
+
+/**
+ * Renders one of three support composables with the same name and action.
+ */
+public final class ServiceActionContent implements Action2 {
+    public final int kind;
+    public final String name;
+    public final Action0 action;
+    public final int flags;
+
+    public ServiceActionContent(String str, Action0 action2, int i, int i2) {
+        this.kind = i2;
+        this.name = str;
+        this.action = action2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 is an action row, kind 1 a link, and any other kind a title.
+        switch (i) {
+            case 0:
+                // Bit 1 forces recomposition on restart.
+                SupportUiUtils.ActionRow(this.name, this.action, composer, ComposeUpdater.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ServiceComponents.ServiceLink(this.name, this.action, composer, ComposeUpdater.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                ServiceComponents.SupportTitle(this.name, this.action, composer, ComposeUpdater.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

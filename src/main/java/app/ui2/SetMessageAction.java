@@ -1,0 +1,35 @@
+package app.ui2;
+
+import ir.velmetix.app.data.AdminCannedMessage;
+
+import runtime.MutableState;
+import functions.Action;
+import base.UnitValue;
+
+/**
+ * Click action that stores the captured message in the state. Both switch branches do the same
+ * thing, so index never changes the result.
+ */
+public final class SetMessageAction implements Action {
+    public final int index;
+    public final AdminCannedMessage message;
+    public final MutableState messageState;
+
+    public SetMessageAction(AdminCannedMessage message, MutableState messageState, int index) {
+        this.index = index;
+        this.message = message;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                messageState.setValue(message);
+                return UnitValue.INSTANCE;
+            default:
+                messageState.setValue(message);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.components.clickableCard
+import ir.velmetix.app.data.AdminCannedMessage
+import ir.velmetix.app.data.AdminKycRow
+import ir.velmetix.app.data.DeliveryPoint
+
+/**
+ * Renders one row of a lazy list. `kind` fixes the element type of `items`: 0 is
+ * AdminCannedMessage, 1 is AdminKycRow, and any other value is DeliveryPoint.
+ */
+internal class UserListSection(
+    private val kind: Int,
+    private val items: List<Any?>,
+    private val selectedItemId: Any,
+    private val coroutineScope: Any,
+    private val repository: Any,
+    private val dialogVisible: Any,
+    private val errorMessage: Any,
+    private val pendingRequest: Any,
+    private val loading: Any,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    /**
+     * `index` must be valid for `items`. An element of another type makes the cast throw
+     * ClassCastException.
+     */
+    override fun invoke(items: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        when (this.kind) {
+            0 -> {
+                val item = this.items[index] as AdminCannedMessage
+                clickableCard(Modifier.fillMaxWidth()) {
+                    // Each AdminListItem overload takes the shared states in its own order, so
+                    // keep each call's argument order as it is.
+                    AdminListItem(item, this.coroutineScope, this.repository, this.selectedItemId, this.dialogVisible, this.pendingRequest, this.loading, this.errorMessage)
+                }
+            }
+
+            1 -> {
+                val item = this.items[index] as AdminKycRow
+                clickableCard(Modifier.fillMaxWidth()) {
+                    AdminListItem(item, this.selectedItemId, this.coroutineScope, this.repository, this.dialogVisible, this.loading, this.pendingRequest, this.errorMessage)
+                }
+            }
+
+            else -> {
+                val item = this.items[index] as DeliveryPoint
+                clickableCard(Modifier.fillMaxWidth()) {
+                    AdminListItem(item, this.selectedItemId, this.dialogVisible, this.loading, this.errorMessage, this.coroutineScope, this.repository, this.pendingRequest)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ir.velmetix.app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field except id has a default, so decoding succeeds when a field is absent; missing
+ * strings become empty and status becomes "pending". Nullable fields stay null when absent,
+ * keeping "not sent" apart from empty.
+ */
+@Serializable
+data class AdminKycRow(
+    val id: String,
+    val userId: String = "",
+    val legalName: String = "",
+    val nationalId: String = "",
+    val nationalCardImageUrl: String = "",
+    val selfieImageUrl: String = "",
+    val phoneOwnedConfirmed: Boolean = false,
+    val iban: String = "",
+    val bankAccountName: String? = null,
+    val businessName: String? = null,
+    val companyNationalId: String? = null,
+    val licenseImageUrl: String? = null,
+    val status: String = "pending",
+    val rejectionReason: String? = null,
+    val createdAt: String? = null,
+    val updatedAt: String? = null,
+    val userPhone: String? = null,
+    val userFirstName: String? = null,
+    val userLastName: String? = null,
+    val userRoles: List<String> = emptyList()
+)

@@ -1,0 +1,18 @@
+package ir.velmetix.app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required, and children nests Category, so trees of any depth decode.
+ */
+@Serializable
+data class Category(
+    val id: String,
+    val name: String = "",
+    val slug: String = "",
+    val icon: String? = null,
+    val imageUrl: String? = null,
+    val parentId: String? = null,
+    val sortOrder: Int = 0,
+    val children: List<Category> = emptyList(),
+)

@@ -1,0 +1,19 @@
+package ir.velmetix.app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so missing keys decode without failing.
+ */
+@Serializable
+data class DeliveryPoint(
+    val id: String = "",
+    val title: String = "",
+    val address: String = "",
+    val phone: String? = null,
+    val fee: Long = 0,
+    val lat: String? = null,
+    val lng: String? = null,
+    val createdAt: String? = null,
+    val updatedAt: String? = null,
+)

@@ -1,0 +1,16 @@
+package ir.velmetix.app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; missing fields decode as kind "simple", status "draft", and price zero.
+ */
+@Serializable
+data class MyListRow(
+    val id: String,
+    val code: String = "",
+    val kind: String = "simple",
+    val unitPrice: Long = 0L,
+    val status: String = "draft",
+    val product: ListProductRef = ListProductRef(),
+)
