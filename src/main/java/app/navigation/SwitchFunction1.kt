@@ -25,7 +25,12 @@ import ir.velmetix.app.data.ModQuestion
 import ir.velmetix.app.data.ModReview
 import ir.velmetix.app.data.MyProduct
 import ir.velmetix.app.data.SupportThreadRow
+import O2.b
+import O2.c
+import O2.d
+import O2.g
 import O2.i_2
+import w1.a
 import w1.J_2
 import w1.S_2
 

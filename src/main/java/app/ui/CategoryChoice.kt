@@ -10,4 +10,6 @@ data class CategoryChoice(
     val path: String,
     val icon: String?,
     val hasChildren: Boolean,
-)
+) {
+    val categoryId: String get() = id
+}

@@ -16,4 +16,6 @@ data class AdminSettlement(
     val createdAt: String? = null,
     val list: AdminSettlementList = AdminSettlementList(),
     val supplier: AdminOwnerRef? = null,
-)
+) {
+    val settlementId: String get() = id
+}

@@ -16,6 +16,6 @@ data class BannerPatchBody(
 ) {
     /** فقط وضعیت active را تغییر می‌دهد */
     constructor(active: Boolean?) : this(
-        active = active,
+        title = null, active = active,
     )
 }
