@@ -23,6 +23,7 @@ import io.ktor.http.contentType
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
+import ir.velmetix.app.data.AndroidRelease
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
 import ir.velmetix.app.data.OtpRequestBody
@@ -155,4 +156,7 @@ class ApiClient(val sessionStore: SessionStore) {
     }
 
     suspend fun fetchCurrentUser(): User = fetch { FetchCurrentUser(this)(it) }
+
+    /** The latest Android release, or null when the server has none. */
+    suspend fun fetchAndroidRelease(): AndroidRelease? = send { FetchAndroidRelease() }.body()
 }
