@@ -24,6 +24,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import ir.velmetix.app.data.AndroidRelease
+import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
 import ir.velmetix.app.data.OtpRequestBody
@@ -159,4 +160,9 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The latest Android release, or null when the server has none. */
     suspend fun fetchAndroidRelease(): AndroidRelease? = send { FetchAndroidRelease() }.body()
+
+    // Categories
+
+    /** The category tree: top-level categories with their children. */
+    suspend fun getCategories(): List<Category> = fetch { GetCategoriesBlock(this)(it) }
 }

@@ -1,0 +1,4 @@
+package api
+
+/** The API client under the name the support screens use. */
+typealias BackendApi = app.api.ApiClient

@@ -1,0 +1,30 @@
+// Gives the invented name of lifecycle-viewmodel-compose's viewModel() to the real library.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("unused")
+package uikit
+
+import android.app.Application
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.api.ApiClient
+import auth.AuthViewModel
+
+object UiKit {
+    /**
+     * viewModel<AuthViewModel>() of the activity: the session view model, made with the application it needs.
+     */
+    @JvmStatic
+    fun viewModel(composer: Composer): AuthViewModel {
+        val context = composer.consume(LocalContext)
+        val owner = context as ViewModelStoreOwner
+        val factory = viewModelFactory { initializer { AuthViewModel(context.applicationContext as Application) } }
+        return ViewModelProvider(owner, factory)[AuthViewModel::class.java]
+    }
+}
+
+/** The API client of the session view model, under the name the screens read. */
+val AuthViewModel.api: ApiClient get() = userRepository
