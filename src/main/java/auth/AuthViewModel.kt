@@ -22,6 +22,8 @@ class AuthViewModel(app: Application) : ViewModel() {
     val userRepository: VelmetixApi
     val sessionStore: SessionStore
 
+    val api: VelmetixApi get() = userRepository
+
     init {
         val appContainer = (app as VelmetixApp).container
         this.userRepository = appContainer.e as VelmetixApi
