@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.api.ApiClient
 import auth.AuthViewModel
 
 object UiKit {
@@ -25,6 +24,3 @@ object UiKit {
         return ViewModelProvider(owner, factory)[AuthViewModel::class.java]
     }
 }
-
-/** The API client of the session view model, under the name the screens read. */
-val AuthViewModel.api: ApiClient get() = userRepository

@@ -28,7 +28,6 @@ import runtime.updateBlock
 import theme.Spacing
 import tracing.TraceApi29
 import uikit.UiKit
-import uikit.api
 
 abstract class SupportUiUtils {
 
