@@ -6,15 +6,20 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import api.BackendApi
+import common.ModifierContentRestart
 import composables.CategoryListContent
 import composables.CategoryListRestart
 import composables.LoadCategoriesEffect
+import fonts.FontStyleValues
+import fonts.FontWeightValue
+import graphics.ShapeSpec
 import ir.velmetix.app.data.Category
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import layoutbasics.Arrangements
+import layoutbasics.Spacers
 import lazylists.LazyLists
 import runtime.ComposerCompanion
 import runtime.CompositionComposer
@@ -22,12 +27,15 @@ import runtime.Effects
 import runtime.MutableValue
 import runtime.RuntimeMarker
 import runtime.StateOps
+import theme.Spacing
+import tracing.TraceApi29
+import ui.ModifierChain
+import uikit.UiKit
+import fonts.compareWeight
+import fonts.syntheticBoldThreshold
 import runtime.endGroup
 import runtime.shouldSkip
 import runtime.updateBlock
-import theme.Spacing
-import tracing.TraceApi29
-import uikit.UiKit
 
 abstract class SupportUiUtils {
 
@@ -69,7 +77,29 @@ abstract class SupportUiUtils {
         }
 
         @JvmStatic
+        fun withBrush(modifier: ModifierChain, brush: ShapeSpec): ModifierChain =
+            androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, brush, true, 124927)
+
+        @JvmStatic
+        fun clearBrush(modifier: ModifierChain): ModifierChain =
+            androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+
+        @JvmStatic
         fun areEqualInts(a: Int, b: Int) = a == b
+
+        @JvmStatic
+        fun resolveLayoutFlags(layoutDirectionFlags: Int, layoutDirection: FontWeightValue): Int {
+            // Bit 1 means the weight is at or above the synthetic-bold threshold, and bit 2 means
+            // the style is italic. Both together give 3.
+            val heavy = layoutDirection.compareWeight(FontWeightValue.syntheticBoldThreshold) >= 0
+            val italic = FontStyleValues.matches(layoutDirectionFlags, 1)
+            return when {
+                italic && heavy -> 3
+                heavy -> 1
+                italic -> 2
+                else -> 0
+            }
+        }
 
         @JvmStatic
         fun isTraceTagEnabled(): Boolean {
@@ -142,6 +172,34 @@ abstract class SupportUiUtils {
 
             // Without decimals, return the integer string.
             return if (decimal > 0) result.toString() else result.toInt().toString()
+        }
+
+        @JvmStatic
+        fun canvas(modifier: ModifierChain, onDraw: (Any?) -> Unit, composer: CompositionComposer, changed: Int) {
+            composer.startRestartGroup(-932836462)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // Second parameter group (0x30): onDraw is compared by instance, giving 32 if changed
+            // and 16 if the same.
+            val dirtyWithDraw = if ((changed and 0x30) == 0) {
+                dirty or (if (composer.changedInstance(onDraw)) 32 else 16)
+            } else {
+                dirty
+            }
+            // 0x13 masks both parameter groups plus the force bit. 18 means both are unchanged, so
+            // only then may the body be skipped.
+            if ((dirtyWithDraw and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                Spacers.spacer(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ModifierContentRestart(changed, 6, modifier, onDraw)
+            }
         }
 
         @JvmStatic

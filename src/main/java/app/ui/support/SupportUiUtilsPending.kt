@@ -132,6 +132,9 @@ import units.LinearFontScale
 abstract class SupportUiUtilsPending {
 
     companion object {
+        @JvmField
+        var sharedValue: SharedValue? = null
+
         @JvmStatic
         fun convertAmount(value: Double, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Double {
             val targetTimeUnit = targetUnit.timeUnit
@@ -151,17 +154,6 @@ abstract class SupportUiUtilsPending {
         @JvmStatic
         fun convertCount(value: Long, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Long =
             targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
-
-        @JvmField
-        var sharedValue: SharedValue? = null
-
-        @JvmStatic
-        fun withBrush(modifier: ModifierChain, brush: ShapeSpec): ModifierChain =
-            androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, brush, true, 124927)
-
-        @JvmStatic
-        fun clearBrush(modifier: ModifierChain): ModifierChain =
-            androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
 
         // Builds the packed constraints for laying out text from the incoming ones.
         @JvmStatic
@@ -199,20 +191,6 @@ abstract class SupportUiUtilsPending {
             // height stays unbounded.
             val finalMaxHeight = if (maxHeight != Int.MAX_VALUE) Math.min(allowedHeight, maxHeight) else Int.MAX_VALUE
             return UiSupportBase.createConstraints(minWidth, cappedWidth, Math.min(allowedHeight, 0), finalMaxHeight)
-        }
-
-        @JvmStatic
-        fun resolveLayoutFlags(layoutDirectionFlags: Int, layoutDirection: FontWeightValue): Int {
-            // Bit 1 means the weight is at or above the synthetic-bold threshold, and bit 2 means
-            // the style is italic. Both together give 3.
-            val heavy = layoutDirection.compareWeight(FontWeightValue.syntheticBoldThreshold) >= 0
-            val italic = FontStyleValues.matches(layoutDirectionFlags, 1)
-            return when {
-                italic && heavy -> 3
-                heavy -> 1
-                italic -> 2
-                else -> 0
-            }
         }
 
         @JvmStatic
@@ -408,34 +386,6 @@ abstract class SupportUiUtilsPending {
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = ThreadScreenRestart(supportThreadId, changed, 6)
-            }
-        }
-
-        @JvmStatic
-        fun canvas(modifier: ModifierChain, onDraw: (Any?) -> Unit, composer: CompositionComposer, changed: Int) {
-            composer.startRestartGroup(-932836462)
-            val dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(modifier)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            // Second parameter group (0x30): onDraw is compared by instance, giving 32 if changed
-            // and 16 if the same.
-            val dirtyWithDraw = if ((changed and 0x30) == 0) {
-                dirty or (if (composer.changedInstance(onDraw)) 32 else 16)
-            } else {
-                dirty
-            }
-            // 0x13 masks both parameter groups plus the force bit. 18 means both are unchanged, so
-            // only then may the body be skipped.
-            if ((dirtyWithDraw and 0x13) == 18 && composer.shouldSkip()) {
-                composer.skipToGroupEnd()
-            } else {
-                Spacers.spacer(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = ModifierContentRestart(changed, 6, modifier, onDraw)
             }
         }
 
@@ -1392,4 +1342,5 @@ abstract class SupportUiUtilsPending {
     abstract fun compareAndSetState(instance: SyncHolder, expect: Any?, update: Any?): Boolean
 
     abstract fun compareAndSetNode(instance: SyncHolder, expect: SyncNode, update: SyncNode): Boolean
+}
 }
