@@ -21,12 +21,14 @@ import kotlinx.coroutines.CoroutineScope
 import layoutbasics.Arrangements
 import layoutbasics.Spacers
 import lazylists.LazyLists
+import orientation.AxisOrientation
 import runtime.ComposerCompanion
 import runtime.CompositionComposer
 import runtime.Effects
 import runtime.MutableValue
 import runtime.RuntimeMarker
 import runtime.StateOps
+import scrolling.LazyItemInfo
 import theme.Spacing
 import tracing.TraceApi29
 import ui.ModifierChain
@@ -36,6 +38,7 @@ import fonts.syntheticBoldThreshold
 import runtime.endGroup
 import runtime.shouldSkip
 import runtime.updateBlock
+import scrolling.packedSize
 
 abstract class SupportUiUtils {
 
@@ -141,6 +144,10 @@ abstract class SupportUiUtils {
             val type = Character.getType(codePoint)
             return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
         }
+
+        @JvmStatic
+        fun mainAxisSize(item: LazyItemInfo, orientation: AxisOrientation): Int =
+            (if (orientation == AxisOrientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
 
         @JvmStatic
         fun shareText(context: Context, text: String, subject: String) {

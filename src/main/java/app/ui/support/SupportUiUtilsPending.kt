@@ -194,10 +194,6 @@ abstract class SupportUiUtilsPending {
         }
 
         @JvmStatic
-        fun mainAxisSize(item: LazyItemInfo, orientation: AxisOrientation): Int =
-            (if (orientation == AxisOrientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
-
-        @JvmStatic
         fun hostScreen(model: ScreenModel, composer: CompositionComposer, changed: Int) {
             composer.startRestartGroup(-1789714740)
             // Each parameter owns a bit group in changed. If the caller did not say whether this
