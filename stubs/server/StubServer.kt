@@ -207,6 +207,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             ?: orders[paymentOrOrderId]?.let { o -> Payment(nid(), o.buyerId, "order", o.id, o.amount + o.shippingFee, "gateway").also { payments[it.id] = it } }
             ?: throw IllegalArgumentException("no payment or order $paymentOrOrderId")
         if (pay.status == "paid") return
+        orders[pay.orderId]?.let { check(it.status in setOf("awaiting_payment", "reserved", "expired")) { "order ${it.id} is ${it.status}" } }
         pay.status = "paid"; pay.refId = "R" + Random.nextLong(100_000_000, 999_999_999)
         if (pay.purpose == "topup") txn(pay.userId, "topup", pay.amount, "شارژ کیف پول")
         else orders[pay.orderId]?.let { paidOrder(it, pay) }
@@ -244,7 +245,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             }
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8).trim()
             val body = if (text.isEmpty() || text == "null") JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: bad("بدنه‌ی درخواست باید شیء JSON باشد")
-            val token = ex.requestHeaders.getFirst("Authorization")?.trim()?.removePrefix("Bearer")?.trim()
+            val token = ex.requestHeaders.getFirst("Authorization")?.trim()?.replaceFirst(Regex("^Bearer\\s*", RegexOption.IGNORE_CASE), "")
             sweep()
             val res = r.h(Req(r.method, params, query, body, token?.let { access[it] }?.let { users[it] }))
             return res as? JsonElement ?: o("ok" to true)
@@ -685,7 +686,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             r.str("title")?.let { p.title = it.trim(); content = true }
             if (p.title.isBlank()) bad("عنوان کالا را وارد کن")
             if (r.body.containsKey("description")) { p.description = r.str("description"); content = true }
-            r.long("refPrice", "price")?.let { if (it <= 0) bad("قیمت مرجع را وارد کن"); p.price = it; content = true }
+            r.long("refPrice", "price", "catalogPrice")?.let { if (it <= 0) bad("قیمت مرجع را وارد کن"); p.price = it; content = true }
             if (old == null && p.price <= 0) bad("قیمت مرجع را وارد کن")
             r.str("categoryId")?.let { if (it !in categories) bad("دسته‌بندی پیدا نشد"); p.categoryId = it; content = true }
             if (p.categoryId == null) bad("دسته‌بندی لازم است")
@@ -987,7 +988,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         fun supportMsg(t: Doc, sender: User, fromSupport: Boolean, r: Req): JsonElement {
             val key = r.str("attachmentKey", "attachment", "fileKey", "photoKey", "imageKey", "key")?.takeIf { it.isNotBlank() }
             if (key != null && uploads[key]?.bytes?.isNotEmpty() != true) bad("تصویر بارگذاری نشده", "UPLOAD_MISSING")
-            val text = r.str("text", "message", "body")?.trim()?.ifEmpty { null }
+            val text = r.str("text", "message", "body", "subject")?.trim()?.ifEmpty { null }
             if (text == null && key == null) bad("پیام خالی است")
             val m = Doc(nid(), t.id)
             listOf("text" to text, "imageUrl" to fileUrl(key), "fromSupport" to fromSupport, "senderId" to sender.id, "createdAt" to now(), "read" to false).forEach { m.set(it.first, it.second) }
