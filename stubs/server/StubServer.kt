@@ -53,6 +53,7 @@ internal class Doc(val id: String, val ownerId: String, val f: MutableMap<String
     fun b(k: String) = s(k)?.toBooleanStrictOrNull()
     fun l(k: String) = s(k)?.toDoubleOrNull()?.toLong()
     fun set(k: String, v: Any?) { f[k] = j(v) }
+    fun copy() = Doc(id, ownerId, LinkedHashMap(f))
     /** The record with the keys (and defaults) of [tpl] only. */
     fun out(tpl: JsonObject) = JsonObject(linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id)) + tpl.mapValues { f[it.key] ?: it.value })
     fun put(body: JsonObject, tpl: JsonObject) = body.forEach { (k, v) -> if (k in tpl && k != "id") f[k] = v }
@@ -498,13 +499,14 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
     private fun patchStore(s: Storefront, b: JsonObject) {
+        if ((b["name"] ?: b["title"]).str()?.isBlank() == true) bad("نام غرفه لازم است")
         b["slug"].str()?.let { slug ->
             val v = slug.trim().lowercase()
             if (!Regex("^[a-z0-9][a-z0-9-]{2,39}$").matches(v)) bad("نشانی غرفه فقط حروف انگلیسی، عدد و خط تیره (۳ تا ۴۰ حرف)", "INVALID_SLUG")
             if (storefronts.values.any { it !== s && it.slug == v }) conflict("SLUG_TAKEN", "این نشانی قبلاً گرفته شده")
             s.slug = v
         }
-        (b["name"] ?: b["title"]).str()?.let { s.name = it.ifBlank { bad("نام غرفه لازم است") } }
+        (b["name"] ?: b["title"]).str()?.let { s.name = it.trim() }
         b["tagline"]?.let { s.tagline = it.str() }; (b["about"] ?: b["description"])?.let { s.about = it.str() }; b["area"]?.let { s.area = it.str() }
         b["rules"]?.let { s.rules = it.str() }; b["phone"]?.let { s.phone = it.str() }; b["address"]?.let { s.address = it.str() }
         b["city"]?.let { s.city = it.str() }; b["postalCode"]?.let { s.postalCode = it.str() }; (b["logoUrl"] ?: b["logo"])?.let { s.logoUrl = it.str() }
@@ -649,13 +651,15 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         val saveCat: (Req, Category?) -> JsonElement = { r, old ->
             val a = r.admin
             val parent = r.str("parentId")?.takeIf { it.isNotBlank() }?.also { if (it !in categories || it == old?.id) bad("دسته‌ی والد پیدا نشد") }
-            val c = old ?: Category(nid(), r.need("name"), "", parent).also { categories[it.id] = it }
+            val so = r.int("sortOrder", "position")
+            val c = old ?: Category(nid(), r.need("name"), "", parent)
             r.str("name")?.let { c.name = it.trim().ifEmpty { bad("نام دسته لازم است") } }
             c.slug = r.str("slug")?.trim()?.ifEmpty { null } ?: c.slug.ifEmpty { "cat-${c.id}" }
             if (r.body.containsKey("parentId")) c.parentId = parent
             if (r.body.containsKey("icon")) c.icon = r.str("icon"); if (r.body.containsKey("imageUrl")) c.imageUrl = r.str("imageUrl")
             if (r.body.containsKey("description")) c.description = r.str("description")
-            c.sortOrder = r.int("sortOrder", "position") ?: c.sortOrder.takeIf { old != null } ?: categories.size
+            c.sortOrder = so ?: c.sortOrder.takeIf { old != null } ?: categories.size
+            categories[c.id] = c
             audit(a, if (old == null) "category.create" else "category.update", "category", c.id, c.name)
             catJson(c, true)
         }
@@ -681,22 +685,20 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         }
         val saveProduct: (Req, Product?) -> Product = { r, old ->
             val u = r.seller
+            val title = r.str("title")?.trim(); val price = r.long("refPrice", "price", "catalogPrice"); val cat = r.str("categoryId"); val status = r.str("status")
+            if ((title ?: old?.title).isNullOrBlank()) bad("عنوان کالا را وارد کن")
+            if ((price ?: old?.price ?: 0) <= 0) bad("قیمت مرجع را وارد کن")
+            if (cat != null && cat !in categories) bad("دسته‌بندی پیدا نشد")
+            if ((cat ?: old?.categoryId) == null) bad("دسته‌بندی لازم است")
+            if (status != null && status !in setOf("active", "inactive")) bad("وضعیت نامعتبر است")
             val p = old ?: Product(nid(), u.id)
-            var content = false
-            r.str("title")?.let { p.title = it.trim(); content = true }
-            if (p.title.isBlank()) bad("عنوان کالا را وارد کن")
-            if (r.body.containsKey("description")) { p.description = r.str("description"); content = true }
-            r.long("refPrice", "price", "catalogPrice")?.let { if (it <= 0) bad("قیمت مرجع را وارد کن"); p.price = it; content = true }
-            if (old == null && p.price <= 0) bad("قیمت مرجع را وارد کن")
-            r.str("categoryId")?.let { if (it !in categories) bad("دسته‌بندی پیدا نشد"); p.categoryId = it; content = true }
-            if (p.categoryId == null) bad("دسته‌بندی لازم است")
-            r.strs("images")?.let { p.images = it; content = true }
+            title?.let { p.title = it }; price?.let { p.price = it }; cat?.let { p.categoryId = it }; status?.let { p.status = it }
+            if (r.body.containsKey("description")) p.description = r.str("description")
+            r.strs("images")?.let { p.images = it }
             (r.body["specs"] as? JsonArray)?.let { a ->
                 p.specs = a.map { it.jsonObject }.map { (it["key"] ?: it["name"]).str().orEmpty().trim() to it["value"].str().orEmpty().trim() }.filter { it.first.isNotEmpty() }
-                content = true
             }
-            r.str("status")?.let { if (it !in setOf("active", "inactive")) bad("وضعیت نامعتبر است"); p.status = it }
-            if (content) p.approval = "pending"
+            if (listOf("title", "description", "refPrice", "price", "catalogPrice", "categoryId", "images", "specs").any { it in r.body }) p.approval = "pending"
             products[p.id] = p; p
         }
         on("POST", "/api/products") { r -> myProduct(saveProduct(r, null)) }
@@ -948,10 +950,10 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         // Addresses
         on("GET", "/api/addresses") { r -> val u = r.me; j(addresses.values.filter { it.ownerId == u.id }.map { it.out(ADDRESS) }) }
         val saveAddress: (Req, Doc?) -> JsonElement = { r, old ->
-            val u = r.me; val d = old ?: Doc(nid(), u.id)
+            val u = r.me; val d = old?.copy() ?: Doc(nid(), u.id)
             d.put(r.body, ADDRESS)
             listOf("title", "fullName", "phone", "province", "city", "line").forEach { if (d.s(it).isNullOrBlank()) bad("«$it» لازم است") }
-            val mine = addresses.values.filter { it.ownerId == u.id && it !== d }
+            val mine = addresses.values.filter { it.ownerId == u.id && it.id != d.id }
             if (mine.none { it.b("isDefault") == true }) d.set("isDefault", true)
             if (d.b("isDefault") == true) mine.forEach { it.set("isDefault", false) }
             addresses[d.id] = d; d.out(ADDRESS)
@@ -968,7 +970,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         on("GET", "/api/delivery-points/group") { _ -> j(points.values.map { it.out(POINT) }) }
         on("GET", "/api/delivery-points/seller/{id}") { r -> j(points.values.filter { it.ownerId == r.p("id") }.map { it.out(POINT) }) }
         val savePoint: (Req, Doc?) -> JsonElement = { r, old ->
-            val u = r.seller; val d = old ?: Doc(nid(), u.id).also { it.set("createdAt", now()) }
+            val u = r.seller; val d = old?.copy() ?: Doc(nid(), u.id).also { it.set("createdAt", now()) }
             d.put(r.body, POINT); d.set("updatedAt", now())
             if (d.s("title").isNullOrBlank() || d.s("address").isNullOrBlank()) bad("نام و آدرس نقطه لازم است")
             if ((d.l("fee") ?: 0) < 0) bad("هزینه نمی‌تواند منفی باشد")
@@ -1031,7 +1033,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         on("POST", "/api/kyc") { r ->
             val u = r.me; val old = kycOf(u.id)
             if (old?.s("status") == "approved") conflict("ALREADY_VERIFIED", "احراز هویتت قبلاً تأیید شده")
-            val d = old ?: Doc(nid(), u.id).also { it.set("createdAt", now()) }
+            val d = old?.copy() ?: Doc(nid(), u.id).also { it.set("createdAt", now()) }
             r.need("legalName")
             if (!Regex("^\\d{10}$").matches(r.need("nationalId"))) bad("کد ملی باید ۱۰ رقم باشد")
             val iban = r.need("iban").uppercase().replace(" ", "").let { if (it.startsWith("IR")) it else "IR$it" }
@@ -1064,9 +1066,10 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         on("GET", "/api/admin/settings") { r -> r.admin; o("platformFeeBps" to feeBps, "platformFeeMin" to feeMin, "platformFeeMax" to feeMax) }
         on("PUT", "/api/admin/settings") { r ->
             val a = r.admin
-            r.int("platformFeeBps", "percentBps", "feeBasisPoints")?.let { if (it !in 0..10_000) bad("کارمزد باید بین ۰ تا ۱۰۰۰۰ باشد"); feeBps = it }
-            r.long("platformFeeMin", "minFee")?.let { if (it < 0) bad("حداقل کارمزد منفی است"); feeMin = it }
-            r.long("platformFeeMax", "maxFee")?.let { if (it < 0) bad("سقف کارمزد منفی است"); feeMax = it }
+            val bps = r.int("platformFeeBps", "percentBps", "feeBasisPoints"); val min = r.long("platformFeeMin", "minFee"); val max = r.long("platformFeeMax", "maxFee")
+            if (bps != null && bps !in 0..10_000) bad("کارمزد باید بین ۰ تا ۱۰۰۰۰ باشد")
+            if ((min ?: 0) < 0 || (max ?: 0) < 0) bad("کارمزد نمی‌تواند منفی باشد")
+            bps?.let { feeBps = it }; min?.let { feeMin = it }; max?.let { feeMax = it }
             audit(a, "settings.fee", "settings", null, "$feeBps/$feeMin/$feeMax")
             o("platformFeeBps" to feeBps, "platformFeeMin" to feeMin, "platformFeeMax" to feeMax)
         }
@@ -1239,7 +1242,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         // Admin: canned messages, banners
         on("GET", "/api/admin/canned-messages") { r -> r.admin; j(canned.values.sortedBy { it.l("position") ?: 0 }.map { it.out(CANNED) }) }
         val saveCanned: (Req, Doc?) -> JsonElement = { r, old ->
-            val a = r.admin; val d = old ?: Doc(nid(), a.id)
+            val a = r.admin; val d = old?.copy() ?: Doc(nid(), a.id)
             d.put(r.body, CANNED); r.bool("isActive", "enabled")?.let { d.set("active", it) }; r.str("type")?.let { d.set("inputType", it) }
             (r.body["choices"] as? JsonArray)?.let { d.f["options"] = it }; r.int("sortOrder")?.let { d.set("position", it) }
             if (d.s("text").isNullOrBlank()) bad("متن پیام لازم است")
@@ -1254,7 +1257,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         on("DELETE", "/api/admin/canned-messages/{id}") { r -> val a = r.admin; canned.remove(r.p("id")) ?: notFound(); audit(a, "canned.delete", "canned", r.p("id")) }
         on("GET", "/api/admin/banners") { r -> r.admin; j(banners.values.sortedBy { it.l("position") ?: 0 }.map { it.out(BANNER) }) }
         val saveBanner: (Req, Doc?) -> JsonElement = { r, old ->
-            val a = r.admin; val d = old ?: Doc(nid(), a.id)
+            val a = r.admin; val d = old?.copy() ?: Doc(nid(), a.id)
             d.put(r.body, BANNER)
             if (d.s("title").isNullOrBlank() || d.s("imageUrl").isNullOrBlank()) bad("عنوان و تصویر بنر لازم است")
             if (old == null && d.f["position"] == null) d.set("position", banners.size + 1)
