@@ -525,7 +525,10 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         val l = SaleList(nid(), p.id, u.id, code, kind)
         l.unitPrice = r.long("unitPrice")?.takeIf { it > 0 } ?: bad("قیمت واحد لازم است")
         l.paymentWindowMinutes = r.int("paymentWindowMinutes") ?: 60; l.holdDays = r.int("holdDays") ?: 30
-        l.deliveryOptions = r.body["deliveryOptions"] as? JsonArray; l.notes = r.str("notes"); l.maxBundles = r.int("maxBundles")
+        l.deliveryOptions = (r.body["deliveryOptions"] as? JsonArray)?.let { a -> JsonArray(a.map { e -> val m = e.jsonObject
+            val method = m["method"].str()?.takeIf { it in setOf("pickup", "courier_cod", "courier_prepaid", "group_point", "none") } ?: bad("روش تحویل نامعتبر است")
+            o("method" to method, "fee" to m["fee"].str()?.toDoubleOrNull()?.toLong(), "pointId" to m["pointId"].str()?.also { if (it !in points) bad("نقطه‌ی تحویل پیدا نشد") }) }) }
+        l.notes = r.str("notes"); l.maxBundles = r.int("maxBundles")
         if (kind == "simple") {
             l.minQty = r.int("minQty")?.takeIf { it >= 1 } ?: bad("حداقل تعداد باید دست‌کم ۱ باشد")
             l.maxQty = r.int("maxQty")?.also { if (it < l.minQty!!) bad("سقف نباید از حداقل کمتر باشد") }
