@@ -203,13 +203,14 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
 
     /** The gateway's stand-in: marks a pending payment paid (by payment id, authority or order id). */
     fun markPaid(paymentOrOrderId: String): Unit = synchronized(lock) {
-        val pay = payments[paymentOrOrderId] ?: payments.values.firstOrNull { it.authority == paymentOrOrderId }
-            ?: payments.values.lastOrNull { it.orderId == paymentOrOrderId && it.status == "pending" }
-            ?: orders[paymentOrOrderId]?.let { o -> Payment(nid(), o.buyerId, "order", o.id, o.amount + o.shippingFee, "gateway").also { payments[it.id] = it } }
-            ?: throw IllegalArgumentException("no payment or order $paymentOrOrderId")
+        val id = paymentOrOrderId
+        if (orders[id]?.status in setOf("paid", "delivered")) return
+        val pay = payments[id] ?: payments.values.firstOrNull { it.authority == id } ?: payments.values.lastOrNull { it.orderId == id && it.status == "pending" }
+            ?: orders[id]?.let { o -> Payment(nid(), o.buyerId, "order", o.id, o.amount + o.shippingFee, "gateway") }
+            ?: throw IllegalArgumentException("no payment or order $id")
         if (pay.status == "paid") return
         orders[pay.orderId]?.let { check(it.status in setOf("awaiting_payment", "reserved", "expired")) { "order ${it.id} is ${it.status}" } }
-        pay.status = "paid"; pay.refId = "R" + Random.nextLong(100_000_000, 999_999_999)
+        payments[pay.id] = pay; pay.status = "paid"; pay.refId = "R" + Random.nextLong(100_000_000, 999_999_999)
         if (pay.purpose == "topup") txn(pay.userId, "topup", pay.amount, "شارژ کیف پول")
         else orders[pay.orderId]?.let { paidOrder(it, pay) }
     }
