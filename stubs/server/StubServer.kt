@@ -301,9 +301,9 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
     }
     private fun randomToken() = (1..32).map { "abcdefghijklmnopqrstuvwxyz0123456789"[Random.nextInt(36)] }.joinToString("")
     private fun revokeAll(userId: String) { access.values.removeAll { it == userId }; refresh.values.removeAll { it == userId } }
+    private fun latin(raw: String?) = raw.orEmpty().map { c -> if (c in '۰'..'۹') '0' + (c - '۰') else if (c in '٠'..'٩') '0' + (c - '٠') else c }.joinToString("").trim()
     private fun normPhone(raw: String?): String {
-        val d = raw.orEmpty().map { c -> if (c in '۰'..'۹') '0' + (c - '۰') else if (c in '٠'..'٩') '0' + (c - '٠') else c }
-            .filter { it.isDigit() || it == '+' }.joinToString("")
+        val d = latin(raw).filter { it.isDigit() || it == '+' }
         val p = when { d.startsWith("+98") -> "0" + d.drop(3); d.startsWith("98") && d.length == 12 -> "0" + d.drop(2); else -> d }
         return p.takeIf { PHONE.matches(it) } ?: bad("شماره موبایل درست نیست", "INVALID_PHONE")
     }
@@ -600,7 +600,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         }
         on("POST", "/api/auth/otp/verify") { r ->
             val phone = normPhone(r.str("phone"))
-            if (otps[phone] == null || otps[phone] != r.str("code")?.trim()) bad("کد درست نیست", "INVALID_CODE")
+            if (otps[phone] == null || otps[phone] != latin(r.str("code"))) bad("کد درست نیست", "INVALID_CODE")
             otps.remove(phone)
             val existing = users.values.firstOrNull { it.phone == phone }
             val u = existing ?: newUser(phone).also { nu ->
