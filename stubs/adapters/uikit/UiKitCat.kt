@@ -4,6 +4,8 @@
 package uikit
 
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -19,8 +21,9 @@ object UiKit {
     @JvmStatic
     fun viewModel(composer: Composer): AuthViewModel {
         val context = composer.consume(LocalContext)
-        val owner = context as ViewModelStoreOwner
+        var owner: Context = context
+        while (owner !is ViewModelStoreOwner && owner is ContextWrapper) owner = owner.baseContext
         val factory = viewModelFactory { initializer { AuthViewModel(context.applicationContext as Application) } }
-        return ViewModelProvider(owner, factory)[AuthViewModel::class.java]
+        return ViewModelProvider(owner as ViewModelStoreOwner, factory)[AuthViewModel::class.java]
     }
 }
