@@ -85,11 +85,11 @@ class ApiClient(val sessionStore: SessionStore) {
 
     suspend fun get(url: String, token: String?): HttpResponse = httpClient.get(newRequest(url, token))
 
-    suspend fun post(url: String, token: String?, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
-        httpClient.post(newRequest(url, token).apply(block))
+    suspend fun post(url: String, token: String?, block: RequestBodyScope.() -> Unit = {}): HttpResponse =
+        httpClient.post(newRequest(url, token).also { RequestBodyScope(it).block() })
 
-    suspend fun put(url: String, token: String?, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
-        httpClient.put(newRequest(url, token).apply(block))
+    suspend fun put(url: String, token: String?, block: RequestBodyScope.() -> Unit = {}): HttpResponse =
+        httpClient.put(newRequest(url, token).also { RequestBodyScope(it).block() })
 
     /**
      * Runs [request] with the stored access token. A 401 while a refresh token is held refreshes

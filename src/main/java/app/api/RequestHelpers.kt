@@ -21,6 +21,11 @@ interface ApiRequest {
     suspend operator fun invoke(token: String): HttpResponse
 }
 
+/** What the block of [ApiClient.post] and [ApiClient.put] sets on its request: the body. */
+class RequestBodyScope(val builder: HttpRequestBuilder) {
+    inline fun <reified T> setBody(body: T) = builder.setBody(body)
+}
+
 /** The request to [url] on [session] with the bearer [token]. */
 fun newRequest(url: String, session: ApiClient, token: String): HttpRequestBuilder = session.newRequest(url, token)
 

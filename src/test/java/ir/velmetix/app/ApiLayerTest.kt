@@ -2,8 +2,12 @@ package ir.velmetix.app
 
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiException
+import app.api.CreateProductBlock
 import app.api.FetchCurrentUser
+import app.api.UserRolesUpdateRequest
 import io.ktor.client.call.body
+import ir.velmetix.app.data.CreateProductBody
+import ir.velmetix.app.data.MyProduct
 import ir.velmetix.app.data.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +31,17 @@ class ApiLayerTest {
         assertEquals(login.user.id, user.id)
         assertEquals("09121111111", user.phone)
         assertEquals(login.accessToken, api.sessionStore.accessToken)
+    }
+
+    @Test fun bodyClassesReachTheServerAsTheirJson() = runBlocking {
+        val code = api.requestOtp("09124444444").devCode!!
+        api.verifyOtp("09124444444", code, null)
+        val user = api.send { UserRolesUpdateRequest(api, "buyer, seller")(it) }.body<User>()
+        assertTrue("seller" in user.roles)
+        val created = api.send { CreateProductBlock(api, CreateProductBody(categoryId = "1007", title = "کتری برقی", refPrice = 990000))(it) }
+            .body<MyProduct>()
+        assertEquals("کتری برقی", created.title)
+        assertEquals(990000L, created.refPrice)
     }
 
     @Test fun refusedRequestThrowsTheServersError() = runBlocking {
