@@ -42,6 +42,11 @@ class AuthViewModel(app: Application) : ViewModel() {
 
     val isLoggedIn: Boolean get() = currentUser != null
 
+    @JvmName("isLoggedInNow")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun currentUser(): User? = currentUser
+
     // Becomes true once the startup session check has finished, whatever its outcome.
     val loggedInState: j0_2 = d_2.G(false, W_2.h)
 
