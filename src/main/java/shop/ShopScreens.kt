@@ -1,0 +1,87 @@
+package shop
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.ui2.LoginCoroutine
+import app.ui2.OtpRequestJob
+import auth.AuthViewModel
+import ir.velmetix.app.data.User
+import kotlinx.coroutines.launch
+
+object ShopScreens {
+    /**
+     * Login by phone: the phone step asks for a one-time code, the code step verifies it. On
+     * success [onLoggedIn] gets the user; [onNavigate] opens another route.
+     */
+    @Composable
+    @JvmStatic
+    fun authScreen(state: AuthViewModel, onLoggedIn: (User?) -> Unit, onNavigate: (String) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val phone = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val step = remember { mutableStateOf("phone") }
+        val error = remember { mutableStateOf("") }
+        val busy = remember { mutableStateOf(false) }
+        Column(
+            modifier = Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text("ورود", style = MaterialTheme.typography.headlineSmall)
+            if (step.value == "phone") {
+                OutlinedTextField(
+                    value = phone.value,
+                    onValueChange = { phone.value = it },
+                    label = { Text("شماره موبایل") },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            } else {
+                Text(phone.value)
+                OutlinedTextField(
+                    value = code.value,
+                    onValueChange = { code.value = it },
+                    label = { Text("کد تأیید") },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
+            Button(
+                enabled = !busy.value,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = {
+                    error.value = ""
+                    busy.value = true
+                    scope.launch {
+                        if (step.value == "phone") {
+                            OtpRequestJob(state, phone, code, step, error, busy).invokeSuspend()
+                        } else {
+                            LoginCoroutine(state, phone, code, { onLoggedIn(state.currentUser) }, error, busy)
+                        }
+                    }
+                },
+            ) { Text(if (step.value == "phone") "ارسال کد" else "ورود") }
+            if (step.value == "code") {
+                TextButton(onClick = { step.value = "phone"; code.value = ""; error.value = "" }) { Text("تغییر شماره") }
+            }
+        }
+    }
+}
