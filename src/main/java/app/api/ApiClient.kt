@@ -27,11 +27,15 @@ import ir.velmetix.app.data.AndroidRelease
 import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
+import ir.velmetix.app.data.NotificationItem
 import ir.velmetix.app.data.OtpRequestBody
 import ir.velmetix.app.data.OtpRequestResponse
 import ir.velmetix.app.data.OtpVerifyBody
+import ir.velmetix.app.data.ProfileBody
+import ir.velmetix.app.data.ReferralSummary
 import ir.velmetix.app.data.RefreshBody
 import ir.velmetix.app.data.RefreshResponse
+import ir.velmetix.app.data.SupportUnread
 import ir.velmetix.app.data.User
 import kotlinx.serialization.json.Json
 
@@ -165,4 +169,21 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The category tree: top-level categories with their children. */
     suspend fun getCategories(): List<Category> = fetch { GetCategoriesBlock(this)(it) }
+
+    // Account
+
+    /** Saves the profile's names and bio; the server answers with the updated user. */
+    suspend fun updateProfile(profile: ProfileBody): User = fetch { ProfileUpdateRequest(this, profile)(it) }
+
+    /** Sets the user's roles, given as a comma-separated string ("seller"). */
+    suspend fun updateRoles(roles: String) {
+        send { UserRolesUpdateRequest(this, roles)(it) }
+    }
+
+    suspend fun fetchReferralSummary(): ReferralSummary = fetch { FetchReferralSummary(this)(it) }
+
+    suspend fun fetchNotifications(): List<NotificationItem> = fetch { FetchNotificationsCall(this)(it) }
+
+    /** The number of unread support replies. */
+    suspend fun fetchUnreadSupport(): Int = fetch<SupportUnread> { FetchUnreadSupportCall(this)(it) }.count
 }

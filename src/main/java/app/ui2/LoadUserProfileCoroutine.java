@@ -4,10 +4,10 @@ import ir.velmetix.app.data.User;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import base.UnitValue;
 import functions.SuspendFunction2;
@@ -40,7 +40,7 @@ public final class LoadUserProfileCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object o, Object o1) {
         LoadUserProfileCoroutine coroutine = (LoadUserProfileCoroutine) create((CoroutineScope) o, (Continuation) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Runs the body directly and returns Unit, because the body never suspends.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReferralFetchCoroutine(
     val api: ApiRepository,
     val summaryState: MutableState<Any?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Failures are dropped and the previous summary stays in place.
         runCatching { api.fetchReferralSummary() }.onSuccess { summary ->

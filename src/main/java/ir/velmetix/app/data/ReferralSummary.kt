@@ -13,4 +13,10 @@ data class ReferralSummary(
     val ordered: Int = 0,
     val pointsPerSignup: Int = 0,
     val pointsPerOrder: Int = 0,
-)
+) {
+    // The names the referral screen reads.
+    val invitedCount get() = joined
+    val orderedCount get() = ordered
+    val pointsPerInvite get() = pointsPerSignup
+    val pointsPerFirstOrder get() = pointsPerOrder
+}

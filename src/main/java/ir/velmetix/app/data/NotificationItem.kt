@@ -1,0 +1,13 @@
+package ir.velmetix.app.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NotificationItem(
+    val id: String,
+    val title: String = "",
+    val body: String = "",
+    val link: String? = null,
+    val isRead: Boolean = false,
+    val createdAt: String? = null,
+)
