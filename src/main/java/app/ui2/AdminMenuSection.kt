@@ -1,5 +1,12 @@
 package app.ui2
 
+import N.B
+import N.K
+import N.O
+import N.T
+import N.d0
+import N.f
+import N.p
 import app.actions.MenuItemAction
 import app.core.ResultUtils
 
