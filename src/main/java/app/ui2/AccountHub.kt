@@ -1,0 +1,170 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.actions.MenuItemAction
+import app.core.menuActionRow
+import app.ui.ActionChips
+import auth.AuthViewModel
+import auth.logout
+import ir.velmetix.app.data.User
+import kotlinx.coroutines.launch
+
+/**
+ * The account screen: profile card, purchases, seller menu, account chips, the management section
+ * for admins, and log out, in AdminListContent's order.
+ */
+@Composable
+fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) -> Unit) {
+    val user = vm.currentUser ?: return
+    val api = vm.api
+    val scope = rememberCoroutineScope()
+    val unreadNotifications = remember { mutableIntStateOf(0) }
+    val unreadSupport = remember { mutableIntStateOf(0) }
+    val askBecomeSeller = remember { mutableStateOf(false) }
+    val becomingSeller = remember { mutableStateOf(false) }
+    val rolesSaved = remember { mutableIntStateOf(0) }
+    val askLogout = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        runCatching { api.fetchNotifications() }.onSuccess { list -> unreadNotifications.intValue = list.count { !it.isRead } }
+        runCatching { api.fetchUnreadSupport() }.onSuccess { unreadSupport.intValue = it }
+    }
+    val onSellerItem: (String) -> Unit = { if (it == MenuItemAction.BECOME_SELLER) askBecomeSeller.value = true else onNavigate(it) }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        item { profileCard(user) { onNavigate("profile") } }
+        item { SettingsListContent(0, onNavigate)(this, currentComposer, 0) }
+        item { AdminMenuSection(user.roles.contains("seller"), user.isVerified, onSellerItem)(this, currentComposer, 0) }
+        item {
+            ActionChips(
+                "حساب",
+                listOf(
+                    ToneAction("🔔", "اعلان\u200cها", unreadNotifications.intValue) { onNavigate("notifications") },
+                    ToneAction("🎁", "دعوت دوستان") { onNavigate("referrals") },
+                    ToneAction("🎧", "پشتیبانی", unreadSupport.intValue) { onNavigate("support") },
+                ),
+            )
+        }
+        if (vm.hasRole("admin")) item { SettingsListContent(1, onNavigate)(this, currentComposer, 0) }
+        item { Card(Modifier.fillMaxWidth()) { menuActionRow(ToneAction("🚪", "خروج از حساب", tone = AlertLevel.Danger) { askLogout.value = true }) } }
+    }
+    if (askBecomeSeller.value) {
+        AlertDialog(
+            onDismissRequest = { askBecomeSeller.value = false },
+            title = { Text("می\u200cخوای بفروشی؟ فروشنده شو") },
+            confirmButton = {
+                TextButton(
+                    enabled = !becomingSeller.value,
+                    onClick = {
+                        // As ActionRunner kind 1: the busy flag is set before the job starts; the job clears it.
+                        becomingSeller.value = true
+                        scope.launch { SaveCoroutine(vm, api, becomingSeller, rolesSaved)(this) }
+                    },
+                ) { Text("فعال\u200cسازی نقش فروشنده") }
+            },
+            dismissButton = { TextButton(onClick = { askBecomeSeller.value = false }) { Text("بی\u200cخیال") } },
+        )
+        // The job has finished (rolesSaved bumped): close the dialog.
+        LaunchedEffect(rolesSaved.intValue) { if (rolesSaved.intValue > 0) askBecomeSeller.value = false }
+    }
+    if (askLogout.value) {
+        AlertDialog(
+            onDismissRequest = { askLogout.value = false },
+            title = { Text("از حسابت خارج بشی؟") },
+            text = { Text("برای دیدن سفارش\u200cها و کیف پولت باید دوباره وارد بشی.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    askLogout.value = false
+                    scope.launch { runCatching { vm.logout() }; onLoggedOut() }
+                }) { Text("بله، خارج شو", color = MaterialTheme.colorScheme.error) }
+            },
+            dismissButton = { TextButton(onClick = { askLogout.value = false }) { Text("بی\u200cخیال") } },
+        )
+    }
+}
+
+/** Labels of the role chips; another role shows as it is. */
+val roleLabels = mapOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر")
+
+/** The user's display name: full name, else the phone, else a fixed "user" label. */
+fun displayName(user: User?): String =
+    listOfNotNull(user?.firstName, user?.lastName).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
+        ?: user?.phone?.ifEmpty { null } ?: "کاربر ساراوا"
+
+/** Latin digits shown as Persian digits. */
+fun persianDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+
+/** ScreenContentBlock case 1: avatar, name with the verified badge, phone, role chips, and the edit-profile row. */
+@Composable
+fun profileCard(user: User, onEdit: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(
+            Modifier.fillMaxWidth().padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                Modifier.size(56.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
+                contentAlignment = Alignment.Center,
+            ) { Text("👤", style = MaterialTheme.typography.headlineSmall) }
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        displayName(user),
+                        Modifier.weight(1f, fill = false),
+                        style = MaterialTheme.typography.titleMedium,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    if (user.isVerified) Text("✔", color = MaterialTheme.colorScheme.primary)
+                }
+                if (user.phone.isNotEmpty()) {
+                    Text(persianDigits(user.phone), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                }
+                if (user.roles.isNotEmpty()) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        user.roles.forEach { role -> SuggestionChip(onClick = {}, label = { Text(roleLabels[role] ?: role) }) }
+                    }
+                }
+            }
+        }
+        HorizontalDivider()
+        Row(Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(16.dp)) {
+            Text("✏\ufe0f ویرایش پروفایل", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Medium)
+        }
+    }
+}
