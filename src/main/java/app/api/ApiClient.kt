@@ -159,4 +159,61 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The latest Android release, or null when the server has none. */
     suspend fun fetchAndroidRelease(): AndroidRelease? = send { FetchAndroidRelease() }.body()
+
+    // Product pages and delivery points (NavActions)
+    // Types are written in full so that this block merges without touching the imports above.
+
+    suspend fun getProductDetail(id: String): ir.velmetix.app.data.ProductDetail = fetch { fetchProduct(this, it, id) }
+
+    /** The product's rating summary and reviews, with the viewer's own pending review. */
+    suspend fun getProductReviews(productId: String): ir.velmetix.app.data.ReviewData =
+        fetch { FetchReview(sessionStore.user?.id ?: productId, productId, it) }
+
+    /** The product's open sale lists. */
+    suspend fun getProductLists(productId: String): List<ir.velmetix.app.data.SaleList> =
+        fetch { ProductListsCall(this, productId)(it) }
+
+    suspend fun getProductQuestions(productId: String): List<ir.velmetix.app.data.ModQuestion> =
+        fetch { fetchProductQuestions(this, it, productId) }
+
+    suspend fun createReview(productId: String, rating: Int, comment: String) {
+        send { CreateReview(this, ir.velmetix.app.data.ReviewBody(productId, rating, comment), it) }
+    }
+
+    suspend fun askQuestion(productId: String, body: String) {
+        send { PostQuestion(productId, body, it) }
+    }
+
+    suspend fun answerQuestion(questionId: String, body: String) {
+        send { PostAnswer(questionId, body, it) }
+    }
+
+    suspend fun fetchDeliveryPoints(): List<ir.velmetix.app.data.DeliveryPoint> = fetch { DeliveryPointsRequest(this)(it) }
+
+    suspend fun createDeliveryPoint(body: ir.velmetix.app.data.DeliveryPointBody): ir.velmetix.app.data.DeliveryPoint =
+        fetch { DeliveryPointCall(this, body)(it) }
+
+    suspend fun deleteDeliveryPoint(id: String) {
+        send { DeleteDeliveryPoint(this, id, it) }
+    }
+
+    /** The user's identity verification, or null when none was submitted yet. */
+    suspend fun fetchKyc(): ir.velmetix.app.data.Kyc? = try {
+        fetch { get("https://shop.example/api/kyc", it) }
+    } catch (e: ApiException) {
+        if (e.status == HttpStatusCode.NotFound.value) null else throw e
+    }
+
+    suspend fun submitKyc(body: ir.velmetix.app.data.KycBody): ir.velmetix.app.data.Kyc =
+        fetch { SubmitKycBlock(this, it, body).execute() }
+
+    /** Uploads a verification document through a presigned URL; returns the file's key. */
+    suspend fun uploadKycFile(bytes: ByteArray, contentType: String): String {
+        val presign = fetch<ir.velmetix.app.data.PresignResponse> { KycUploadPresignRequest(this, contentType)(it) }
+        val response = httpClient.put(presign.uploadUrl) {
+            body = io.ktor.http.content.ByteArrayContent(bytes, ContentType.parse(contentType))
+        }
+        if (!response.status.isSuccess()) throw errorOf(response)
+        return presign.key
+    }
 }

@@ -299,30 +299,6 @@ fun toReadOnlyList(list: ArrayList<*>): List<*> {
     }
 }
 
-fun SectionWithContent(viewModel: SessionViewModel, action: t2.c_2, composer: N.p_2, changed: Int) {
-    composer.V(-846852867)
-    // Each parameter uses a 3-bit slot in the mask: viewModel takes bits 0-2 and action takes bits
-    // 3-5. A value of 4 or 32 marks the argument as changed and 2 or 16 as unchanged. A slot that
-    // the caller already filled in changed is kept as given.
-    var dirty = if ((changed and 6) == 0) (if (composer.h(viewModel)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(action)) 32 else 16)
-    }
-    // 0x13 keeps bits 0, 1 and 4. The result equals 18 only when both slots read unchanged and bit
-    // 0 is clear. Only then may the body be skipped.
-    if ((dirty and 0x13) == 18 && composer.B()) {
-        composer.O()
-    } else {
-        // (dirty and 0xe) forwards viewModel's own slot unchanged to the call.
-        a.b_2.c(viewModel, V.g_2.b(1828813391, app.navigation.k_2(2, action), composer), composer, (dirty and 0xe) or 0x30)
-    }
-
-    val restartScope = composer.t()
-    if (restartScope != null) {
-        restartScope.d = app.session.l_2(changed, 4, viewModel, action)
-    }
-}
-
 fun toReadOnlyMap(map: Map<*, *>): Map<*, *> {
     val size = map.size
     return if (size != 0) {

@@ -1,0 +1,124 @@
+@file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
+package app.navigation
+
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.session.SessionViewModel
+import app.ui.product.AccountScreen
+import app.ui.product.BottomNavigation
+import app.ui.product.ProductDetailContent
+import app.ui.product.ProductDetailScreen
+import app.ui.product.navigateIfLoggedIn
+import auth.savePendingRef
+import kotlinx.coroutines.CoroutineScope
+
+// The pieces of the app shell that BottomNavigation (app/ui/product/NavActions.kt) builds its Scaffold from.
+
+/**
+ * The deep-link effect: a referral [ref] is kept for the next login, a sponsor's storefront
+ * ([sponsorSlug], from /s/<slug>) or a shared sale list ([sharedListId], from /lists/<id>) is opened.
+ */
+fun e_2(
+    ref: String?,
+    viewModel: SessionViewModel,
+    sponsorSlug: String?,
+    navController: NavHostController,
+    sharedListId: String?,
+    continuation: Any?,
+): suspend CoroutineScope.() -> Unit = {
+    if (!ref.isNullOrBlank()) viewModel.savePendingRef(ref)
+    if (!sponsorSlug.isNullOrBlank()) {
+        navController.navigateIfRegistered("shop/{slug}", "shop/$sponsorSlug")
+    } else if (!sharedListId.isNullOrBlank()) {
+        navController.navigateIfRegistered("lists/{id}", "lists/$sharedListId")
+    }
+}
+
+/** Opens [route] when the graph has a destination for [pattern]; a link to a page not built yet is ignored. */
+private fun NavHostController.navigateIfRegistered(pattern: String, route: String) {
+    if (graph.findNode(pattern) != null) navigate(route)
+}
+
+/** The top bar: the current route's title, and a back arrow on a nested route. */
+fun i_2(kind: Int, currentRoute: String?, navController: NavHostController, isNestedRoute: Boolean): @Composable () -> Unit = {
+    TopBar(currentRoute, navController, isNestedRoute)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopBar(currentRoute: String?, navController: NavHostController, isNestedRoute: Boolean) {
+    TopAppBar(
+        title = RouteTitle(currentRoute, 0) as @Composable () -> Unit,
+        navigationIcon = {
+            if (isNestedRoute) {
+                IconButton(onClick = { navController.popBackStack() }) { NavIcons.Back() }
+            }
+        },
+    )
+}
+
+/** The bottom bar: one item per top-level route; an item that requires login asks a guest to log in. */
+fun m_2(navItems: List<NavItem>, currentRoute: String?, viewModel: SessionViewModel, navController: NavHostController, kind: Int): @Composable () -> Unit = {
+    BottomBar(navItems, currentRoute, viewModel, navController)
+}
+
+@Composable
+fun BottomBar(navItems: List<NavItem>, currentRoute: String?, viewModel: SessionViewModel, navController: NavHostController) {
+    NavigationBar {
+        for (item in navItems) {
+            NavigationBarItem(
+                selected = currentRoute == item.route,
+                onClick = { navigateIfLoggedIn(viewModel, navController, item.route, item.requiresLogin) },
+                icon = item.icon,
+                label = { Text(item.label) },
+            )
+        }
+    }
+}
+
+/** The Scaffold's content: the NavHost with the app's routes, inside the Scaffold's padding. */
+fun w_2(navController: NavHostController, viewModel: SessionViewModel, topRoutes: List<Any?>, kind: Int): @Composable (PaddingValues) -> Unit = { padding ->
+    AppNavHost(navController, viewModel, topRoutes.first() as String, Modifier.padding(padding))
+}
+
+@Composable
+fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, startRoute: String, modifier: Modifier) {
+    // TODO(lead): register "home" and "categories" (the start route and the second bottom item) once
+    // their screens exist; until then the graph has no start destination and NavHost rejects it.
+    NavHost(navController, startDestination = startRoute, modifier = modifier) {
+        composable("product/{id}") { entry ->
+            val id = entry.arguments?.getString("id").orEmpty()
+            ProductDetailContent(
+                id,
+                viewModel,
+                { sellerId: Any? -> navController.navigate("seller/$sellerId") },
+                { navController.navigate("login") },
+                { listId: Any? -> navController.navigate("lists/$listId") },
+                { productId: Any? -> navigateIfLoggedIn(viewModel, navController, "lists/new?productId=$productId", true) },
+                currentComposer,
+                0,
+            )
+        }
+        composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
+        composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
+    }
+}
+
+/** BottomNavigation's restart lambda. */
+fun d_2(changed: Int, kind: Int, ref: String, sponsorSlug: String, sharedListId: String): (Composer, Int) -> Unit = { composer, _ ->
+    BottomNavigation(ref, sponsorSlug, sharedListId, composer, N.d_2.Q(changed or 1))
+}

@@ -1,0 +1,26 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's own colours. Decompiled callers pass a colour as its packed value (a Long), as compiled
+ * code does, so these are the packed values of the colours named.
+ */
+object AppColors {
+    /** Background of an image that is still loading or missing. */
+    val Placeholder: Long = Color(0xFFEEEEEE).value.toLong()
+
+    /** A text that opens another page. */
+    val Link: Long = Color(0xFF1565C0).value.toLong()
+
+    /** Filled stars and notices. */
+    val Highlight: Long = Color(0xFFF9A825).value.toLong()
+
+    /** Empty stars. */
+    val Inactive: Long = Color(0xFFBDBDBD).value.toLong()
+
+    val RejectedBackground: Long = Color(0xFFFDECEA).value.toLong()
+    val RejectedContent: Long = Color(0xFFB3261E).value.toLong()
+    val PendingBackground: Long = Color(0xFFFFF8E1).value.toLong()
+    val PendingContent: Long = Color(0xFF8D6E00).value.toLong()
+}

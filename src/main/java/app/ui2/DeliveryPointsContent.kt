@@ -1,0 +1,161 @@
+@file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.format.formatPrice
+import app.repository.ShopRepository
+import app.ui.product.ProductDetailScreen
+import ir.velmetix.app.data.DeliveryPoint
+import ir.velmetix.app.data.DeliveryPointBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The seller's delivery points (route "delivery-points"): the pieces ProductDetailScreen in
+// app/ui/product/NavActions.kt builds its list and delete dialog from.
+
+/** Loads the seller's delivery points into [points]; run again whenever the reload counter moves. */
+fun Z2_2(repository: ShopRepository, points: MutableState<Any?>, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    runCatching { repository.fetchDeliveryPoints() }.onSuccess { points.value = it }
+}
+
+/**
+ * The list content: the new-point form (name, address, optional phone, fee), then one card per
+ * point; a point's delete button opens the confirmation dialog through [selectedPoint].
+ */
+fun Y2_2(
+    title: MutableState<Any?>,
+    address: MutableState<Any?>,
+    phone: MutableState<Any?>,
+    fee: MutableState<Any?>,
+    formError: MutableState<Any?>,
+    saving: MutableState<Any?>,
+    scope: CoroutineScope,
+    repository: ShopRepository,
+    formValid: Boolean,
+    itemError: MutableState<Any?>,
+    itemBusy: MutableState<Any?>,
+    reload: MutableIntState,
+    points: MutableState<Any?>,
+    selectedPoint: MutableState<Any?>,
+): LazyListScope.() -> Unit = {
+    item {
+        DeliveryPointForm(title, address, phone, fee, formError, saving, formValid) {
+            saving.value = true
+            formError.value = null
+            scope.launch {
+                val body = DeliveryPointBody(
+                    title = (title.value as String).trim(),
+                    address = (address.value as String).trim(),
+                    phone = (phone.value as String).trim().ifEmpty { null },
+                    fee = (fee.value as String).trim().toLongOrNull() ?: 0L,
+                )
+                runCatching { repository.createDeliveryPoint(body) }
+                    .onSuccess {
+                        title.value = ""
+                        address.value = ""
+                        phone.value = ""
+                        fee.value = ""
+                        reload.intValue += 1
+                    }
+                    .onFailure { formError.value = it.message ?: "خطا در ذخیره" }
+                saving.value = false
+            }
+        }
+    }
+    val list = points.value as List<DeliveryPoint>
+    val error = itemError.value as String?
+    if (error != null) {
+        item { Text(error, color = MaterialTheme.colorScheme.error) }
+    }
+    if (list.isEmpty()) {
+        item { Text("هنوز نقطهٔ تحویلی ثبت نکردی", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+    }
+    items(list, key = { it.id }) { point ->
+        DeliveryPointCard(point, enabled = itemBusy.value != true) { selectedPoint.value = point }
+    }
+}
+
+@Composable
+fun DeliveryPointForm(
+    title: MutableState<Any?>,
+    address: MutableState<Any?>,
+    phone: MutableState<Any?>,
+    fee: MutableState<Any?>,
+    formError: MutableState<Any?>,
+    saving: MutableState<Any?>,
+    formValid: Boolean,
+    onSubmit: () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
+            label = { Text("نام نقطه") }, placeholder = { Text("مثلاً تهران پیروزی") }, singleLine = true,
+        )
+        OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(), label = { Text("آدرس") })
+        OutlinedTextField(
+            phone.value as String, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره تماس (اختیاری)") },
+            singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        )
+        OutlinedTextField(
+            fee.value as String, { fee.value = it }, Modifier.fillMaxWidth(), label = { Text("هزینهٔ تحویل (تومان)") },
+            singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        )
+        val error = formError.value as String?
+        if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+        Button(onClick = onSubmit, enabled = formValid && saving.value != true, modifier = Modifier.fillMaxWidth()) {
+            Text("+ نقطهٔ جدید")
+        }
+    }
+}
+
+@Composable
+fun DeliveryPointCard(point: DeliveryPoint, enabled: Boolean, onDelete: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(point.title, style = MaterialTheme.typography.titleSmall)
+                Text(point.address, style = MaterialTheme.typography.bodySmall)
+                if (point.phone != null) Text(point.phone, style = MaterialTheme.typography.bodySmall)
+                Text(formatPrice(point.fee), style = MaterialTheme.typography.labelSmall)
+            }
+            TextButton(onClick = onDelete, enabled = enabled) { Text("حذف", color = MaterialTheme.colorScheme.error) }
+        }
+    }
+}
+
+/** Closes the delete dialog (merged lambda class id 4: clears the selected point). */
+fun j_2(id: Int, selectedPoint: MutableState<Any?>): @Composable () -> Unit = {
+    TextButton(onClick = { selectedPoint.value = null }) { Text("انصراف") }
+}
+
+/** Title of the delete dialog. */
+object v2_2 {
+    @JvmField
+    val k: @Composable () -> Unit = { Text("حذف نقطهٔ تحویل") }
+}
+
+/** ProductDetailScreen's restart lambda. */
+fun d_2(changed: Int, kind: Int): (Composer, Int) -> Unit = { composer, _ ->
+    ProductDetailScreen(N.d_2.Q(changed or 1), composer)
+}

@@ -1,0 +1,238 @@
+@file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
+package app.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.format.displayName
+import app.format.formatPrice
+import app.repository.ShopRepository
+import app.session.SessionViewModel
+import app.ui.product.ProductDetailContent
+import app.ui.product.StarRating
+import ir.velmetix.app.data.DeliveryPoint
+import ir.velmetix.app.data.ModQuestion
+import ir.velmetix.app.data.ProductDetail
+import ir.velmetix.app.data.ReviewData
+import ir.velmetix.app.data.SaleList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The product page (route "product/{id}"): the loader, click handlers, sections and restart lambdas
+// that ProductDetailContent in app/ui/product/NavActions.kt is built from.
+
+/** Loads the product, then its reviews, questions and open sale lists; a failed part stays as it was. */
+fun g5(
+    repository: ShopRepository,
+    productId: String,
+    product: MutableState<Any?>,
+    reviewSummary: MutableState<Any?>,
+    questions: MutableState<Any?>,
+    saleLists: MutableState<Any?>,
+    continuation: Any?,
+): suspend CoroutineScope.() -> Unit = {
+    runCatching { repository.getProductDetail(productId) }.onSuccess { product.value = it }
+    runCatching { repository.getProductReviews(productId) }.onSuccess { reviewSummary.value = it }
+    runCatching { repository.getProductQuestions(productId) }.onSuccess { questions.value = it }
+    runCatching { repository.getProductLists(productId) }.onSuccess { saleLists.value = it }
+}
+
+/** Opens (id 3) or closes (id 4) the image gallery. */
+fun H4(id: Int, galleryOpen: MutableState<Any?>): () -> Unit = { galleryOpen.value = id == 3 }
+
+/** Opens the seller's page (merged lambda class id 4). */
+fun F_2(id: Int, ownerId: String, onOpenSeller: (Any?) -> Any?): () -> Unit = { onOpenSeller(ownerId) }
+
+/** Picks [star] as the rating (merged lambda class id 3). */
+fun J4(star: Int, id: Int, onSelect: (Any?) -> Any?): () -> Unit = { onSelect(star) }
+
+/** StarRating's restart lambda. */
+fun f5(rating: Int, onSelect: ((Any?) -> Any?)?, changed: Int, default: Int): (Composer, Int) -> Unit = { composer, _ ->
+    StarRating(rating, onSelect, composer, N.d_2.Q(changed or 1), default)
+}
+
+/** ProductDetailContent's restart lambda (kind 0 from the loading placeholder, 1 from the page). */
+fun e5(
+    productId: String,
+    viewModel: SessionViewModel,
+    onOpenSeller: (Any?) -> Any?,
+    onRequireLogin: () -> Any?,
+    onOpenList: (Any?) -> Any?,
+    onNewList: (Any?) -> Any?,
+    changed: Int,
+    kind: Int,
+): (Composer, Int) -> Unit = { composer, _ ->
+    ProductDetailContent(productId, viewModel, onOpenSeller, onRequireLogin, onOpenList, onNewList, composer, N.d_2.Q(changed or 1))
+}
+
+/**
+ * Merged section lambdas. Id 2: the confirm button of the delete-delivery-point dialog
+ * (scope, repository, point, selected point, reload counter). Id 6: the product's open sale lists
+ * (view model, new-list action, product id, lists, open-list action).
+ */
+fun w1_2(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, id: Int): @Composable () -> Unit = when (id) {
+    2 -> { { DeletePointButton(a as CoroutineScope, b as ShopRepository, c as DeliveryPoint, d as MutableState<Any?>, e as MutableIntState) } }
+    6 -> { { ProductSaleLists(a as SessionViewModel, b as (Any?) -> Any?, c as String, d as MutableState<Any?>, e as (Any?) -> Any?) } }
+    else -> throw IllegalArgumentException("w1_2($id)")
+}
+
+@Composable
+fun DeletePointButton(scope: CoroutineScope, repository: ShopRepository, point: DeliveryPoint, selectedPoint: MutableState<Any?>, reload: MutableIntState) {
+    TextButton(onClick = {
+        scope.launch {
+            runCatching { repository.deleteDeliveryPoint(point.id) }
+            selectedPoint.value = null
+            reload.intValue += 1
+        }
+    }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
+}
+
+@Composable
+fun ProductSaleLists(viewModel: SessionViewModel, onNewList: (Any?) -> Any?, productId: String, saleLists: MutableState<Any?>, onOpenList: (Any?) -> Any?) {
+    Text("لیست‌های فروش این کالا", style = MaterialTheme.typography.titleMedium)
+    val lists = saleLists.value as List<SaleList>
+    if (lists.isEmpty()) {
+        Text("الان هیچ فروشنده‌ای برای این کالا لیست باز نگذاشته.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+    for (list in lists) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onOpenList(list.id) },
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(displayName(list.seller.firstName, list.seller.lastName) ?: "کاربر")
+            Text(formatPrice(list.unitPrice), style = MaterialTheme.typography.labelLarge)
+        }
+    }
+    if (viewModel.isLoggedIn()) {
+        OutlinedButton(onClick = { onNewList(productId) }, modifier = Modifier.fillMaxWidth()) { Text("+ لیست فروش من") }
+    }
+}
+
+/** The features card (merged lambda class id 2). */
+fun e_2(id: Int, features: List<String>): @Composable () -> Unit = {
+    Text("ویژگی‌ها", style = MaterialTheme.typography.titleMedium)
+    for (feature in features) Text("• $feature")
+}
+
+/** The reviews section: the viewer's rating and comment, then the approved reviews. */
+fun h2_2(
+    viewModel: SessionViewModel,
+    onRequireLogin: () -> Any?,
+    scope: CoroutineScope,
+    repository: ShopRepository,
+    productId: String,
+    ratingInput: MutableIntState,
+    reviewText: MutableState<Any?>,
+    message: MutableState<Any?>,
+    reload: MutableIntState,
+    reviewSummary: MutableState<Any?>,
+): @Composable () -> Unit = {
+    Text("نظرات و امتیازها", style = MaterialTheme.typography.titleMedium)
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("امتیازت:")
+        StarRating(ratingInput.intValue, { star: Any? -> ratingInput.intValue = star as Int }, currentComposer, 0, 0)
+    }
+    OutlinedTextField(reviewText.value as String, { reviewText.value = it }, Modifier.fillMaxWidth(), label = { Text("نظرت") })
+    Button(onClick = {
+        if (!viewModel.isLoggedIn()) {
+            onRequireLogin()
+        } else {
+            scope.launch {
+                runCatching { repository.createReview(productId, ratingInput.intValue, (reviewText.value as String).trim()) }
+                    .onSuccess {
+                        reviewText.value = ""
+                        message.value = "نظرت ثبت شد و بعد از بررسی نمایش داده می‌شه."
+                        reload.intValue += 1
+                    }
+                    .onFailure { message.value = it.message ?: "خطا در ثبت نظر" }
+            }
+        }
+    }) { Text("ثبت نظر") }
+    val reviews = (reviewSummary.value as ReviewData?)?.reviews.orEmpty()
+    for (review in reviews) {
+        HorizontalDivider()
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(displayName(review.author.firstName, review.author.lastName) ?: "کاربر", style = MaterialTheme.typography.labelLarge)
+            StarRating(review.rating, null, currentComposer, 0, 2)
+            if (!review.comment.isNullOrBlank()) Text(review.comment)
+        }
+    }
+}
+
+/** The questions section: ask a question; the product's owner answers one. */
+fun e1(
+    viewModel: SessionViewModel,
+    onRequireLogin: () -> Any?,
+    scope: CoroutineScope,
+    repository: ShopRepository,
+    productId: String,
+    questionText: MutableState<Any?>,
+    message: MutableState<Any?>,
+    reload: MutableIntState,
+    questions: MutableState<Any?>,
+    isOwner: Boolean,
+    replyTarget: MutableState<Any?>,
+    replyText: MutableState<Any?>,
+): @Composable () -> Unit = {
+    Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
+    if (!isOwner) {
+        OutlinedTextField(questionText.value as String, { questionText.value = it }, Modifier.fillMaxWidth(), label = { Text("سوالت رو بپرس") })
+        Button(onClick = {
+            if (!viewModel.isLoggedIn()) {
+                onRequireLogin()
+            } else {
+                scope.launch {
+                    runCatching { repository.askQuestion(productId, (questionText.value as String).trim()) }
+                        .onSuccess {
+                            questionText.value = ""
+                            message.value = "سوالت ثبت شد و بعد از بررسی نمایش داده می‌شه."
+                            reload.intValue += 1
+                        }
+                        .onFailure { message.value = it.message ?: "خطا در ثبت سوال" }
+                }
+            }
+        }) { Text("ارسال سوال") }
+    }
+    for (question in questions.value as List<ModQuestion>) {
+        HorizontalDivider()
+        Text(question.body)
+        Text(displayName(question.asker.firstName, question.asker.lastName) ?: "کاربر", style = MaterialTheme.typography.labelSmall)
+        if (isOwner) {
+            if (replyTarget.value == question.id) {
+                OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(), label = { Text("پاسخ") })
+                Button(onClick = {
+                    scope.launch {
+                        runCatching { repository.answerQuestion(question.id, (replyText.value as String).trim()) }
+                            .onSuccess {
+                                replyText.value = ""
+                                replyTarget.value = null
+                                message.value = "پاسخت ثبت شد و بعد از بررسی نمایش داده می‌شه."
+                                reload.intValue += 1
+                            }
+                            .onFailure { message.value = it.message ?: "خطا در ثبت پاسخ" }
+                    }
+                }) { Text("ارسال پاسخ") }
+            } else {
+                TextButton(onClick = { replyTarget.value = question.id }) { Text("پاسخ") }
+            }
+        }
+    }
+}
