@@ -24,6 +24,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import ir.velmetix.app.data.AndroidRelease
+import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
 import ir.velmetix.app.data.OtpRequestBody
@@ -85,11 +86,11 @@ class ApiClient(val sessionStore: SessionStore) {
 
     suspend fun get(url: String, token: String?): HttpResponse = httpClient.get(newRequest(url, token))
 
-    suspend fun post(url: String, token: String?, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
-        httpClient.post(newRequest(url, token).apply(block))
+    suspend fun post(url: String, token: String?, block: RequestBodyScope.() -> Unit = {}): HttpResponse =
+        httpClient.post(newRequest(url, token).also { RequestBodyScope(it).block() })
 
-    suspend fun put(url: String, token: String?, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
-        httpClient.put(newRequest(url, token).apply(block))
+    suspend fun put(url: String, token: String?, block: RequestBodyScope.() -> Unit = {}): HttpResponse =
+        httpClient.put(newRequest(url, token).also { RequestBodyScope(it).block() })
 
     /**
      * Runs [request] with the stored access token. A 401 while a refresh token is held refreshes
@@ -159,6 +160,11 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The latest Android release, or null when the server has none. */
     suspend fun fetchAndroidRelease(): AndroidRelease? = send { FetchAndroidRelease() }.body()
+
+    // Categories
+
+    /** The category tree: top-level categories with their children. */
+    suspend fun getCategories(): List<Category> = fetch { GetCategoriesBlock(this)(it) }
 
     // Product pages and delivery points (NavActions)
     // Types are written in full so that this block merges without touching the imports above.
