@@ -113,7 +113,7 @@ object v1_2 {
             if (default.bit(6)) null else fontFamily as FontFamily?,
             textUnitOf(letterSpacing, default.bit(7)),
             if (default.bit(8)) null else decoration as TextDecoration?,
-            if (default.bit(9)) null else align as TextAlign?,
+            if (default.bit(9)) null else if (align is style.TextAlign) align.toTextAlign() else align as TextAlign?,
             textUnitOf(lineHeight, default.bit(10)),
             if (default.bit(11)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             if (default.bit(12)) true else softWrap,

@@ -60,6 +60,9 @@ fun Composer.q() = endDefaults()
 val Composer.O_3: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 
+/** MutableIntState's value. */
+fun MutableIntState.g(): Int = intValue
+
 /** `restartScope.d = lambda`: the lambda that recomposes the scope, a `(Composer, Int) -> Unit`. */
 var ScopeUpdateScope.d: Any?
     get() = null

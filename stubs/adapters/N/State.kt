@@ -32,10 +32,10 @@ object d_2 {
 
     /** `Updater.set`: writes [value] into the current node when it is new or changed. */
     @JvmStatic
-    fun <T, V> N(composer: Composer, value: V, block: (T, V) -> Unit) {
+    fun N(composer: Composer, value: Any?, block: Function2<*, *, *>) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
-            composer.apply(value, block as T.(V) -> Unit)
+            composer.apply(value, block as Any?.(Any?) -> Unit)
         }
     }
 

@@ -2,27 +2,27 @@ package app.navigation;
 
 import app.compose.ui.IconKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.PathBuilder;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import graphics.SolidColor;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import vector.MoveTo;
-import vector.RelativeCurveTo;
-import vector.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import vector.PathNodes;
-import vector.RelativeHorizontalTo;
-import vector.RelativeVerticalTo;
-import vector.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 
 import graphics.ColorOps;
 
@@ -53,12 +53,12 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer h = (Composer) p1;
         int i = ((Number) p2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Low two bits equal to 2 mean no inputs changed, so when the composer is skipping
                 // the whole group is skipped instead of redrawn.
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     // Each icon vector is built on first use and cached afterwards.
                     ImageVector homeIcon = CounterUtils.homeIcon;
                     // Built at most once per cache field; the null check is not synchronized, so
@@ -95,7 +95,7 @@ public final class IconContent implements Function2 {
                     h.skipToGroupEnd();
                 break;
             case 1:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     ImageVector gridViewIcon = ArgumentListUtils.gridViewIcon;
                     if (gridViewIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GridView", false);
@@ -161,7 +161,7 @@ public final class IconContent implements Function2 {
                     h.skipToGroupEnd();
                 break;
             case 2:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     ImageVector personIcon = ResultUtils.personIcon;
                     if (personIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", false);
@@ -196,7 +196,7 @@ public final class IconContent implements Function2 {
                     h.skipToGroupEnd();
                 break;
             default:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     ImageVector arrowForwardIcon = ChoiceSection.arrowForwardIcon;
                     if (arrowForwardIcon == null) {
                         // The second argument is true only for this icon, so it is mirrored in

@@ -1,6 +1,7 @@
 package app.navigation;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one ComposableLambda per icon; each int is a fixed group key, and changing one changes the
@@ -13,9 +14,9 @@ public abstract class IconSet {
     public static final ComposableLambda ARROW_FORWARD_ICON;
 
     static {
-        HOME_ICON = new ComposableLambda(false, 2075660179, IconContent.HOME);
-        GRID_VIEW_ICON = new ComposableLambda(false, -932824812, IconContent.GRID_VIEW);
-        PERSON_ICON = new ComposableLambda(false, 353657493, IconContent.PERSON);
-        ARROW_FORWARD_ICON = new ComposableLambda(false, 1150779514, IconContent.ARROW_FORWARD);
+        HOME_ICON = ComposableLambdaKt.composableLambdaInstance(2075660179, false, IconContent.HOME);
+        GRID_VIEW_ICON = ComposableLambdaKt.composableLambdaInstance(-932824812, false, IconContent.GRID_VIEW);
+        PERSON_ICON = ComposableLambdaKt.composableLambdaInstance(353657493, false, IconContent.PERSON);
+        ARROW_FORWARD_ICON = ComposableLambdaKt.composableLambdaInstance(1150779514, false, IconContent.ARROW_FORWARD);
     }
 }

@@ -3,19 +3,19 @@ package app.navigation;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.ui.AppTypography;
+import androidx.compose.material3.Typography;
 import app.compose.ui.TypographyLocal;
 import app.compose.ui.AppText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import strings.StringUtils;
 
@@ -24,7 +24,7 @@ import style.TextAlign;
 import theme.AppColors;
 import theme.Dimens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind picks which text form is shown; only kind 0 maps the route, and kinds 3 and 6 show the
@@ -43,11 +43,11 @@ public final class RouteTitle implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer h = (Composer) p1;
         int i = ((Number) p2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String route = $route;
         switch ($kind) {
             case 0:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     // Null, "home" and any unmatched route all get the same default title.
                     if (route != null && !route.equals("home")) {
                         if (route.equals("account")) {
@@ -110,49 +110,49 @@ public final class RouteTitle implements Function2 {
                     }
                     // The 65534 mask marks every optional argument except the text as defaulted,
                     // keeping the explicit title style.
-                    AppText.Text(route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) h.consume(TypographyLocal.LOCAL)).titleStyle, h, 0, 0, 65534);
+                    AppText.Text(route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) h.consume(TypographyLocal.LOCAL)).getTitleLarge(), h, 0, 0, 65534);
                 } else {
                     h.skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     AppText.Text(this.$route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 131070);
                 else 
                     h.skipToGroupEnd();
                 break;
             case 2:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     String str = this.$route;
-                    TextStyle style = ((AppTypography) h.consume(TypographyLocal.LOCAL)).bodyStyle;
+                    TextStyle style = ((Typography) h.consume(TypographyLocal.LOCAL)).getBodyMedium();
                     AppText.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 65534);
                 } else {
                     h.skipToGroupEnd();
                 }
                 break;
             case 3:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     AppText.Text(route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 131070);
                 else 
                     h.skipToGroupEnd();
                 break;
             case 4:
-                if ((i & 3) != 2 || !h.skipping())
-                    AppText.Text(this.$route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) h.consume(TypographyLocal.LOCAL)).bodyStyle, h, 0, 0, 65534);
+                if ((i & 3) != 2 || !h.getSkipping())
+                    AppText.Text(this.$route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) h.consume(TypographyLocal.LOCAL)).getBodyMedium(), h, 0, 0, 65534);
                 else 
                     h.skipToGroupEnd();
                 break;
             case 5:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     AppText.Text(this.$route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 131070);
                 else 
                     h.skipToGroupEnd();
                 break;
             case 6:
-                if ((i & 3) != 2 || !h.skipping()) {
-                    TextStyle style = ((AppTypography) h.consume(TypographyLocal.LOCAL)).bodyStyle;
+                if ((i & 3) != 2 || !h.getSkipping()) {
+                    TextStyle style = ((Typography) h.consume(TypographyLocal.LOCAL)).getBodyMedium();
                     long color = AppColors.textColor;
-                    Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a,
                             Dimens.SCREEN_PADDING);
                     TextAlign textAlign = new TextAlign(3);
                     // Explicit modifier, colour and alignment clear their bits in mask 65016; 432
@@ -163,7 +163,7 @@ public final class RouteTitle implements Function2 {
                 }
                 break;
             case 7:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     String receiver = this.$route;
                     // Null or blank text is replaced with a fixed Persian placeholder, so the row
                     // is never empty.
@@ -174,9 +174,9 @@ public final class RouteTitle implements Function2 {
                 }
                 break;
             case 8:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     String str = this.$route;
-                    TextStyle style = ((AppTypography) h.consume(TypographyLocal.LOCAL)).labelStyle;
+                    TextStyle style = ((Typography) h.consume(TypographyLocal.LOCAL)).getLabelMedium();
                     long color = AppColors.textColor;
                     // Mask 65530 keeps the explicit colour and the label style; everything else is
                     // defaulted.
@@ -186,7 +186,7 @@ public final class RouteTitle implements Function2 {
                 }
                 break;
             default:
-                if ((i & 3) != 2 || !h.skipping()) {
+                if ((i & 3) != 2 || !h.getSkipping()) {
                     route = $route;
                     AppText.Text(route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 131070);
                 } else 

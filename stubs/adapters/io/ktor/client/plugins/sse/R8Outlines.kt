@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer
 object c_2 {
     /** The tail of Updater.set for a node's composite key hash. */
     @JvmStatic
-    fun <T> p(value: Int, composer: Composer, key: Int, setter: (T, Int) -> Unit) {
+    fun p(value: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(value)
-        composer.apply(key, setter as T.(Int) -> Unit)
+        composer.apply(key, setter as Any?.(Int) -> Unit)
     }
 
     @JvmStatic fun j(first: String, second: Any?): String = first + second

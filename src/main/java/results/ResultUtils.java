@@ -1,0 +1,8 @@
+package results;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ResultUtils {
+    /** The cached vector of app/navigation/IconContent's icon, built on first use. */
+    public static ImageVector personIcon;
+}

@@ -1,0 +1,8 @@
+package screens;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ArgumentListUtils {
+    /** The cached vector of app/navigation/IconContent's icon, built on first use. */
+    public static ImageVector gridViewIcon;
+}

@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Colours, as the packed values (Long) that the compiled-shape callers pass. */
+object AppColors {
+    /** Body text on the page background. */
+    @JvmField val textColor: Long = Color(0xFF1C1B1F).value.toLong()
+}

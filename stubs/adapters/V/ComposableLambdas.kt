@@ -1,0 +1,14 @@
+// Gives the minified names of the Compose runtime's composable lambdas to the real ones.
+@file:Suppress("ClassName", "unused")
+package V
+
+import N.emitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/** rememberComposableLambda(key, tracked = true, block); R8 dropped the constant arguments. */
+object g_2 {
+    @JvmStatic
+    fun b(key: Int, block: Any, composer: Composer): ComposableLambda = composer.emitValue { rememberComposableLambda(key, true, block) }
+}
