@@ -1,8 +1,10 @@
-// Gives kotlin's Result helpers the invented name the decompiled coroutines call them by.
 package results;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ResultUtils {
-    private ResultUtils() {}
+    /** The cached vector of app/navigation/IconContent's icon, built on first use. */
+    public static ImageVector personIcon;
 
     /** Rethrows when [result] is a failed kotlin.Result (a coroutine resumed with an exception). */
     public static void throwOnFailure(Object result) {
