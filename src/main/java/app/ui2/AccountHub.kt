@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -22,6 +23,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -55,33 +58,19 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
     val askBecomeSeller = remember { mutableStateOf(false) }
     val becomingSeller = remember { mutableStateOf(false) }
     val rolesSaved = remember { mutableIntStateOf(0) }
-    val askLogout = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         runCatching { api.fetchNotifications() }.onSuccess { list -> unreadNotifications.intValue = list.count { !it.isRead } }
         runCatching { api.fetchUnreadSupport() }.onSuccess { unreadSupport.intValue = it }
     }
-    val onSellerItem: (String) -> Unit = { if (it == MenuItemAction.BECOME_SELLER) askBecomeSeller.value = true else onNavigate(it) }
+    // Which confirmation is open: "" none, LOGOUT the log-out one.
+    val dialog = remember { mutableStateOf("") }
+    val onItem: (AdminAction) -> Unit = { if (it == MenuItemAction.BECOME_SELLER) askBecomeSeller.value = true else onNavigate(it) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        item { profileCard(user) { onNavigate("profile") } }
-        item { SettingsListContent(0, onNavigate)(this, currentComposer, 0) }
-        item { AdminMenuSection(user.roles.contains("seller"), user.isVerified, onSellerItem)(this, currentComposer, 0) }
-        item {
-            ActionChips(
-                "حساب",
-                listOf(
-                    ToneAction("🔔", "اعلان\u200cها", unreadNotifications.intValue) { onNavigate("notifications") },
-                    ToneAction("🎁", "دعوت دوستان") { onNavigate("referrals") },
-                    ToneAction("🎧", "پشتیبانی", unreadSupport.intValue) { onNavigate("support") },
-                ),
-            )
-        }
-        if (vm.hasRole("admin")) item { SettingsListContent(1, onNavigate)(this, currentComposer, 0) }
-        item { Card(Modifier.fillMaxWidth()) { menuActionRow(ToneAction("🚪", "خروج از حساب", tone = AlertLevel.Danger) { askLogout.value = true }) } }
-    }
+        content = AdminListContent(vm, user, onItem, user.roles.contains("seller"), user.isVerified, unreadNotifications, unreadSupport, dialog),
+    )
     if (askBecomeSeller.value) {
         AlertDialog(
             onDismissRequest = { askBecomeSeller.value = false },
@@ -101,21 +90,72 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
         // The job has finished (rolesSaved bumped): close the dialog.
         LaunchedEffect(rolesSaved.intValue) { if (rolesSaved.intValue > 0) askBecomeSeller.value = false }
     }
-    if (askLogout.value) {
+    if (dialog.value == LOGOUT) {
         AlertDialog(
-            onDismissRequest = { askLogout.value = false },
+            onDismissRequest = { dialog.value = "" },
             title = { Text("از حسابت خارج بشی؟") },
             text = { Text("برای دیدن سفارش\u200cها و کیف پولت باید دوباره وارد بشی.") },
             confirmButton = {
                 TextButton(onClick = {
-                    askLogout.value = false
+                    dialog.value = ""
                     scope.launch { runCatching { vm.logout() }; onLoggedOut() }
                 }) { Text("بله، خارج شو", color = MaterialTheme.colorScheme.error) }
             },
-            dismissButton = { TextButton(onClick = { askLogout.value = false }) { Text("بی\u200cخیال") } },
+            dismissButton = { TextButton(onClick = { dialog.value = "" }) { Text("بی\u200cخیال") } },
         )
     }
 }
+
+/** What an account screen entry hands to the screen: the route to open, or [MenuItemAction.BECOME_SELLER]. */
+typealias AdminAction = String
+
+private const val LOGOUT = "logout"
+
+// The item bodies AdminListContent adds, in its order.
+
+/** The profile card; its edit row opens `profile`. */
+@Composable
+fun SellerSection(me: User, onAction: (AdminAction) -> Unit) = profileCard(me) { onAction("profile") }
+
+/** The purchases section (SettingsListContent variant 0). */
+@Composable
+fun LazyItemScope.SettingsListContent(onAction: (AdminAction) -> Unit) {
+    SettingsListContent(0, onAction)(this, currentComposer, 0)
+}
+
+/** The seller menu: the full menu for sellers ([isSeller]), else the become-a-seller entry. */
+@Composable
+fun LazyItemScope.AdminMenuSection(isSeller: Boolean, isVerified: Boolean, onAction: (AdminAction) -> Unit) {
+    val section = app.ui2.AdminMenuSection(isSeller, isVerified, onAction)
+    section(this, currentComposer, 0)
+}
+
+/** The account chips (StorefrontItemLambda kind 1): notifications and support with their unread counts, invite friends. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LazyItemScope.StorefrontItemLambda(onAction: (AdminAction) -> Unit, unreadNotifications: MutableIntState, unreadSupport: MutableIntState, show: Boolean) {
+    val onChip: (Int) -> Unit = { onAction(listOf("notifications", "referrals", "support")[it]) }
+    ActionChips(
+        "حساب",
+        listOf(
+            ToneAction("🔔", "اعلان\u200cها", unreadNotifications.intValue) { onChip(0) },
+            ToneAction("🎁", "دعوت دوستان") { onChip(1) },
+            ToneAction("🎧", "پشتیبانی", unreadSupport.intValue) { onChip(2) },
+        ),
+    )
+}
+
+/** The management section for admins (SettingsListContent variant 1). */
+@Composable
+fun LazyItemScope.AdminSettingsContent(onAction: (AdminAction) -> Unit) {
+    SettingsListContent(1, onAction)(this, currentComposer, 0)
+}
+
+/** The log-out row (AdminScreenContent case 0): opens the confirmation held in [dialog]. */
+@Composable
+@Suppress("UnusedReceiverParameter")
+fun LazyItemScope.AdminScreenContent(dialog: MutableState<String>) =
+    Card(Modifier.fillMaxWidth()) { menuActionRow(ToneAction("🚪", "خروج از حساب", tone = AlertLevel.Danger) { dialog.value = LOGOUT }) }
 
 /** Labels of the role chips; another role shows as it is. */
 val roleLabels = mapOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر")
