@@ -93,8 +93,8 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
     if (dialog.value == LOGOUT) {
         AlertDialog(
             onDismissRequest = { dialog.value = "" },
-            title = { Text("از حسابت خارج بشی؟") },
-            text = { Text("برای دیدن سفارش\u200cها و کیف پولت باید دوباره وارد بشی.") },
+            title = AdminComposables.logoutConfirmTitle,
+            text = AdminComposables.reloginMessage,
             confirmButton = {
                 TextButton(onClick = {
                     dialog.value = ""
