@@ -24,6 +24,8 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import ir.velmetix.app.data.AndroidRelease
+import ir.velmetix.app.data.HomePayload
+import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
 import ir.velmetix.app.data.OtpRequestBody
@@ -159,4 +161,19 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The latest Android release, or null when the server has none. */
     suspend fun fetchAndroidRelease(): AndroidRelease? = send { FetchAndroidRelease() }.body()
+
+    // Home feed
+
+    suspend fun fetchHomePayload(): HomePayload = fetch { FetchHomePayload(this)(it) }
+
+    /** Product cards, newest first; every filter is optional. */
+    suspend fun searchProducts(
+        q: String? = null,
+        category: String? = null,
+        brand: String? = null,
+        minPrice: Long? = null,
+        maxPrice: Long? = null,
+        offset: Int? = null,
+        limit: Int? = null,
+    ): List<ProductCard> = fetch { SearchProductsCall(this, q, category, brand, minPrice, maxPrice, offset, limit)(it) }
 }
