@@ -3,9 +3,10 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import api.ApiService
 import app.api.ApiException
+import ir.velmetix.app.data.HomePayload
 
 class LoadBannersCoroutine(
-    private val bannersState: MutableState<List<Any>>,
+    private val bannersState: MutableState<HomePayload?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     private val repository: ApiService,
