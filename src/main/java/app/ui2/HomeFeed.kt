@@ -1,6 +1,283 @@
 package app.ui2
 
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import app.api.ApiException
+import coil3.compose.AsyncImage
+import ir.velmetix.app.VelmetixApp
+import ir.velmetix.app.data.Banner
+import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.HomePayload
+import ir.velmetix.app.data.ProductCard
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 
 /** The server's message of a refused request, as the home feed shows it. */
 val ApiException.apiMessage: String get() = message
+
+/** Products fetched per page of the home feed. */
+private const val HOME_PAGE_SIZE = 20
+
+/**
+ * The home screen: search field, categories row, banners and the newest products, loaded a page
+ * at a time as the list nears its end. Searching or tapping a category opens `search`, tapping a
+ * product opens `product/<id>`.
+ */
+@Composable
+fun HomeScreen(onNavigate: (String) -> Unit) {
+    val context = LocalContext.current
+    val api = remember { (context.applicationContext as VelmetixApp).container.e }
+
+    val payload = remember { mutableStateOf<HomePayload?>(null) }
+    val payloadError = remember { mutableStateOf<String?>(null) }
+    val payloadLoaded = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf<Any>("") }
+    val products = remember { mutableStateOf<List<ProductCard>>(emptyList()) }
+    val productsError = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val endReached = remember { mutableStateOf(false) }
+    // The number of pages asked for so far; raising it loads the next page.
+    val page = remember { mutableStateOf(1) }
+
+    LaunchedEffect(Unit) {
+        LoadBannersCoroutine(payload, payloadError, payloadLoaded, api).run()
+    }
+    LaunchedEffect(page.value) {
+        loading.value = true
+        val loaded = products.value
+        val result = runCatching { api.searchProducts(offset = loaded.size, limit = HOME_PAGE_SIZE) }
+        result.onSuccess { cards ->
+            products.value = loaded + cards.filter { card -> loaded.none { it.id == card.id } }
+            endReached.value = cards.size < HOME_PAGE_SIZE || products.value.size >= HOME_FEED_LIMIT
+            productsError.value = null
+        }
+        result.onFailure { error ->
+            productsError.value = (error as? ApiException)?.apiMessage ?: "خطا در دریافت کالاها"
+        }
+        loading.value = false
+    }
+
+    val listState = rememberLazyListState()
+    // Within two rows of the end, the next page is asked for once the current one has arrived.
+    val nearEnd = remember {
+        derivedStateOf {
+            val info = listState.layoutInfo
+            val last = info.visibleItemsInfo.lastOrNull()?.index ?: 0
+            info.totalItemsCount > 0 && last >= info.totalItemsCount - 2
+        }
+    }
+    LaunchedEffect(listState) {
+        snapshotFlow { nearEnd.value && !loading.value && !endReached.value && productsError.value == null }
+            .distinctUntilChanged()
+            .filter { it }
+            .collect { page.value = page.value + 1 }
+    }
+
+    val onSearch: (Any, Any) -> Unit = { q, cat -> onNavigate(searchRoute(q.toString(), cat.toString())) }
+    val onOpenProduct: (Any) -> Unit = { card -> onNavigate("product/" + (card as ProductCard).id) }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        HomeLazyColumn(
+            products.value, onSearch, query, payload, { onNavigate("categories") },
+            products.value.size, page, loading, onOpenProduct,
+        )(this)
+        payloadError.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
+        productsError.value?.let { message ->
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { productsError.value = null; page.value = page.value + 1 }) { Text("تلاش دوباره") }
+                }
+            }
+        }
+    }
+}
+
+/** The most products the home feed shows. */
+const val HOME_FEED_LIMIT = 40
+
+/** The `search` route with the query and category, in the form of `navigateToSearch`: blank values are left out. */
+fun searchRoute(query: String, category: String): String {
+    val params = buildList {
+        if (query.isNotBlank()) add("q=" + Uri.encode(query))
+        if (category.isNotBlank()) add("cat=$category")
+    }
+    return "search" + if (params.isEmpty()) "" else "?" + params.joinToString("&")
+}
+
+/** The search field: submitting calls [onSearch] with the query text and no category. */
+@Composable
+fun HomeSearchField(onSearch: (Any, Any) -> Unit, query: MutableState<Any>) {
+    OutlinedTextField(
+        value = query.value as String,
+        onValueChange = { query.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text("جستجو در همه\u200cی دسته\u200cها…", style = MaterialTheme.typography.bodySmall) },
+        leadingIcon = { Text("🔍") },
+        singleLine = true,
+        shape = MaterialTheme.shapes.medium,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSearch(query.value, "") }),
+    )
+}
+
+/** The categories row: a header with "all", then one chip per category; a chip calls [onCategory] with no query and its id. */
+@Composable
+fun HomeCategoriesRow(onAll: () -> Unit, categories: List<Category>, onCategory: (Any, Any) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("دسته\u200cبندی\u200cها", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+            TextButton(onClick = onAll) { Text("همه") }
+        }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(categories, key = { it.id }) { category ->
+                Text(
+                    text = listOfNotNull(category.icon, category.name).joinToString(" "),
+                    modifier = Modifier
+                        .clip(MaterialTheme.shapes.large)
+                        .background(MaterialTheme.colorScheme.secondaryContainer)
+                        .clickable { onCategory("", category.id) }
+                        .padding(horizontal = 14.dp, vertical = 8.dp),
+                    style = MaterialTheme.typography.labelLarge,
+                )
+            }
+        }
+    }
+}
+
+/** The banners: a row of images with their titles. */
+@Composable
+fun HomeBannersRow(banners: List<Banner>) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(banners, key = { it.id }) { banner ->
+            Box(
+                modifier = Modifier
+                    .width(300.dp)
+                    .aspectRatio(2.3333333f)
+                    .clip(MaterialTheme.shapes.large)
+                    .background(MaterialTheme.colorScheme.surfaceVariant),
+                contentAlignment = Alignment.BottomStart,
+            ) {
+                if (banner.imageUrl.isNotBlank()) {
+                    AsyncImage(banner.imageUrl, banner.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
+                if (banner.title.isNotBlank()) {
+                    Text(banner.title, modifier = Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                }
+            }
+        }
+    }
+}
+
+/** The header of the product feed, with the number of products shown. */
+@Composable
+fun SectionHeaderContent(shown: Int, page: MutableState<Int>) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("جدیدترین کالاها", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+        if (shown > 0) {
+            Text(formatPersianNumber(minOf(shown, HOME_FEED_LIMIT).toLong()) + " کالا", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** Shown while the first page of products loads. */
+@Composable
+fun HomeLoadingPlaceholder() {
+    Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/** One product row: image, title and reference price; a tap calls [onOpen] with the card. */
+@Composable
+fun ProductItemContent(item: Any, onOpen: (Any) -> Unit) {
+    val card = item as ProductCard
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(MaterialTheme.shapes.medium)
+            .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f))
+            .clickable { onOpen(card) }
+            .padding(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            Modifier.size(64.dp).clip(MaterialTheme.shapes.small).background(MaterialTheme.colorScheme.surfaceVariant),
+            contentAlignment = Alignment.Center,
+        ) {
+            val image = card.images.firstOrNull()
+            if (image == null) {
+                Text("🧺", style = MaterialTheme.typography.headlineSmall)
+            } else {
+                AsyncImage(image, card.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+        }
+        Column(Modifier.weight(1f)) {
+            Text(card.title, maxLines = 2, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                "قیمت مرجع: " + formatToman(card.refPrice),
+                modifier = Modifier.padding(top = 2.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+}
+
+/** Keys of lazy list items; kind 0 keys a product card by its id. */
+class ItemTypeFactory(private val kind: Int) : (Any) -> Any {
+    override fun invoke(item: Any): Any = when (kind) {
+        0 -> (item as ProductCard).id
+        else -> throw IllegalStateException("no key of kind $kind")
+    }
+}
+
+/** [value] in Persian digits with thousands separators. */
+fun formatPersianNumber(value: Long): String =
+    "%,d".format(value).map { c -> if (c in '0'..'9') '۰' + (c - '0') else if (c == ',') '٬' else c }.joinToString("")
+
+/** A price in rial, shown in toman. */
+fun formatToman(rial: Long): String = formatPersianNumber(rial / 10) + " تومان"

@@ -3,11 +3,8 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import app.ui.AdminListItemContent
-import app.ui.AdminScreenContent
-import app.ui.SellerSectionContent
 import ir.velmetix.app.data.HomePayload
-import app.navigation.StorefrontItemLambda
+import f2.C0
 
 /**
  * Builds the home list: seller section, optional categories and banners, a section header, a
@@ -26,20 +23,20 @@ class HomeLazyColumn(
 ) : (LazyListScope) -> Unit {
   override fun invoke(scope: LazyListScope) {
     scope.item {
-      SellerSectionContent(6, onAction, selectedAddress)
+      HomeSearchField(onAction, selectedAddress)
     }
     // Categories and banners are read from the current payload on each call, so a null payload
     // simply omits both rows.
     val categories = payloadState.value?.categories
     if (!categories.isNullOrEmpty()) {
       scope.item {
-        StorefrontItemLambda(onItemClick, categories, onAction, 2)
+        HomeCategoriesRow(onItemClick, categories, onAction)
       }
     }
     val banners = payloadState.value?.banners
     if (!banners.isNullOrEmpty()) {
       scope.item {
-        AdminListItemContent(5, banners)
+        HomeBannersRow(banners)
       }
     }
     scope.item {
@@ -49,7 +46,7 @@ class HomeLazyColumn(
     // existing rows visible.
     if (loadingState.value && items.isEmpty()) {
       scope.item {
-        AdminScreenContent(25, selectedIndex)
+        HomeLoadingPlaceholder()
       }
     }
     // Items are passed through C0 with 40 before being keyed; rows are built from that result, not
