@@ -101,7 +101,8 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
         derivedStateOf {
             val info = listState.layoutInfo
             val last = info.visibleItemsInfo.lastOrNull()?.index ?: 0
-            info.totalItemsCount > 0 && last >= info.totalItemsCount - 2
+            // A layout older than the loaded products has fewer items than them, and does not count.
+            info.totalItemsCount > products.value.size && last >= info.totalItemsCount - 2
         }
     }
     LaunchedEffect(listState) {
