@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package app.ui2
 
 import android.net.Uri
@@ -42,6 +43,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
 import coil3.compose.AsyncImage
+import format.AppStrings
 import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.Banner
 import ir.velmetix.app.data.Category
@@ -218,7 +220,7 @@ fun SectionHeaderContent(shown: Int, page: MutableState<Int>) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text("جدیدترین کالاها", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
         if (shown > 0) {
-            Text(formatPersianNumber(minOf(shown, HOME_FEED_LIMIT).toLong()) + " کالا", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            Text(AppStrings.formatNumber(minOf(shown, HOME_FEED_LIMIT).toLong()) + " کالا", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
         }
     }
 }
@@ -231,40 +233,19 @@ fun HomeLoadingPlaceholder() {
     }
 }
 
-/** One product row: image, title and reference price; a tap calls [onOpen] with the card. */
+/** One product row: the card's row variant (image, title and reference price); a tap calls [onOpen] with the card. */
 @Composable
 fun ProductItemContent(item: Any, onOpen: (Any) -> Unit) {
     val card = item as ProductCard
-    Row(
+    val content = remember(card) { ProductCardContent2(card, 2) }
+    Box(
         modifier = Modifier
             .fillMaxWidth()
             .clip(MaterialTheme.shapes.medium)
             .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f))
-            .clickable { onOpen(card) }
-            .padding(10.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.CenterVertically,
+            .clickable { onOpen(card) },
     ) {
-        Box(
-            Modifier.size(64.dp).clip(MaterialTheme.shapes.small).background(MaterialTheme.colorScheme.surfaceVariant),
-            contentAlignment = Alignment.Center,
-        ) {
-            val image = card.images.firstOrNull()
-            if (image == null) {
-                Text("🧺", style = MaterialTheme.typography.headlineSmall)
-            } else {
-                AsyncImage(image, card.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-            }
-        }
-        Column(Modifier.weight(1f)) {
-            Text(card.title, maxLines = 2, style = MaterialTheme.typography.bodyMedium)
-            Text(
-                "قیمت مرجع: " + formatToman(card.refPrice),
-                modifier = Modifier.padding(top = 2.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.labelSmall,
-            )
-        }
+        (content as @Composable () -> Unit)()
     }
 }
 
@@ -276,9 +257,8 @@ class ItemTypeFactory(private val kind: Int) : (Any) -> Any {
     }
 }
 
-/** [value] in Persian digits with thousands separators. */
-fun formatPersianNumber(value: Long): String =
-    "%,d".format(value).map { c -> if (c in '0'..'9') '۰' + (c - '0') else if (c == ',') '٬' else c }.joinToString("")
+/** A product card's title, under the name the card content reads. */
+val ProductCard.name: String get() = title
 
-/** A price in rial, shown in toman. */
-fun formatToman(rial: Long): String = formatPersianNumber(rial / 10) + " تومان"
+/** A product card's reference price in rial, under the name the card content reads. */
+val ProductCard.price: Long get() = refPrice

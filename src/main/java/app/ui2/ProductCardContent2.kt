@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import components.ProductViews
@@ -15,6 +16,16 @@ import layout.RowLayout
 import listutil.ListChunker
 import material.AppColors
 import app.compose.ui.AppText
+import app.compose.ui.bodyStyle
+import app.compose.ui.displayStyle
+import app.compose.ui.smallStyle
+import app.compose.ui.titleStyle
+import androidx.compose.foundation.b
+import layout.weighted
+import material.cardShape
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
 import app.compose.ui.AppTypography
 import app.compose.ui.ButtonColorsLocal
 import app.compose.ui.TypographyLocal
@@ -303,7 +314,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     val priceStyle = (composer.consume(typographyLocal) as AppTypography).smallStyle
                     val priceColor = Palette.mutedText
                     // Muted color and a small top offset of 2 set the price apart from the name.
-                    AppText.text(priceText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 2, 0.0f, 0.0f, 13), priceColor, 0L, null,
+                    AppText.text(priceText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), priceColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528)
                     // Closes the text column, then the row.
                     composer.endGroup(true)

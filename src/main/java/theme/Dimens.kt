@@ -1,0 +1,11 @@
+package theme
+
+/** Paddings in dp, as the compiled-shape callers pass them (a Dp is a Float there). */
+object Dimens {
+    /** Around the text under a product image. */
+    @JvmField val textPadding = 8f
+    /** Between a product title and its price. */
+    @JvmField val priceSpacing = 4f
+    /** Around a product row. */
+    @JvmField val rowPadding = 10f
+}

@@ -1,0 +1,11 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** App colours that the theme's colour scheme does not hold. */
+object Palette {
+    /** Behind a product image, and behind its placeholder. */
+    val imageBackground = Color(0xFFF1EEF6)
+    /** Secondary lines such as a reference price. */
+    val mutedText = Color(0xFF6B6B76)
+}

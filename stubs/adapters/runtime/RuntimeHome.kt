@@ -1,0 +1,23 @@
+// Gives the invented names of the Compose runtime (the composer, node property writer) to the real runtime.
+@file:Suppress("unused", "UNCHECKED_CAST")
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+
+typealias UiComposer = Composer
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/** Updater.set: writes [value] into the current node when it is new or changed. */
+object ComposeUpdater {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, value: V, block: (T, V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as T.(V) -> Unit)
+        }
+    }
+}
