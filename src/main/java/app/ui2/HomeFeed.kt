@@ -121,11 +121,12 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // A failed home payload leaves out the categories and banners; its message shows above them.
+        payloadError.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         HomeLazyColumn(
             products.value, onSearch, query, payload, { onNavigate("categories") },
             products.value.size, page, loading, onOpenProduct,
         )(this)
-        payloadError.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         productsError.value?.let { message ->
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
