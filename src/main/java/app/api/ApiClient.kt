@@ -25,6 +25,8 @@ import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import ir.velmetix.app.data.AndroidRelease
 import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.HomePayload
+import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
 import ir.velmetix.app.data.OtpRequestBody
@@ -222,4 +224,18 @@ class ApiClient(val sessionStore: SessionStore) {
         if (!response.status.isSuccess()) throw errorOf(response)
         return presign.key
     }
+    // Home feed
+
+    suspend fun fetchHomePayload(): HomePayload = fetch { FetchHomePayload(this)(it) }
+
+    /** Product cards, newest first; every filter is optional. */
+    suspend fun searchProducts(
+        q: String? = null,
+        category: String? = null,
+        brand: String? = null,
+        minPrice: Long? = null,
+        maxPrice: Long? = null,
+        offset: Int? = null,
+        limit: Int? = null,
+    ): List<ProductCard> = fetch { SearchProductsCall(this, q, category, brand, minPrice, maxPrice, offset, limit)(it) }
 }
