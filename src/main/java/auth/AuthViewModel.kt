@@ -2,7 +2,7 @@ package auth
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
 import api.SessionStore
@@ -17,7 +17,7 @@ import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.User
 import kotlinx.coroutines.launch
 
-class AuthViewModel(app: Application) : ViewModel() {
+class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
     val userRepository: VelmetixApi
     val sessionStore: SessionStore

@@ -23,6 +23,10 @@ import app.ui.product.BottomNavigation
 import app.ui.product.ProductDetailContent
 import app.ui.product.ProductDetailScreen
 import app.ui.product.navigateIfLoggedIn
+import app.ui.product.navigateToSearch
+import app.ui.support.SupportUiUtils
+import app.ui2.HomeScreen
+import shop.ShopScreens
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
 
@@ -97,9 +101,18 @@ fun w_2(navController: NavHostController, viewModel: SessionViewModel, topRoutes
 
 @Composable
 fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, startRoute: String, modifier: Modifier) {
-    // TODO(lead): register "home" and "categories" (the start route and the second bottom item) once
-    // their screens exist; until then the graph has no start destination and NavHost rejects it.
     NavHost(navController, startDestination = startRoute, modifier = modifier) {
+        composable("home") { HomeScreen { route -> navController.navigate(route) } }
+        composable("categories") {
+            SupportUiUtils.CategoryList({ id -> navigateToSearch(navController, null, id) }, currentComposer, 0)
+        }
+        composable("login") {
+            ShopScreens.authScreen(
+                viewModel,
+                { navController.navigate("account") { popUpTo("login") { inclusive = true } } },
+                { route -> navController.navigate(route) },
+            )
+        }
         composable("product/{id}") { entry ->
             val id = entry.arguments?.getString("id").orEmpty()
             ProductDetailContent(

@@ -10,8 +10,8 @@ import common.ModifierContentRestart
 import composables.CategoryListContent
 import composables.CategoryListRestart
 import composables.LoadCategoriesEffect
-import fonts.FontStyleValues
-import fonts.FontWeightValue
+import fontnames.FontStyleValues
+import fontnames.FontWeightValue
 import graphics.ShapeSpec
 import ir.velmetix.app.data.Category
 import java.lang.reflect.InvocationTargetException
@@ -33,8 +33,8 @@ import theme.Spacing
 import tracing.TraceApi29
 import ui.ModifierChain
 import uikit.UiKit
-import fonts.compareWeight
-import fonts.syntheticBoldThreshold
+import fontnames.compareWeight
+import fontnames.syntheticBoldThreshold
 import runtime.endGroup
 import runtime.shouldSkip
 import runtime.updateBlock

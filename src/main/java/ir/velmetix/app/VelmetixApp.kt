@@ -1,6 +1,10 @@
 package ir.velmetix.app
 
 import android.app.Application
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.product.BottomNavigation
 import app.api.ApiClient
 import api.SessionStore
 
@@ -18,4 +22,12 @@ class VelmetixApp : Application() {
 class AppContainer(app: Application) {
     val d = SessionStore(app)
     val e = ApiClient(d)
+}
+
+/** The app's root: the navigation shell, given the deep link's referral code, storefront and sale list. */
+@Composable
+fun VelmetixApp(refMerchantSlug: String?, sponsorSlug: String?, sharedListId: String?) {
+    MaterialTheme {
+        BottomNavigation(refMerchantSlug.orEmpty(), sponsorSlug.orEmpty(), sharedListId.orEmpty(), currentComposer, 0)
+    }
 }

@@ -1,6 +1,7 @@
-// Gives the invented names of compose-ui-text's FontWeight and FontStyle to the real ones.
+// Gives the invented names of compose-ui-text's FontWeight and FontStyle to the real ones. The code names the package
+// "fonts"; a class package of that name would hide Robolectric's fonts/ resource directory, so it is "fontnames".
 @file:Suppress("unused")
-package fonts
+package fontnames
 
 import androidx.compose.ui.text.font.FontWeight
 
