@@ -4,4 +4,10 @@ package theme
 object Dimens {
     /** Padding between a page's content and the screen edge. */
     @JvmField val SCREEN_PADDING = 16f
+    /** Around the text under a product image. */
+    @JvmField val textPadding = 8f
+    /** Between a product title and its price. */
+    @JvmField val priceSpacing = 4f
+    /** Around a product row. */
+    @JvmField val rowPadding = 10f
 }
