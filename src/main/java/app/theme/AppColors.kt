@@ -23,4 +23,10 @@ object AppColors {
     val RejectedContent: Long = Color(0xFFB3261E).value.toLong()
     val PendingBackground: Long = Color(0xFFFFF8E1).value.toLong()
     val PendingContent: Long = Color(0xFF8D6E00).value.toLong()
+
+    /** Destructive labels (delete, reject). */
+    val error: Long = Color(0xFFB3261E).value.toLong()
+
+    /** Secondary notes. */
+    val muted: Long = Color(0xFF6B6B6B).value.toLong()
 }

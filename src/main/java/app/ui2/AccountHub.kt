@@ -99,9 +99,9 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
                 TextButton(onClick = {
                     dialog.value = ""
                     scope.launch { runCatching { vm.logout() }; onLoggedOut() }
-                }) { Text("بله، خارج شو", color = MaterialTheme.colorScheme.error) }
+                }) { PlaceholderContent(0)(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { dialog.value = "" }) { Text("بی\u200cخیال") } },
+            dismissButton = { TextButton(onClick = { dialog.value = "" }) { PlaceholderContent(1)(this, currentComposer, 0) } },
         )
     }
 }

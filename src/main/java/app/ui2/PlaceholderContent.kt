@@ -4,7 +4,12 @@ import K.C1_2
 import K.D1_2
 import K.O_2
 import K.Q_2
+import K.o
 import K.v1_2
+import K.w
+import N.B
+import N.O
+import N.k
 import N.p_2
 import app.compose.theme.AppColors
 import app.ui.emptyStateMessage
