@@ -4,6 +4,7 @@ package K
 
 import N.emit
 import N.emitValue
+import N.unchecked
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -197,7 +198,7 @@ object X0_2 {
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else colorOf(contentColor),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = content.unchecked(),
         )
     }
 }

@@ -68,6 +68,13 @@ var ScopeUpdateScope.d: Any?
     get() = null
     set(block) = updateScope(block as (Composer, Int) -> Unit)
 
+/**
+ * An unchecked cast, for a composable lambda of another arity than `() -> Unit`: a real
+ * ComposableLambda implements every FunctionN, but Kotlin's checked cast to a function type reads its
+ * arity as 2 and fails.
+ */
+fun <T> Any?.unchecked(): T = this as T
+
 /** Runs a composable body with the composer that a compiled-shape caller hands over. */
 fun Composer.emit(block: @androidx.compose.runtime.Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 1)
 

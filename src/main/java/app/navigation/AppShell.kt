@@ -25,6 +25,7 @@ import app.ui.product.ProductDetailScreen
 import app.ui.product.navigateIfLoggedIn
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
+import shop.ShopScreens
 
 // The pieces of the app shell that BottomNavigation (app/ui/product/NavActions.kt) builds its Scaffold from.
 
@@ -112,6 +113,9 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 currentComposer,
                 0,
             )
+        }
+        composable("login") {
+            ShopScreens.authScreen(viewModel, { navController.popBackStack() }, { route -> navController.navigate(route) })
         }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
