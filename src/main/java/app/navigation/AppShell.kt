@@ -127,9 +127,6 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 0,
             )
         }
-        composable("login") {
-            ShopScreens.authScreen(viewModel, { navController.popBackStack() }, { route -> navController.navigate(route) })
-        }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
     }
