@@ -29,7 +29,6 @@ import app.ui2.HomeScreen
 import shop.ShopScreens
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
-import shop.ShopScreens
 
 // The pieces of the app shell that BottomNavigation (app/ui/product/NavActions.kt) builds its Scaffold from.
 
