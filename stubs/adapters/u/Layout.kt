@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 /** The Arrangement object; `g` is spacedBy. */
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
