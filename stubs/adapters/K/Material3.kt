@@ -180,7 +180,7 @@ object P0_2 {
         }
 }
 
-/** Scaffold; R8 dropped its default mask, so null and 0 arguments take the defaults. */
+/** Scaffold; R8 dropped its default mask, so null and 0 arguments take the defaults (fabPosition 0: End). */
 object X0_2 {
     @JvmStatic
     fun a(
@@ -194,7 +194,7 @@ object X0_2 {
             bottomBar = bottomBar as (@Composable () -> Unit)? ?: {},
             snackbarHost = snackbarHost as (@Composable () -> Unit)? ?: {},
             floatingActionButton = floatingActionButton as (@Composable () -> Unit)? ?: {},
-            floatingActionButtonPosition = if (floatingActionButton == null) FabPosition.End else FabPosition.End,
+            floatingActionButtonPosition = when (fabPosition) { 1 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End },
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else colorOf(contentColor),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
