@@ -1,24 +1,14 @@
 package app.format
 
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import format.AppStrings
 
-private val persianDigits = charArrayOf('۰', '۱', '۲', '۳', '۴', '۵', '۶', '۷', '۸', '۹')
-
-/** ASCII digits written as Persian digits; other characters stay as they are. */
-fun toPersianDigits(text: String): String = buildString(text.length) {
-    for (ch in text) append(if (ch in '0'..'9') persianDigits[ch - '0'] else ch)
-}
+// The navigation code's names for the shared formatters in format.AppStrings.
 
 /** A whole number with thousands separators, in Persian digits. */
-fun formatCount(count: Number): String {
-    val format = DecimalFormat("#,###", DecimalFormatSymbols(Locale.US))
-    return toPersianDigits(format.format(count.toLong())).replace(',', '٬')
-}
+fun formatCount(count: Number): String = AppStrings.formatNumber(count.toLong())
 
-/** A price in toman: "۱۲٬۰۰۰ تومان". */
-fun formatPrice(price: Number): String = formatCount(price) + " تومان"
+/** A product price, as every screen shows it (format.AppStrings.formatPrice). */
+fun formatPrice(price: Number): String = AppStrings.formatPrice(price.toLong())
 
 /** First and last name joined by a space, or null when both are blank. */
 fun displayName(firstName: String?, lastName: String?): String? =

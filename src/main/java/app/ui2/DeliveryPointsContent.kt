@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.format.formatPrice
+import app.format.formatCount
 import app.repository.ShopRepository
 import app.ui.product.ProductDetailScreen
 import ir.velmetix.app.data.DeliveryPoint
@@ -137,7 +137,7 @@ fun DeliveryPointCard(point: DeliveryPoint, enabled: Boolean, onDelete: () -> Un
                 Text(point.title, style = MaterialTheme.typography.titleSmall)
                 Text(point.address, style = MaterialTheme.typography.bodySmall)
                 if (point.phone != null) Text(point.phone, style = MaterialTheme.typography.bodySmall)
-                Text(formatPrice(point.fee), style = MaterialTheme.typography.labelSmall)
+                Text(formatCount(point.fee) + " تومان", style = MaterialTheme.typography.labelSmall)
             }
             TextButton(onClick = onDelete, enabled = enabled) { Text("حذف", color = MaterialTheme.colorScheme.error) }
         }
