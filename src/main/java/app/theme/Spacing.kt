@@ -1,9 +1,9 @@
 package app.theme
 
-/** Spacing steps in dp, as the plain floats that decompiled callers pass for a Dp. */
+/** The navigation code's names for the spacing steps of theme.Spacing (dp, as plain floats). */
 object Spacing {
-    const val xs: Float = 4f
-    const val sm: Float = 8f
-    const val md: Float = 12f
-    const val lg: Float = 16f
+    @JvmField val xs: Float = theme.Spacing.extraSmall
+    @JvmField val sm: Float = theme.Spacing.small
+    @JvmField val md: Float = theme.Spacing.medium
+    @JvmField val lg: Float = theme.Spacing.large
 }
