@@ -32,7 +32,8 @@ class SessionStore(val application: Application) {
         accessToken = prefs[accessTokenKey]
         refreshToken = prefs[refreshTokenKey]
         user = prefs[userKey]?.let { runCatching { json.decodeFromString(User.serializer(), it) }.getOrNull() }
-        pendingRef = prefs[pendingRefKey]
+        // A ref that a deep link saved while the stored session was being read is kept.
+        pendingRef = prefs[pendingRefKey] ?: pendingRef
     }
 }
 
