@@ -42,7 +42,9 @@ import app.ui.ActionChips
 import auth.AuthViewModel
 import auth.logout
 import ir.velmetix.app.data.User
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The account screen: profile card, purchases, seller menu, account chips, the management section
@@ -98,7 +100,8 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
             confirmButton = {
                 TextButton(onClick = {
                     dialog.value = ""
-                    scope.launch { runCatching { vm.logout() }; onLoggedOut() }
+                    // The log-out request can resume off the main thread; navigating needs the main thread.
+                    scope.launch { runCatching { vm.logout() }; withContext(Dispatchers.Main) { onLoggedOut() } }
                 }) { PlaceholderContent(0)(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { dialog.value = "" }) { PlaceholderContent(1)(this, currentComposer, 0) } },
