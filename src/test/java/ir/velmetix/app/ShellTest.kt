@@ -1,0 +1,25 @@
+package ir.velmetix.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    private val stub = StubServerRule()
+    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
+
+    @Test fun homeShowsTheServersCategoriesAndProducts() {
+        rule.waitForText("موبایل و لوازم جانبی")
+        rule.scrollTo("کابل شارژ")
+    }
+
+    @Test fun categoriesTabListsTheCategoryTree() {
+        rule.tap("دسته‌ها")
+        rule.waitForText("گوشی موبایل")
+    }
+}

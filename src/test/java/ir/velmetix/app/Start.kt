@@ -1,0 +1,127 @@
+package ir.velmetix.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+
+/**
+ * The start: runs MainActivity under Robolectric against the stub server and reads commands from
+ * standard input, one a line (tap TEXT, type LABEL TEXT, back, open URI, shot FILE.png, wait MS),
+ * printing the texts on screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "fa")
+class Start {
+    @get:Rule(order = 0) val stub = StubServerRule()
+    @get:Rule(order = 1) val rule = createEmptyComposeRule()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Test fun run() {
+        launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+        println(screenTexts(rule))
+        System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+            val (command, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            println("> $line")
+            runCatching {
+                when (command) {
+                    "tap" -> rule.onAllNodes(hasText(rest)).onFirst().performClick()
+                    "type" -> typeInto(rest)
+                    "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    "open" -> {
+                        scenario?.close()
+                        launch(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+                    }
+                    "shot" -> scenario!!.onActivity { activity ->
+                        val view = activity.window.decorView
+                        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                        view.draw(Canvas(bitmap))
+                        FileOutputStream(File(rest)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    }
+                    "wait" -> settle(rest.toLong())
+                    else -> error("unknown command")
+                }
+                settle(SETTLE_MS)
+            }.onFailure { println("! ${it.message?.lineSequence()?.firstOrNull()}") }
+            println(screenTexts(rule))
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        scenario = ActivityScenario.launch(intent)
+        settle(SETTLE_MS)
+    }
+
+    /** Types into the text field labelled with the longest leading words of [rest] that name one. */
+    private fun typeInto(rest: String) {
+        val words = rest.split(' ')
+        for (n in words.size - 1 downTo 1) {
+            val fields = rule.onAllNodes(hasSetTextAction() and hasText(words.take(n).joinToString(" ")))
+            if (fields.fetchSemanticsNodes().isNotEmpty()) {
+                fields.onFirst().performTextReplacement(words.drop(n).joinToString(" "))
+                return
+            }
+        }
+        error("no field labelled ${words.first()}")
+    }
+
+    private fun settle(ms: Long) = settle(rule, ms)
+
+    companion object {
+        const val SETTLE_MS = 1500L
+
+        /** Lets the app's coroutines, network calls and recompositions run for [ms] of real time. */
+        fun settle(rule: ComposeTestRule, ms: Long) {
+            val end = System.currentTimeMillis() + ms
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                rule.waitForIdle()
+                Thread.sleep(20)
+            }
+        }
+
+        /** Every text on screen, in order, one line. */
+        fun screenTexts(rule: ComposeTestRule): String {
+            val texts = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "($it)" }
+                node.children.forEach { walk(it) }
+            }
+            rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes(atLeastOneRootRequired = false).forEach { walk(it) }
+            return texts.joinToString(" | ")
+        }
+
+        @JvmStatic fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Start::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
