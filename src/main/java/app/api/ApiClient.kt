@@ -24,6 +24,14 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import ir.velmetix.app.data.AndroidRelease
+import ir.velmetix.app.data.ConsentStatus
+import ir.velmetix.app.data.ProductCard
+import ir.velmetix.app.data.ProductDetail
+import ir.velmetix.app.data.PublicStorefront
+import ir.velmetix.app.data.QuestionItem
+import ir.velmetix.app.data.ReviewBody
+import ir.velmetix.app.data.ReviewData
+import ir.velmetix.app.data.SellerPayload
 import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
@@ -165,4 +173,49 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The category tree: top-level categories with their children. */
     suspend fun getCategories(): List<Category> = fetch { GetCategoriesBlock(this)(it) }
+
+    // Search, reviews, questions, sellers, storefronts
+
+    /** Runs a request object built by its caller with the stored access token. */
+    suspend fun performRequest(request: ApiRequest): HttpResponse = send { request(it) }
+
+    /** Product cards, newest first; every filter is optional. */
+    suspend fun searchProducts(
+        q: String? = null,
+        category: String? = null,
+        brand: String? = null,
+        minPrice: Long? = null,
+        maxPrice: Long? = null,
+        offset: Int? = null,
+        limit: Int? = null,
+    ): List<ProductCard> = fetch { SearchProductsCall(this, q, category, brand, minPrice, maxPrice, offset, limit)(it) }
+
+    suspend fun getProductDetail(productId: String): ProductDetail = fetch { fetchProduct(this, it, productId) }
+
+    /** The product's rating summary and reviews (the viewer's own pending one among them). */
+    suspend fun fetchReviews(productId: String): ReviewData =
+        fetch { FetchReview(sessionStore.user?.id ?: "-", productId, it) }
+
+    suspend fun createReview(productId: String, rating: Int, comment: String) {
+        send { CreateReview(this, ReviewBody(productId, rating, comment), it) }
+    }
+
+    suspend fun fetchProductQuestions(productId: String): List<QuestionItem> =
+        fetch { app.api.fetchProductQuestions(this, it, productId) }
+
+    suspend fun postQuestion(productId: String, text: String) {
+        send { PostQuestion(productId, text, it) }
+    }
+
+    suspend fun postAnswer(questionId: String, text: String) {
+        send { PostAnswer(questionId, text, it) }
+    }
+
+    suspend fun fetchSellerPayload(sellerId: String): SellerPayload = fetch { FetchSeller(sellerId, it) }
+
+    /** The public storefront by slug (or id). */
+    suspend fun getPublicStorefront(slug: String): PublicStorefront = fetch { GetStorefrontBlock(this, it, slug).execute() }
+
+    /** The storefront's rules and whether this user still has to accept them. */
+    suspend fun getConsentStatus(slug: String): ConsentStatus = fetch { GetConsentStatusBlock(this, it, slug).execute() }
 }
