@@ -1,0 +1,436 @@
+@file:Suppress("UNCHECKED_CAST")
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.api.ApiClient
+import app.api.ApiException
+import coil3.compose.AsyncImage
+import ir.velmetix.app.VelmetixApp
+import ir.velmetix.app.data.ConsentStatus
+import ir.velmetix.app.data.ProductCard
+import ir.velmetix.app.data.PublicStorefront
+import ir.velmetix.app.data.QuestionItem
+import ir.velmetix.app.data.ReviewData
+import ir.velmetix.app.data.SellerPayload
+import kotlinx.coroutines.launch
+import uikit.UiKit
+
+/** The one API client of the app. */
+@Composable
+fun rememberApiClient(): ApiClient {
+    val context = LocalContext.current
+    return remember { (context.applicationContext as VelmetixApp).container.e }
+}
+
+/** A price in rial as the app shows it: in toman. */
+fun tomanText(rial: Long): String = "%,d تومان".format(rial / 10)
+
+/** A person's first and last name, or null when both are blank. */
+fun personName(firstName: String?, lastName: String?): String? =
+    listOfNotNull(firstName, lastName).joinToString(" ").trim().ifBlank { null }
+
+/** One product card as a row: image, title, reference price. */
+@Composable
+fun ProductResultRow(card: ProductCard, onOpen: (ProductCard) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clip(MaterialTheme.shapes.medium).clickable { onOpen(card) }.padding(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(64.dp).clip(MaterialTheme.shapes.small).background(MaterialTheme.colorScheme.surfaceVariant)) {
+            card.images.firstOrNull()?.let {
+                AsyncImage(it, card.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+        }
+        Column(Modifier.weight(1f)) {
+            Text(card.title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+            Text("قیمت مرجع: " + tomanText(card.refPrice), style = MaterialTheme.typography.bodySmall)
+            val owner = card.owner
+            val ownerName = owner?.name ?: personName(owner?.firstName, owner?.lastName)
+            if (ownerName != null) {
+                Text(ownerName + if (owner?.isVerified == true) " ✔" else "", style = MaterialTheme.typography.labelSmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
+
+/** Read-only stars, or interactive ones when [onSelect] is given. */
+@Composable
+fun StarsRow(rating: Int, onSelect: ((Int) -> Unit)?) {
+    Row {
+        for (i in 1..5) {
+            val star = if (i <= rating) "★" else "☆"
+            val modifier = if (onSelect != null) Modifier.clickable { onSelect(i) }.padding(4.dp) else Modifier
+            Text(star, modifier, color = MaterialTheme.colorScheme.primary,
+                style = if (onSelect != null) MaterialTheme.typography.titleLarge else MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+/**
+ * Search, route `search?q=&cat=`: the query field, the price filter in toman and the matching
+ * products; a result opens `product/<id>`.
+ */
+@Composable
+fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) -> Unit) {
+    val api = rememberApiClient()
+    val scope = rememberCoroutineScope()
+    val queryText = remember { mutableStateOf(query.orEmpty()) }
+    val categoryState = remember { mutableStateOf(category.orEmpty()) }
+    val brand = remember { mutableStateOf("") }
+    val minPrice = remember { mutableStateOf("") }
+    val maxPrice = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val loaded = remember { mutableStateOf(false) }
+    val search: () -> Unit = {
+        scope.launch {
+            searchProductsAction(api, queryText, categoryState, brand, minPrice, maxPrice, results)
+            loaded.value = true
+        }
+    }
+    LaunchedEffect(query, category) { search() }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            OutlinedTextField(
+                value = queryText.value,
+                onValueChange = { queryText.value = it },
+                placeholder = { Text("جستجو در همه\u200cی دسته\u200cها…") },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { search() }),
+                modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+            )
+        }
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(minPrice.value, { minPrice.value = it }, Modifier.weight(1f),
+                    label = { Text("از قیمت (تومان)") }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                OutlinedTextField(maxPrice.value, { maxPrice.value = it }, Modifier.weight(1f),
+                    label = { Text("تا قیمت (تومان)") }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            }
+        }
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = search) { Text("اعمال فیلتر قیمت", color = MaterialTheme.colorScheme.primary) }
+                if (minPrice.value.isNotEmpty() || maxPrice.value.isNotEmpty()) {
+                    TextButton(onClick = { minPrice.value = ""; maxPrice.value = ""; search() }) {
+                        Text("✕ حذف فیلتر قیمت", color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            }
+        }
+        val cards = results.value as List<ProductCard>
+        if (loaded.value && cards.isEmpty()) {
+            item { Text("کالایی پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        }
+        items(cards, key = { it.id }) { card -> ProductResultRow(card) { onNavigate("product/" + it.id) } }
+    }
+}
+
+/** Seller's public profile, route `seller/{id}`: name, verified mark, bio, rating, products. */
+@Composable
+fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
+    val api = rememberApiClient()
+    val seller = remember { mutableStateOf<SellerPayload?>(null) }
+    LaunchedEffect(sellerId) { LoadSellerAction(seller, api, sellerId).run() }
+    val payload = seller.value
+    if (payload == null) {
+        Box(Modifier.fillMaxSize().padding(24.dp)) { Text("در حال بارگذاری…") }
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                val info = payload.seller
+                Text(
+                    (personName(info.firstName, info.lastName) ?: "فروشنده") + if (info.identityVerified) " ✔" else "",
+                    style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold,
+                )
+                info.bio?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    StarsRow(Math.round(payload.rating.average).toInt(), null)
+                    Text("%.1f (%d نظر)".format(payload.rating.average, payload.rating.count), style = MaterialTheme.typography.labelSmall)
+                }
+            }
+        }
+        if (payload.products.isNotEmpty()) {
+            item { Text("محصولات", style = MaterialTheme.typography.titleMedium) }
+        }
+        items(payload.products, key = { it.id }) { card -> ProductResultRow(card) { onNavigate("product/" + it.id) } }
+    }
+}
+
+/**
+ * Public storefront, route `shop/{slug}`: header, share button and the shelf. Before a product
+ * opens, a storefront with rules asks the buyer to accept them once; a buyer who is not logged
+ * in is sent to `login`.
+ */
+@Composable
+fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
+    val api = rememberApiClient()
+    val viewModel = UiKit.viewModel(currentComposer)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val page = remember { mutableStateOf<PublicStorefront?>(null) }
+    val loadError = remember { mutableStateOf<String?>(null) }
+    val consent = remember { mutableStateOf<ConsentStatus?>(null) }
+    // The rules shown in the dialog and what runs once they are accepted (null: no dialog).
+    val rulesText = remember { mutableStateOf("") }
+    val pendingAction = remember { mutableStateOf<Action?>(null) }
+    val dialogOpen = remember { mutableStateOf<Boolean?>(null) }
+    val needsConsent = remember { mutableStateOf<Boolean?>(null) }
+    val consentError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(slug, viewModel.isLoggedIn) {
+        runCatching { api.getPublicStorefront(slug) }
+            .onSuccess { page.value = it; loadError.value = null }
+            .onFailure { loadError.value = (it as? ApiException)?.message ?: "خطا در بارگذاری" }
+        runCatching { api.getConsentStatus(slug) }.onSuccess { consent.value = it; needsConsent.value = it.needsConsent }
+    }
+    val openProduct: (ProductCard) -> Unit = { card ->
+        val open: Action = { onNavigate("product/" + card.id) }
+        if (needsConsent.value != true) {
+            open()
+        } else if (!viewModel.isLoggedIn) {
+            onNavigate("login")
+        } else {
+            scope.launch {
+                ConsentStatusLoader(api, slug, rulesText, pendingAction, consentError, open)
+                dialogOpen.value = pendingAction.value != null
+            }
+        }
+    }
+    val action = pendingAction.value
+    if (dialogOpen.value == true && action != null) {
+        AlertDialog(
+            onDismissRequest = { dialogOpen.value = null; pendingAction.value = null },
+            title = { Text("قوانین غرفهٔ فروشنده") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(rulesText.value.ifBlank { "این فروشنده قوانینی ثبت نکرده." })
+                    consentError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                Button(onClick = {
+                    scope.launch {
+                        runActionCoroutine(api, slug, { pendingAction.value = null; action() }, dialogOpen, needsConsent, consentError)
+                    }
+                }) { Text("قبوله، ادامه بده") }
+            },
+            dismissButton = {
+                TextButton(onClick = { dialogOpen.value = null; pendingAction.value = null }) { Text("انصراف") }
+            },
+        )
+    }
+    val storefrontPage = page.value
+    if (storefrontPage == null) {
+        Box(Modifier.fillMaxSize().padding(24.dp)) { Text(loadError.value ?: "در حال بارگذاری…") }
+        return
+    }
+    val storefront = storefrontPage.storefront
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Box(Modifier.size(64.dp).clip(MaterialTheme.shapes.medium).background(MaterialTheme.colorScheme.surfaceVariant),
+                        contentAlignment = Alignment.Center) {
+                        val logo = storefront.logoUrl
+                        if (logo != null) {
+                            AsyncImage(logo, storefront.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                        } else {
+                            Text("🏪", style = MaterialTheme.typography.headlineSmall)
+                        }
+                    }
+                    Column(Modifier.weight(1f)) {
+                        val owner = storefrontPage.owner
+                        Text(storefront.name + if (owner?.verified == true) " ✔" else "",
+                            style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                        storefront.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        Text(listOfNotNull(owner?.name, owner?.city, storefront.phone).joinToString(" · "),
+                            style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+                storefront.address?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                Button(onClick = {
+                    val share = android.content.Intent(android.content.Intent.ACTION_SEND)
+                        .setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, "https://shop.example/s/" + storefront.slug)
+                    runCatching { context.startActivity(android.content.Intent.createChooser(share, null)) }
+                }, modifier = Modifier.fillMaxWidth()) { Text("📤 معرفی این غرفه به دوستان") }
+            }
+        }
+        item { Text("کالاهای این غرفه", style = MaterialTheme.typography.titleMedium) }
+        val products = storefrontPage.shelf.mapNotNull { it.product }
+        if (products.isEmpty()) {
+            item { Text("این غرفه هنوز کالایی نگذاشته. بعداً سر بزن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        }
+        items(products, key = { "product_" + it.id }) { card -> ProductResultRow(card, openProduct) }
+    }
+}
+
+/**
+ * The product page's reviews: the rating summary, the buyer's stars and comment with the submit
+ * button (login required), and the reviews list, reloaded after sending.
+ */
+@Composable
+fun ReviewsSection(productId: String, onRequireLogin: () -> Unit) {
+    val api = rememberApiClient()
+    val viewModel = UiKit.viewModel(currentComposer)
+    val scope = rememberCoroutineScope()
+    val reviews = remember { mutableStateOf<ReviewData?>(null) }
+    val rating = remember { mutableStateOf(0) }
+    val comment = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf<String?>(null) }
+    val reloadKey = remember { mutableStateOf(0) }
+    LaunchedEffect(productId, reloadKey.value) {
+        runCatching { api.fetchReviews(productId) }.onSuccess { reviews.value = it }
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("نظرات و امتیازها", style = MaterialTheme.typography.titleMedium)
+        reviews.value?.summary?.let { Text("%.1f از ۵ (%d نظر)".format(it.average, it.count), style = MaterialTheme.typography.labelSmall) }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("امتیازت:", style = MaterialTheme.typography.bodyMedium)
+            StarsRow(rating.value) { rating.value = it }
+        }
+        OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("نظرت درباره\u200cی این کالا…") })
+        Button(onClick = {
+            if (!viewModel.isLoggedIn) {
+                onRequireLogin()
+            } else if (rating.value == 0) {
+                message.value = "اول امتیاز بده"
+            } else {
+                scope.launch {
+                    // An empty comment is sent as an empty string: the rating alone is a review.
+                    runCatching { api.createReview(productId, rating.value, comment.value.trim()) }
+                        .onSuccess {
+                            comment.value = ""
+                            message.value = "نظرت ثبت شد و بعد از تایید نشون داده میشه."
+                            reloadKey.value++
+                        }
+                        .onFailure { message.value = (it as? ApiException)?.message ?: "خطا" }
+                }
+            }
+        }) { Text("ثبت نظر") }
+        message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
+        reviews.value?.reviews.orEmpty().forEach { review ->
+            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(personName(review.author.firstName, review.author.lastName) ?: "کاربر", style = MaterialTheme.typography.labelLarge)
+                    StarsRow(review.rating, null)
+                }
+                review.comment?.takeIf { it.isNotBlank() }?.let {
+                    Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The product page's questions and answers: ask (login required), read the approved questions with
+ * their answers, and answer one ("پاسخ دادن"). Posts show after moderation.
+ */
+@Composable
+fun QuestionsSection(productId: String, onRequireLogin: () -> Unit) {
+    val api = rememberApiClient()
+    val viewModel = UiKit.viewModel(currentComposer)
+    val scope = rememberCoroutineScope()
+    val questions = remember { mutableStateOf<List<QuestionItem>>(emptyList()) }
+    val question = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf<String?>(null) }
+    val replyTarget = remember { mutableStateOf<QuestionItem?>(null) }
+    val replyText = remember { mutableStateOf<Any?>("") }
+    val replyError = remember { mutableStateOf<Any?>(null) }
+    val replyStatus = remember { mutableStateOf<Any?>(null) }
+    val reloadKey = remember { mutableStateOf(0) }
+    LaunchedEffect(productId, reloadKey.value) {
+        runCatching { api.fetchProductQuestions(productId) }.onSuccess { questions.value = it }
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(question.value, { question.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("سوالت درباره\u200cی این کالا…") })
+        Button(onClick = {
+            if (!viewModel.isLoggedIn) {
+                onRequireLogin()
+            } else if (question.value.isNotBlank()) {
+                scope.launch {
+                    runCatching { api.postQuestion(productId, question.value.trim()) }
+                        .onSuccess {
+                            question.value = ""
+                            message.value = "سوالت ثبت شد و بعد از تایید نشون داده میشه."
+                            reloadKey.value++
+                        }
+                        .onFailure { message.value = (it as? ApiException)?.message ?: "خطا" }
+                }
+            }
+        }) { Text("ثبت سوال") }
+        message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
+        (replyStatus.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
+        questions.value.forEach { item ->
+            Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text("❓ " + item.body, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
+                Text(personName(item.asker.firstName, item.asker.lastName) ?: "کاربر", style = MaterialTheme.typography.labelSmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+                item.answers.forEach { answer ->
+                    Text("↳ " + answer.body + " — " + (personName(answer.answerer.firstName, answer.answerer.lastName) ?: "کاربر"),
+                        style = MaterialTheme.typography.bodySmall)
+                }
+                if (replyTarget.value?.id == item.id) {
+                    OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(),
+                        placeholder = { Text("پاسخت…") })
+                    Button(onClick = {
+                        if ((replyText.value as String).isNotBlank()) {
+                            scope.launch {
+                                QuestionSubmitAction(api, item, replyText as MutableState<Any?>, replyError, replyStatus).run()
+                                replyTarget.value = null
+                                reloadKey.value++
+                            }
+                        }
+                    }) { Text("ثبت پاسخ") }
+                } else {
+                    TextButton(onClick = {
+                        if (!viewModel.isLoggedIn) onRequireLogin() else { replyTarget.value = item; replyText.value = "" }
+                    }) { Text("پاسخ دادن") }
+                }
+            }
+        }
+    }
+}
