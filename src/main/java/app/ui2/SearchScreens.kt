@@ -23,7 +23,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +49,7 @@ import ir.velmetix.app.data.PublicStorefront
 import ir.velmetix.app.data.QuestionItem
 import ir.velmetix.app.data.ReviewData
 import ir.velmetix.app.data.SellerPayload
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uikit.UiKit
 
@@ -307,50 +310,72 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
 }
 
 /**
- * The product page's reviews: the rating summary, the buyer's stars and comment with the submit
- * button (login required), and the reviews list, reloaded after sending.
+ * The product page's reviews, with their own state: the rating summary, the buyer's stars and
+ * comment with the submit button (login required), and the reviews list, reloaded after sending.
  */
 @Composable
 fun ReviewsSection(productId: String, onRequireLogin: () -> Unit) {
     val api = rememberApiClient()
     val viewModel = UiKit.viewModel(currentComposer)
     val scope = rememberCoroutineScope()
-    val reviews = remember { mutableStateOf<ReviewData?>(null) }
-    val rating = remember { mutableStateOf(0) }
-    val comment = remember { mutableStateOf("") }
-    val message = remember { mutableStateOf<String?>(null) }
-    val reloadKey = remember { mutableStateOf(0) }
-    LaunchedEffect(productId, reloadKey.value) {
+    val reviews = remember { mutableStateOf<Any?>(null) }
+    val rating = remember { mutableIntStateOf(5) }
+    val comment = remember { mutableStateOf<Any?>("") }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val reloadKey = remember { mutableIntStateOf(0) }
+    LaunchedEffect(productId, reloadKey.intValue) {
         runCatching { api.fetchReviews(productId) }.onSuccess { reviews.value = it }
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ReviewsBlock(viewModel.isLoggedIn, onRequireLogin, scope, api, productId, rating, comment, message, reloadKey, reviews)
+        (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/**
+ * The reviews card of the product page on the page's states ([reviewData] holds a ReviewData,
+ * [comment] a String, [message] the String shown after sending); sending bumps [reloadKey].
+ */
+@Composable
+fun ReviewsBlock(
+    isLoggedIn: Boolean,
+    onRequireLogin: () -> Unit,
+    scope: CoroutineScope,
+    api: ApiClient,
+    productId: String,
+    rating: MutableIntState,
+    comment: MutableState<Any?>,
+    message: MutableState<Any?>,
+    reloadKey: MutableIntState,
+    reviewData: MutableState<Any?>,
+) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("نظرات و امتیازها", style = MaterialTheme.typography.titleMedium)
-        reviews.value?.summary?.let { Text("%.1f از ۵ (%d نظر)".format(it.average, it.count), style = MaterialTheme.typography.labelSmall) }
+        val data = reviewData.value as ReviewData?
+        data?.summary?.let { Text("%.1f از ۵ (%d نظر)".format(it.average, it.count), style = MaterialTheme.typography.labelSmall) }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("امتیازت:", style = MaterialTheme.typography.bodyMedium)
-            StarsRow(rating.value) { rating.value = it }
+            StarsRow(rating.intValue) { rating.intValue = it }
         }
-        OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("نظرت درباره\u200cی این کالا…") })
+        OutlinedTextField(comment.value as String, { comment.value = it }, Modifier.fillMaxWidth(),
+            placeholder = { Text("نظرت درباره\u200cی این کالا…") })
         Button(onClick = {
-            if (!viewModel.isLoggedIn) {
+            if (!isLoggedIn) {
                 onRequireLogin()
-            } else if (rating.value == 0) {
-                message.value = "اول امتیاز بده"
             } else {
                 scope.launch {
-                    // An empty comment is sent as an empty string: the rating alone is a review.
-                    runCatching { api.createReview(productId, rating.value, comment.value.trim()) }
+                    // An empty comment is sent as an empty string: the stars alone make a review.
+                    runCatching { api.createReview(productId, rating.intValue, (comment.value as String).trim()) }
                         .onSuccess {
                             comment.value = ""
                             message.value = "نظرت ثبت شد و بعد از تایید نشون داده میشه."
-                            reloadKey.value++
+                            reloadKey.intValue++
                         }
                         .onFailure { message.value = (it as? ApiException)?.message ?: "خطا" }
                 }
             }
         }) { Text("ثبت نظر") }
-        message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
-        reviews.value?.reviews.orEmpty().forEach { review ->
+        data?.reviews.orEmpty().forEach { review ->
             Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(personName(review.author.firstName, review.author.lastName) ?: "کاربر", style = MaterialTheme.typography.labelLarge)
@@ -365,46 +390,71 @@ fun ReviewsSection(productId: String, onRequireLogin: () -> Unit) {
 }
 
 /**
- * The product page's questions and answers: ask (login required), read the approved questions with
- * their answers, and answer one ("پاسخ دادن"). Posts show after moderation.
+ * The product page's questions and answers, with their own state: ask (login required), read the
+ * questions with their answers, answer one. Posts show to others after moderation.
  */
 @Composable
 fun QuestionsSection(productId: String, onRequireLogin: () -> Unit) {
     val api = rememberApiClient()
     val viewModel = UiKit.viewModel(currentComposer)
     val scope = rememberCoroutineScope()
-    val questions = remember { mutableStateOf<List<QuestionItem>>(emptyList()) }
-    val question = remember { mutableStateOf("") }
-    val message = remember { mutableStateOf<String?>(null) }
-    val replyTarget = remember { mutableStateOf<QuestionItem?>(null) }
+    val questions = remember { mutableStateOf<Any?>(emptyList<QuestionItem>()) }
+    val question = remember { mutableStateOf<Any?>("") }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val replyTarget = remember { mutableStateOf<Any?>(null) }
     val replyText = remember { mutableStateOf<Any?>("") }
-    val replyError = remember { mutableStateOf<Any?>(null) }
-    val replyStatus = remember { mutableStateOf<Any?>(null) }
-    val reloadKey = remember { mutableStateOf(0) }
-    LaunchedEffect(productId, reloadKey.value) {
+    val reloadKey = remember { mutableIntStateOf(0) }
+    LaunchedEffect(productId, reloadKey.intValue) {
         runCatching { api.fetchProductQuestions(productId) }.onSuccess { questions.value = it }
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
+        QuestionsBlock(viewModel.isLoggedIn, onRequireLogin, scope, api, productId, question, message, reloadKey, questions,
+            viewModel.isLoggedIn, replyTarget, replyText)
+    }
+}
+
+/**
+ * The questions card of the product page on the page's states ([questions] holds a
+ * List<QuestionItem>, [replyTarget] the QuestionItem being answered); [canAnswer] shows the reply
+ * button. Sending bumps [reloadKey] and sets [message].
+ */
+@Composable
+fun QuestionsBlock(
+    isLoggedIn: Boolean,
+    onRequireLogin: () -> Unit,
+    scope: CoroutineScope,
+    api: ApiClient,
+    productId: String,
+    question: MutableState<Any?>,
+    message: MutableState<Any?>,
+    reloadKey: MutableIntState,
+    questions: MutableState<Any?>,
+    canAnswer: Boolean,
+    replyTarget: MutableState<Any?>,
+    replyText: MutableState<Any?>,
+) {
+    val replyError = remember { mutableStateOf<Any?>(null) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
-        OutlinedTextField(question.value, { question.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("سوالت درباره\u200cی این کالا…") })
+        OutlinedTextField(question.value as String, { question.value = it }, Modifier.fillMaxWidth(),
+            placeholder = { Text("سوالت درباره\u200cی این کالا…") })
         Button(onClick = {
-            if (!viewModel.isLoggedIn) {
+            if (!isLoggedIn) {
                 onRequireLogin()
-            } else if (question.value.isNotBlank()) {
+            } else if ((question.value as String).isNotBlank()) {
                 scope.launch {
-                    runCatching { api.postQuestion(productId, question.value.trim()) }
+                    runCatching { api.postQuestion(productId, (question.value as String).trim()) }
                         .onSuccess {
                             question.value = ""
                             message.value = "سوالت ثبت شد و بعد از تایید نشون داده میشه."
-                            reloadKey.value++
+                            reloadKey.intValue++
                         }
                         .onFailure { message.value = (it as? ApiException)?.message ?: "خطا" }
                 }
             }
         }) { Text("ثبت سوال") }
-        message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
-        (replyStatus.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
-        questions.value.forEach { item ->
+        (questions.value as List<QuestionItem>).forEach { item ->
             Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text("❓ " + item.body, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
                 Text(personName(item.asker.firstName, item.asker.lastName) ?: "کاربر", style = MaterialTheme.typography.labelSmall,
@@ -413,21 +463,21 @@ fun QuestionsSection(productId: String, onRequireLogin: () -> Unit) {
                     Text("↳ " + answer.body + " — " + (personName(answer.answerer.firstName, answer.answerer.lastName) ?: "کاربر"),
                         style = MaterialTheme.typography.bodySmall)
                 }
-                if (replyTarget.value?.id == item.id) {
+                if ((replyTarget.value as QuestionItem?)?.id == item.id) {
                     OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(),
                         placeholder = { Text("پاسخت…") })
                     Button(onClick = {
                         if ((replyText.value as String).isNotBlank()) {
                             scope.launch {
-                                QuestionSubmitAction(api, item, replyText as MutableState<Any?>, replyError, replyStatus).run()
+                                QuestionSubmitAction(api, item, replyText, replyError, message).run()
                                 replyTarget.value = null
-                                reloadKey.value++
+                                reloadKey.intValue++
                             }
                         }
                     }) { Text("ثبت پاسخ") }
-                } else {
+                } else if (canAnswer) {
                     TextButton(onClick = {
-                        if (!viewModel.isLoggedIn) onRequireLogin() else { replyTarget.value = item; replyText.value = "" }
+                        if (!isLoggedIn) onRequireLogin() else { replyTarget.value = item; replyText.value = "" }
                     }) { Text("پاسخ دادن") }
                 }
             }
