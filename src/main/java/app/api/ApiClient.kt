@@ -24,15 +24,9 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import ir.velmetix.app.data.AndroidRelease
-import ir.velmetix.app.data.ConsentStatus
-import ir.velmetix.app.data.ProductCard
-import ir.velmetix.app.data.ProductDetail
-import ir.velmetix.app.data.PublicStorefront
-import ir.velmetix.app.data.QuestionItem
-import ir.velmetix.app.data.ReviewBody
-import ir.velmetix.app.data.ReviewData
-import ir.velmetix.app.data.SellerPayload
 import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.HomePayload
+import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.ApiErrorBody
 import ir.velmetix.app.data.LoginResponse
 import ir.velmetix.app.data.OtpRequestBody
@@ -174,10 +168,65 @@ class ApiClient(val sessionStore: SessionStore) {
     /** The category tree: top-level categories with their children. */
     suspend fun getCategories(): List<Category> = fetch { GetCategoriesBlock(this)(it) }
 
-    // Search, reviews, questions, sellers, storefronts
+    // Product pages and delivery points (NavActions)
+    // Types are written in full so that this block merges without touching the imports above.
 
-    /** Runs a request object built by its caller with the stored access token. */
-    suspend fun performRequest(request: ApiRequest): HttpResponse = send { request(it) }
+    suspend fun getProductDetail(id: String): ir.velmetix.app.data.ProductDetail = fetch { fetchProduct(this, it, id) }
+
+    /** The product's rating summary and reviews, with the viewer's own pending review. */
+    suspend fun getProductReviews(productId: String): ir.velmetix.app.data.ReviewData =
+        fetch { FetchReview(sessionStore.user?.id ?: productId, productId, it) }
+
+    /** The product's open sale lists. */
+    suspend fun getProductLists(productId: String): List<ir.velmetix.app.data.SaleList> =
+        fetch { ProductListsCall(this, productId)(it) }
+
+    suspend fun getProductQuestions(productId: String): List<ir.velmetix.app.data.ModQuestion> =
+        fetch { fetchProductQuestions(this, it, productId) }
+
+    suspend fun createReview(productId: String, rating: Int, comment: String) {
+        send { CreateReview(this, ir.velmetix.app.data.ReviewBody(productId, rating, comment), it) }
+    }
+
+    suspend fun askQuestion(productId: String, body: String) {
+        send { PostQuestion(productId, body, it) }
+    }
+
+    suspend fun answerQuestion(questionId: String, body: String) {
+        send { PostAnswer(questionId, body, it) }
+    }
+
+    suspend fun fetchDeliveryPoints(): List<ir.velmetix.app.data.DeliveryPoint> = fetch { DeliveryPointsRequest(this)(it) }
+
+    suspend fun createDeliveryPoint(body: ir.velmetix.app.data.DeliveryPointBody): ir.velmetix.app.data.DeliveryPoint =
+        fetch { DeliveryPointCall(this, body)(it) }
+
+    suspend fun deleteDeliveryPoint(id: String) {
+        send { DeleteDeliveryPoint(this, id, it) }
+    }
+
+    /** The user's identity verification, or null when none was submitted yet. */
+    suspend fun fetchKyc(): ir.velmetix.app.data.Kyc? = try {
+        fetch { get("https://shop.example/api/kyc", it) }
+    } catch (e: ApiException) {
+        if (e.status == HttpStatusCode.NotFound.value) null else throw e
+    }
+
+    suspend fun submitKyc(body: ir.velmetix.app.data.KycBody): ir.velmetix.app.data.Kyc =
+        fetch { SubmitKycBlock(this, it, body).execute() }
+
+    /** Uploads a verification document through a presigned URL; returns the file's key. */
+    suspend fun uploadKycFile(bytes: ByteArray, contentType: String): String {
+        val presign = fetch<ir.velmetix.app.data.PresignResponse> { KycUploadPresignRequest(this, contentType)(it) }
+        val response = httpClient.put(presign.uploadUrl) {
+            body = io.ktor.http.content.ByteArrayContent(bytes, ContentType.parse(contentType))
+        }
+        if (!response.status.isSuccess()) throw errorOf(response)
+        return presign.key
+    }
+    // Home feed
+
+    suspend fun fetchHomePayload(): HomePayload = fetch { FetchHomePayload(this)(it) }
 
     /** Product cards, newest first; every filter is optional. */
     suspend fun searchProducts(
@@ -190,32 +239,19 @@ class ApiClient(val sessionStore: SessionStore) {
         limit: Int? = null,
     ): List<ProductCard> = fetch { SearchProductsCall(this, q, category, brand, minPrice, maxPrice, offset, limit)(it) }
 
-    suspend fun getProductDetail(productId: String): ProductDetail = fetch { fetchProduct(this, it, productId) }
+    // Search, reviews, questions, sellers, storefronts
+    // Types are written in full so that this block merges without touching the imports above.
 
-    /** The product's rating summary and reviews (the viewer's own pending one among them). */
-    suspend fun fetchReviews(productId: String): ReviewData =
-        fetch { FetchReview(sessionStore.user?.id ?: "-", productId, it) }
+    /** Runs a request object built by its caller with the stored access token. */
+    suspend fun performRequest(request: ApiRequest): HttpResponse = send { request(it) }
 
-    suspend fun createReview(productId: String, rating: Int, comment: String) {
-        send { CreateReview(this, ReviewBody(productId, rating, comment), it) }
-    }
-
-    suspend fun fetchProductQuestions(productId: String): List<QuestionItem> =
-        fetch { app.api.fetchProductQuestions(this, it, productId) }
-
-    suspend fun postQuestion(productId: String, text: String) {
-        send { PostQuestion(productId, text, it) }
-    }
-
-    suspend fun postAnswer(questionId: String, text: String) {
-        send { PostAnswer(questionId, text, it) }
-    }
-
-    suspend fun fetchSellerPayload(sellerId: String): SellerPayload = fetch { FetchSeller(sellerId, it) }
+    suspend fun fetchSellerPayload(sellerId: String): ir.velmetix.app.data.SellerPayload = fetch { FetchSeller(sellerId, it) }
 
     /** The public storefront by slug (or id). */
-    suspend fun getPublicStorefront(slug: String): PublicStorefront = fetch { GetStorefrontBlock(this, it, slug).execute() }
+    suspend fun getPublicStorefront(slug: String): ir.velmetix.app.data.PublicStorefront =
+        fetch { GetStorefrontBlock(this, it, slug).execute() }
 
     /** The storefront's rules and whether this user still has to accept them. */
-    suspend fun getConsentStatus(slug: String): ConsentStatus = fetch { GetConsentStatusBlock(this, it, slug).execute() }
+    suspend fun getConsentStatus(slug: String): ir.velmetix.app.data.ConsentStatus =
+        fetch { GetConsentStatusBlock(this, it, slug).execute() }
 }

@@ -23,9 +23,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,16 +37,15 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
+import app.format.displayName
 import app.api.ApiException
 import coil3.compose.AsyncImage
+import format.AppStrings
 import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.ConsentStatus
 import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.PublicStorefront
-import ir.velmetix.app.data.QuestionItem
-import ir.velmetix.app.data.ReviewData
 import ir.velmetix.app.data.SellerPayload
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uikit.UiKit
 
@@ -59,13 +55,6 @@ fun rememberApiClient(): ApiClient {
     val context = LocalContext.current
     return remember { (context.applicationContext as VelmetixApp).container.e }
 }
-
-/** A price in rial as the app shows it: in toman. */
-fun tomanText(rial: Long): String = "%,d تومان".format(rial / 10)
-
-/** A person's first and last name, or null when both are blank. */
-fun personName(firstName: String?, lastName: String?): String? =
-    listOfNotNull(firstName, lastName).joinToString(" ").trim().ifBlank { null }
 
 /** One product card as a row: image, title, reference price. */
 @Composable
@@ -82,9 +71,9 @@ fun ProductResultRow(card: ProductCard, onOpen: (ProductCard) -> Unit) {
         }
         Column(Modifier.weight(1f)) {
             Text(card.title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            Text("قیمت مرجع: " + tomanText(card.refPrice), style = MaterialTheme.typography.bodySmall)
+            Text("قیمت مرجع: " + AppStrings.formatPrice(card.refPrice), style = MaterialTheme.typography.bodySmall)
             val owner = card.owner
-            val ownerName = owner?.name ?: personName(owner?.firstName, owner?.lastName)
+            val ownerName = owner?.name ?: displayName(owner?.firstName, owner?.lastName)
             if (ownerName != null) {
                 Text(ownerName + if (owner?.isVerified == true) " ✔" else "", style = MaterialTheme.typography.labelSmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -184,7 +173,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
             Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 val info = payload.seller
                 Text(
-                    (personName(info.firstName, info.lastName) ?: "فروشنده") + if (info.identityVerified) " ✔" else "",
+                    (displayName(info.firstName, info.lastName) ?: "فروشنده") + if (info.identityVerified) " ✔" else "",
                     style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold,
                 )
                 info.bio?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
@@ -306,181 +295,5 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
             item { Text("این غرفه هنوز کالایی نگذاشته. بعداً سر بزن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
         items(products, key = { "product_" + it.id }) { card -> ProductResultRow(card, openProduct) }
-    }
-}
-
-/**
- * The product page's reviews, with their own state: the rating summary, the buyer's stars and
- * comment with the submit button (login required), and the reviews list, reloaded after sending.
- */
-@Composable
-fun ReviewsSection(productId: String, onRequireLogin: () -> Unit) {
-    val api = rememberApiClient()
-    val viewModel = UiKit.viewModel(currentComposer)
-    val scope = rememberCoroutineScope()
-    val reviews = remember { mutableStateOf<Any?>(null) }
-    val rating = remember { mutableIntStateOf(5) }
-    val comment = remember { mutableStateOf<Any?>("") }
-    val message = remember { mutableStateOf<Any?>(null) }
-    val reloadKey = remember { mutableIntStateOf(0) }
-    LaunchedEffect(productId, reloadKey.intValue) {
-        runCatching { api.fetchReviews(productId) }.onSuccess { reviews.value = it }
-    }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ReviewsBlock(viewModel.isLoggedIn, onRequireLogin, scope, api, productId, rating, comment, message, reloadKey, reviews)
-        (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
-    }
-}
-
-/**
- * The reviews card of the product page on the page's states ([reviewData] holds a ReviewData,
- * [comment] a String, [message] the String shown after sending); sending bumps [reloadKey].
- */
-@Composable
-fun ReviewsBlock(
-    isLoggedIn: Boolean,
-    onRequireLogin: () -> Unit,
-    scope: CoroutineScope,
-    api: ApiClient,
-    productId: String,
-    rating: MutableIntState,
-    comment: MutableState<Any?>,
-    message: MutableState<Any?>,
-    reloadKey: MutableIntState,
-    reviewData: MutableState<Any?>,
-) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("نظرات و امتیازها", style = MaterialTheme.typography.titleMedium)
-        val data = reviewData.value as ReviewData?
-        data?.summary?.let { Text("%.1f از ۵ (%d نظر)".format(it.average, it.count), style = MaterialTheme.typography.labelSmall) }
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("امتیازت:", style = MaterialTheme.typography.bodyMedium)
-            StarsRow(rating.intValue) { rating.intValue = it }
-        }
-        OutlinedTextField(comment.value as String, { comment.value = it }, Modifier.fillMaxWidth(),
-            placeholder = { Text("نظرت درباره\u200cی این کالا…") })
-        Button(onClick = {
-            if (!isLoggedIn) {
-                onRequireLogin()
-            } else {
-                scope.launch {
-                    // An empty comment is sent as an empty string: the stars alone make a review.
-                    runCatching { api.createReview(productId, rating.intValue, (comment.value as String).trim()) }
-                        .onSuccess {
-                            comment.value = ""
-                            message.value = "نظرت ثبت شد و بعد از تایید نشون داده میشه."
-                            reloadKey.intValue++
-                        }
-                        .onFailure { message.value = (it as? ApiException)?.message ?: "خطا" }
-                }
-            }
-        }) { Text("ثبت نظر") }
-        data?.reviews.orEmpty().forEach { review ->
-            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(personName(review.author.firstName, review.author.lastName) ?: "کاربر", style = MaterialTheme.typography.labelLarge)
-                    StarsRow(review.rating, null)
-                }
-                review.comment?.takeIf { it.isNotBlank() }?.let {
-                    Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-        }
-    }
-}
-
-/**
- * The product page's questions and answers, with their own state: ask (login required), read the
- * questions with their answers, answer one. Posts show to others after moderation.
- */
-@Composable
-fun QuestionsSection(productId: String, onRequireLogin: () -> Unit) {
-    val api = rememberApiClient()
-    val viewModel = UiKit.viewModel(currentComposer)
-    val scope = rememberCoroutineScope()
-    val questions = remember { mutableStateOf<Any?>(emptyList<QuestionItem>()) }
-    val question = remember { mutableStateOf<Any?>("") }
-    val message = remember { mutableStateOf<Any?>(null) }
-    val replyTarget = remember { mutableStateOf<Any?>(null) }
-    val replyText = remember { mutableStateOf<Any?>("") }
-    val reloadKey = remember { mutableIntStateOf(0) }
-    LaunchedEffect(productId, reloadKey.intValue) {
-        runCatching { api.fetchProductQuestions(productId) }.onSuccess { questions.value = it }
-    }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
-        QuestionsBlock(viewModel.isLoggedIn, onRequireLogin, scope, api, productId, question, message, reloadKey, questions,
-            viewModel.isLoggedIn, replyTarget, replyText)
-    }
-}
-
-/**
- * The questions card of the product page on the page's states ([questions] holds a
- * List<QuestionItem>, [replyTarget] the QuestionItem being answered); [canAnswer] shows the reply
- * button. Sending bumps [reloadKey] and sets [message].
- */
-@Composable
-fun QuestionsBlock(
-    isLoggedIn: Boolean,
-    onRequireLogin: () -> Unit,
-    scope: CoroutineScope,
-    api: ApiClient,
-    productId: String,
-    question: MutableState<Any?>,
-    message: MutableState<Any?>,
-    reloadKey: MutableIntState,
-    questions: MutableState<Any?>,
-    canAnswer: Boolean,
-    replyTarget: MutableState<Any?>,
-    replyText: MutableState<Any?>,
-) {
-    val replyError = remember { mutableStateOf<Any?>(null) }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
-        OutlinedTextField(question.value as String, { question.value = it }, Modifier.fillMaxWidth(),
-            placeholder = { Text("سوالت درباره\u200cی این کالا…") })
-        Button(onClick = {
-            if (!isLoggedIn) {
-                onRequireLogin()
-            } else if ((question.value as String).isNotBlank()) {
-                scope.launch {
-                    runCatching { api.postQuestion(productId, (question.value as String).trim()) }
-                        .onSuccess {
-                            question.value = ""
-                            message.value = "سوالت ثبت شد و بعد از تایید نشون داده میشه."
-                            reloadKey.intValue++
-                        }
-                        .onFailure { message.value = (it as? ApiException)?.message ?: "خطا" }
-                }
-            }
-        }) { Text("ثبت سوال") }
-        (questions.value as List<QuestionItem>).forEach { item ->
-            Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text("❓ " + item.body, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
-                Text(personName(item.asker.firstName, item.asker.lastName) ?: "کاربر", style = MaterialTheme.typography.labelSmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
-                item.answers.forEach { answer ->
-                    Text("↳ " + answer.body + " — " + (personName(answer.answerer.firstName, answer.answerer.lastName) ?: "کاربر"),
-                        style = MaterialTheme.typography.bodySmall)
-                }
-                if ((replyTarget.value as QuestionItem?)?.id == item.id) {
-                    OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(),
-                        placeholder = { Text("پاسخت…") })
-                    Button(onClick = {
-                        if ((replyText.value as String).isNotBlank()) {
-                            scope.launch {
-                                QuestionSubmitAction(api, item, replyText, replyError, message).run()
-                                replyTarget.value = null
-                                reloadKey.intValue++
-                            }
-                        }
-                    }) { Text("ثبت پاسخ") }
-                } else if (canAnswer) {
-                    TextButton(onClick = {
-                        if (!isLoggedIn) onRequireLogin() else { replyTarget.value = item; replyText.value = "" }
-                    }) { Text("پاسخ دادن") }
-                }
-            }
-        }
     }
 }

@@ -15,17 +15,54 @@ import K.R0_2
 import K.X0_2
 import K.a1_2
 import K.b1_2
+import K.c
+import K.d
+import K.f
+import K.g
+import K.h
+import K.i
+import K.k
+import K.l
+import K.m
+import K.n
+import K.o
+import K.p
+import K.q
+import K.s
 import K.v1_2
+import K.w
 import L0.G_2
+import L0.j
+import N.B
+import N.K
+import N.O
+import N.O_3
+import N.P
+import N.T
+import N.U
+import N.V
 import N.W_2
+import N.X
 import N.c0_2
+import N.d
+import N.d0
+import N.e
+import N.f
+import N.g
+import N.g0
 import N.g0_2
+import N.h
+import N.k
+import N.l
+import N.m
+import N.p
+import N.t
 import Z.o_2
 import android.content.Context
 import android.net.Uri
-import y0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.N_2
 import androidx.lifecycle.U_2
+import androidx.lifecycle.a
 import app.components.ImageGalleryDialog
 import app.components.PriceTag
 import app.components.SectionCard
@@ -57,6 +94,12 @@ import app.ui2.g5
 import app.ui2.h2_2
 import app.ui2.v2_2
 import app.ui2.w1_2
+import f0.a_3
+import f0.b
+import f0.c
+import f0.d
+import f0.e
+import f0.f
 import f2.v_2
 import g0.K_2
 import ir.velmetix.app.data.DeliveryPoint
@@ -71,12 +114,20 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
+import p.i
 import p.m0_2
 import p.r0_2
 import u.e0_2
 import u.s_2
+import w1.E
 import w1.P_2
+import w1.d
+import w1.i
+import w1.k
 import x1.q_2
+import y0.AndroidCompositionLocals_androidKt
+import z2.a
+import z2.e
 
 /**
  * Returns the first index in [start, end) whose character class (token character or delimiter)
@@ -296,30 +347,6 @@ fun toReadOnlyList(list: ArrayList<*>): List<*> {
     } else {
         // An empty input returns the shared f2.u_2.c instead of a new wrapper.
         f2.u_2.c
-    }
-}
-
-fun SectionWithContent(viewModel: SessionViewModel, action: t2.c_2, composer: N.p_2, changed: Int) {
-    composer.V(-846852867)
-    // Each parameter uses a 3-bit slot in the mask: viewModel takes bits 0-2 and action takes bits
-    // 3-5. A value of 4 or 32 marks the argument as changed and 2 or 16 as unchanged. A slot that
-    // the caller already filled in changed is kept as given.
-    var dirty = if ((changed and 6) == 0) (if (composer.h(viewModel)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(action)) 32 else 16)
-    }
-    // 0x13 keeps bits 0, 1 and 4. The result equals 18 only when both slots read unchanged and bit
-    // 0 is clear. Only then may the body be skipped.
-    if ((dirty and 0x13) == 18 && composer.B()) {
-        composer.O()
-    } else {
-        // (dirty and 0xe) forwards viewModel's own slot unchanged to the call.
-        a.b_2.c(viewModel, V.g_2.b(1828813391, app.navigation.k_2(2, action), composer), composer, (dirty and 0xe) or 0x30)
-    }
-
-    val restartScope = composer.t()
-    if (restartScope != null) {
-        restartScope.d = app.session.l_2(changed, 4, viewModel, action)
     }
 }
 

@@ -1,0 +1,9 @@
+// Gives the invented name of material3's typography local to the real one.
+package app.compose.ui;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocal {
+    public static final ProvidableCompositionLocal LOCAL = androidx.compose.material3.TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal local = androidx.compose.material3.TypographyKt.getLocalTypography();
+}
