@@ -245,6 +245,11 @@ class ApiClient(val sessionStore: SessionStore) {
     /** Runs a request object built by its caller with the stored access token. */
     suspend fun performRequest(request: ApiRequest): HttpResponse = send { request(it) }
 
+    /** A moderation verdict on a review, question or answer: POST admin/moderation/{kind}/{targetId}/{verb}. */
+    suspend fun performAction(kind: String, targetId: String, verb: String) {
+        send { adminActionRequest(it, kind, targetId, verb) }
+    }
+
     suspend fun fetchSellerPayload(sellerId: String): ir.velmetix.app.data.SellerPayload = fetch { FetchSeller(sellerId, it) }
 
     /** The public storefront by slug (or id). */

@@ -1,5 +1,6 @@
 package app.ui2
 
+import N.g
 import app.api.VelmetixApi
 import ir.velmetix.app.data.ModAnswer
 import kotlinx.coroutines.CoroutineScope
