@@ -7,11 +7,6 @@ class PreparedRequest(private val run: suspend (String) -> HttpResponse) : ApiRe
     override suspend operator fun invoke(token: String): HttpResponse = run(token)
 }
 
-/** PostQuestion as SubmitQuestionLambda builds it: the product's id as the title, then the question. */
-@Suppress("UNUSED_PARAMETER")
-fun PostQuestion(api: ApiService, title: String, body: String, continuation: Any?): ApiRequest =
-    PreparedRequest { api.PostQuestion(title, body, it) }
-
 /** PostAnswer as QuestionSubmitAction builds it. */
 @Suppress("UNUSED_PARAMETER")
 fun SubmitAnswerRequest(api: ApiService, questionId: String, answer: String, continuation: Any?): ApiRequest =
