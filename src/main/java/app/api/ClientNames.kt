@@ -8,6 +8,7 @@ typealias VelmetixApi = ApiClient
 typealias ApiService = ApiClient
 typealias BackendApi = ApiClient
 typealias MarketApi = ApiClient
+typealias ApiRepository = ApiClient
 
 typealias SessionStore = api.SessionStore
 
