@@ -43,7 +43,6 @@ import app.api.ApiException
 import coil3.compose.AsyncImage
 import format.AppStrings
 import ir.velmetix.app.VelmetixApp
-import ir.velmetix.app.data.ConsentStatus
 import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.PublicStorefront
 import ir.velmetix.app.data.SellerPayload
@@ -204,7 +203,6 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
     val scope = rememberCoroutineScope()
     val page = remember { mutableStateOf<PublicStorefront?>(null) }
     val loadError = remember { mutableStateOf<String?>(null) }
-    val consent = remember { mutableStateOf<ConsentStatus?>(null) }
     // The rules shown in the dialog and what runs once they are accepted (null: no dialog).
     val rulesText = remember { mutableStateOf("") }
     val pendingAction = remember { mutableStateOf<Action?>(null) }
@@ -215,7 +213,7 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
         runCatching { api.getPublicStorefront(slug) }
             .onSuccess { page.value = it; loadError.value = null }
             .onFailure { loadError.value = (it as? ApiException)?.message ?: "خطا در بارگذاری" }
-        runCatching { api.getConsentStatus(slug) }.onSuccess { consent.value = it; needsConsent.value = it.needsConsent }
+        runCatching { api.getConsentStatus(slug) }.onSuccess { needsConsent.value = it.needsConsent }
     }
     val openProduct: (ProductCard) -> Unit = { card ->
         val open: Action = { onNavigate("product/" + card.id) }
@@ -283,6 +281,7 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
                 }
                 storefront.address?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 Button(onClick = {
+                    // The storefront's link, /s/<slug> on the app's (placeholder) host, opens this page.
                     val share = android.content.Intent(android.content.Intent.ACTION_SEND)
                         .setType("text/plain")
                         .putExtra(android.content.Intent.EXTRA_TEXT, "https://shop.example/s/" + storefront.slug)
