@@ -4,6 +4,7 @@ package K
 
 import N.emit
 import N.emitValue
+import N.unchecked
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -179,7 +180,7 @@ object P0_2 {
         }
 }
 
-/** Scaffold; R8 dropped its default mask, so null and 0 arguments take the defaults. */
+/** Scaffold; R8 dropped its default mask, so null and 0 arguments take the defaults (fabPosition 0: End). */
 object X0_2 {
     @JvmStatic
     fun a(
@@ -193,11 +194,11 @@ object X0_2 {
             bottomBar = bottomBar as (@Composable () -> Unit)? ?: {},
             snackbarHost = snackbarHost as (@Composable () -> Unit)? ?: {},
             floatingActionButton = floatingActionButton as (@Composable () -> Unit)? ?: {},
-            floatingActionButtonPosition = if (floatingActionButton == null) FabPosition.End else FabPosition.End,
+            floatingActionButtonPosition = when (fabPosition) { 1 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End },
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else colorOf(contentColor),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = content.unchecked(),
         )
     }
 }
