@@ -38,7 +38,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.format.displayName
-import app.format.toPersianDigits
 import app.api.ApiException
 import coil3.compose.AsyncImage
 import format.AppStrings
@@ -179,7 +178,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
                 info.bio?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     StarsRow(Math.round(payload.rating.average).toInt(), null)
-                    Text(toPersianDigits("%.1f (%d نظر)".format(payload.rating.average, payload.rating.count)), style = MaterialTheme.typography.labelSmall)
+                    Text("%.1f (%d نظر)".format(java.util.Locale("fa"), payload.rating.average, payload.rating.count), style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
