@@ -26,6 +26,11 @@ import app.ui.product.navigateIfLoggedIn
 import app.ui.product.navigateToSearch
 import app.ui.support.SupportUiUtils
 import app.ui2.HomeScreen
+import app.ui2.SearchResultsScreen
+import app.ui2.SellerProfileScreen
+import app.ui2.StorefrontScreen
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import shop.ShopScreens
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
@@ -105,6 +110,21 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("home") { HomeScreen { route -> navController.navigate(route) } }
         composable("categories") {
             SupportUiUtils.CategoryList({ id -> navigateToSearch(navController, null, id) }, currentComposer, 0)
+        }
+        composable(
+            "search?q={q}&cat={cat}",
+            arguments = listOf(
+                navArgument("q") { type = NavType.StringType; nullable = true },
+                navArgument("cat") { type = NavType.StringType; nullable = true },
+            ),
+        ) { entry ->
+            SearchResultsScreen(entry.arguments?.getString("q"), entry.arguments?.getString("cat")) { navController.navigate(it) }
+        }
+        composable("seller/{id}") { entry ->
+            SellerProfileScreen(entry.arguments?.getString("id").orEmpty()) { navController.navigate(it) }
+        }
+        composable("shop/{slug}") { entry ->
+            StorefrontScreen(entry.arguments?.getString("slug").orEmpty()) { navController.navigate(it) }
         }
         composable("login") {
             ShopScreens.authScreen(
