@@ -1,7 +1,9 @@
 package theme
 
-/** Paddings in dp, as the compiled-shape callers pass them (a Dp is a Float there). */
+/** Dimensions in dp, as the compiled-shape callers pass them (a Dp is a Float there). */
 object Dimens {
+    /** Padding between a page's content and the screen edge. */
+    @JvmField val SCREEN_PADDING = 16f
     /** Around the text under a product image. */
     @JvmField val textPadding = 8f
     /** Between a product title and its price. */

@@ -16,6 +16,7 @@ import layout.RowLayout
 import listutil.ListChunker
 import material.AppColors
 import app.compose.ui.AppText
+import app.compose.ui.text
 import app.compose.ui.bodyStyle
 import app.compose.ui.displayStyle
 import app.compose.ui.smallStyle
