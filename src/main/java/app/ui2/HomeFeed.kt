@@ -48,6 +48,7 @@ import ir.velmetix.app.data.Banner
 import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.HomePayload
 import ir.velmetix.app.data.ProductCard
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
@@ -91,6 +92,8 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
             productsError.value = null
         }
         result.onFailure { error ->
+            // Leaving the screen cancels the load; that is no error to show.
+            if (error is CancellationException) throw error
             productsError.value = (error as? ApiException)?.apiMessage ?: "خطا در دریافت کالاها"
         }
         loading.value = false
