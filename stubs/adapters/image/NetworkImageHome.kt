@@ -1,8 +1,8 @@
 // Gives the invented name of the app's network image (coil3's AsyncImage) to the real library.
-@file:Suppress("unused", "UNCHECKED_CAST")
+@file:Suppress("unused")
 package image
 
-import androidx.compose.runtime.Composable
+import N.emit
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -24,6 +24,3 @@ object NetworkImage {
             )
         }
 }
-
-/** Runs a composable body with the composer that a compiled-shape caller hands over. */
-private fun Composer.emit(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 1)

@@ -224,6 +224,7 @@ class ApiClient(val sessionStore: SessionStore) {
         if (!response.status.isSuccess()) throw errorOf(response)
         return presign.key
     }
+
     // Home feed
 
     suspend fun fetchHomePayload(): HomePayload = fetch { FetchHomePayload(this)(it) }
