@@ -1,12 +1,13 @@
 package format
 
-/** Text formatting shared by the screens, under the name some of them call it by (app.format holds it). */
+/** Text formatting shared by the screens. */
 object AppStrings {
     /** [value] in Persian digits with thousands separators. */
     @JvmStatic
-    fun formatNumber(value: Long): String = app.format.formatCount(value)
+    fun formatNumber(value: Long): String =
+        "%,d".format(value).map { c -> if (c in '0'..'9') '۰' + (c - '0') else if (c == ',') '٬' else c }.joinToString("")
 
-    /** A price in rial, as the server keeps it, shown in toman. */
+    /** A price in rial, shown in toman. */
     @JvmStatic
-    fun formatPrice(rial: Long): String = app.format.formatPrice(rial / 10)
+    fun formatPrice(rial: Long): String = formatNumber(rial / 10) + " تومان"
 }
