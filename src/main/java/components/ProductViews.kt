@@ -1,6 +1,6 @@
-@file:Suppress("UNCHECKED_CAST")
 package components
 
+import N.emit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -55,6 +55,3 @@ private fun TitledImage(imageUrl: String?, title: String, size: Float, modifier:
         }
     }
 }
-
-/** Runs a composable body with the composer that a compiled-shape caller hands over. */
-private fun Composer.emit(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 1)

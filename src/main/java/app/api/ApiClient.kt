@@ -228,6 +228,7 @@ class ApiClient(val sessionStore: SessionStore) {
         if (!response.status.isSuccess()) throw errorOf(response)
         return presign.key
     }
+
     // Home feed
 
     suspend fun fetchHomePayload(): HomePayload = fetch { FetchHomePayload(this)(it) }
@@ -242,6 +243,27 @@ class ApiClient(val sessionStore: SessionStore) {
         offset: Int? = null,
         limit: Int? = null,
     ): List<ProductCard> = fetch { SearchProductsCall(this, q, category, brand, minPrice, maxPrice, offset, limit)(it) }
+
+    // Search, reviews, questions, sellers, storefronts
+    // Types are written in full so that this block merges without touching the imports above.
+
+    /** Runs a request object built by its caller with the stored access token. */
+    suspend fun performRequest(request: ApiRequest): HttpResponse = send { request(it) }
+
+    /** A moderation verdict on a review, question or answer: POST admin/moderation/{kind}/{targetId}/{verb}. */
+    suspend fun performAction(kind: String, targetId: String, verb: String) {
+        send { adminActionRequest(it, kind, targetId, verb) }
+    }
+
+    suspend fun fetchSellerPayload(sellerId: String): ir.velmetix.app.data.SellerPayload = fetch { FetchSeller(sellerId, it) }
+
+    /** The public storefront by slug (or id). */
+    suspend fun getPublicStorefront(slug: String): ir.velmetix.app.data.PublicStorefront =
+        fetch { GetStorefrontBlock(this, it, slug).execute() }
+
+    /** The storefront's rules and whether this user still has to accept them. */
+    suspend fun getConsentStatus(slug: String): ir.velmetix.app.data.ConsentStatus =
+        fetch { GetConsentStatusBlock(this, it, slug).execute() }
 
     // Account
 
