@@ -36,6 +36,7 @@ import app.ui.support.SupportUiUtils
 import app.ui2.LoadUserProfileCoroutine
 import app.ui2.ReferralFetchCoroutine
 import app.ui2.persianDigits
+import format.AppStrings
 import ir.velmetix.app.data.ProfileBody
 import ir.velmetix.app.data.ReferralSummary
 import kotlinx.coroutines.CoroutineScope
@@ -141,7 +142,7 @@ fun referralContent(summary: ReferralSummary, context: Context) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text("دعوت دوستان", style = MaterialTheme.typography.titleMedium)
             Text(
-                "⭐ ${persianDigits(summary.points.toString())} امتیاز",
+                "⭐ ${AppStrings.formatNumber(summary.points.toLong())} امتیاز",
                 color = MaterialTheme.colorScheme.onSecondaryContainer,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.labelLarge,
@@ -153,14 +154,14 @@ fun referralContent(summary: ReferralSummary, context: Context) {
             style = MaterialTheme.typography.bodySmall,
         )
         Text(
-            "برای هر دعوت موفق " + persianDigits(summary.pointsPerInvite.toString()) +
-                " امتیاز و با اولین سفارشِ هر دوست " + persianDigits(summary.pointsPerFirstOrder.toString()) + " امتیاز می\u200cگیری.",
+            "برای هر دعوت موفق " + AppStrings.formatNumber(summary.pointsPerInvite.toLong()) +
+                " امتیاز و با اولین سفارشِ هر دوست " + AppStrings.formatNumber(summary.pointsPerFirstOrder.toLong()) + " امتیاز می\u200cگیری.",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            statCard(persianDigits(summary.invitedCount.toString()), "دعوت\u200cشده", Modifier.weight(1f))
-            statCard(persianDigits(summary.orderedCount.toString()), "سفارش داده", Modifier.weight(1f))
+            statCard(AppStrings.formatNumber(summary.invitedCount.toLong()), "دعوت\u200cشده", Modifier.weight(1f))
+            statCard(AppStrings.formatNumber(summary.orderedCount.toLong()), "سفارش داده", Modifier.weight(1f))
         }
         Card(Modifier.fillMaxWidth()) {
             Row(

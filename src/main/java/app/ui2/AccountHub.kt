@@ -168,7 +168,7 @@ fun displayName(user: User?): String =
     listOfNotNull(user?.firstName, user?.lastName).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
         ?: user?.phone?.ifEmpty { null } ?: "کاربر ساراوا"
 
-/** Latin digits shown as Persian digits. */
+/** A phone number in Persian digits, as typed (no separators). */
 fun persianDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
 
 /** ScreenContentBlock case 1: avatar, name with the verified badge, phone, role chips, and the edit-profile row. */
