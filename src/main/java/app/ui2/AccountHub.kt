@@ -100,8 +100,9 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
             confirmButton = {
                 TextButton(onClick = {
                     dialog.value = ""
-                    // The log-out request can resume off the main thread; navigating needs the main thread.
-                    scope.launch { runCatching { vm.logout() }; withContext(Dispatchers.Main) { onLoggedOut() } }
+                    // A failed log-out keeps the user (AuthViewModel.logout) and the screen. The request can
+                    // resume off the main thread; navigating needs the main thread.
+                    scope.launch { if (runCatching { vm.logout() }.isSuccess) withContext(Dispatchers.Main) { onLoggedOut() } }
                 }) { PlaceholderContent(0)(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { dialog.value = "" }) { PlaceholderContent(1)(this, currentComposer, 0) } },
