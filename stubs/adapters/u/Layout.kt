@@ -5,10 +5,13 @@ package u
 import N.emit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+
+typealias g0_2 = RowScope
 
 /** The Arrangement object; `g` is spacedBy. */
 object k_2 {

@@ -1,7 +1,10 @@
 package auth
 
 import K.v1_2
+import L0.j
 import L0.z_2
+import N.B
+import N.O
 import N.p_2
 import u.g0_2
 

@@ -34,6 +34,7 @@ import androidx.navigation.navArgument
 import shop.ShopScreens
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // The pieces of the app shell that BottomNavigation (app/ui/product/NavActions.kt) builds its Scaffold from.
 
@@ -57,8 +58,12 @@ fun e_2(
     }
 }
 
-/** Opens [route] when the graph has a destination for [pattern]; a link to a page not built yet is ignored. */
-private fun NavHostController.navigateIfRegistered(pattern: String, route: String) {
+/**
+ * Opens [route], once the NavHost has set its graph, when the graph has a destination for [pattern];
+ * a link to a page not built yet is ignored.
+ */
+private suspend fun NavHostController.navigateIfRegistered(pattern: String, route: String) {
+    currentBackStackEntryFlow.first()
     if (graph.findNode(pattern) != null) navigate(route)
 }
 

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import app.ui.product.BottomNavigation
+import auth.UpdatePrompt
 import app.api.ApiClient
 import api.SessionStore
 
@@ -29,5 +31,6 @@ class AppContainer(app: Application) {
 fun VelmetixApp(refMerchantSlug: String?, sponsorSlug: String?, sharedListId: String?) {
     MaterialTheme {
         BottomNavigation(refMerchantSlug.orEmpty(), sponsorSlug.orEmpty(), sharedListId.orEmpty(), currentComposer, 0)
+        UpdatePrompt((LocalContext.current.applicationContext as VelmetixApp).container.e)
     }
 }
