@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,11 +39,13 @@ object ShopScreens {
         val step = remember { mutableStateOf("phone") }
         val error = remember { mutableStateOf("") }
         val busy = remember { mutableStateOf(false) }
+        // Set when the code is accepted; the effect below then leaves on the composition's thread.
+        val loggedIn = remember { mutableStateOf(false) }
+        LaunchedEffect(loggedIn.value) { if (loggedIn.value) onLoggedIn(state.currentUser) }
         Column(
             modifier = Modifier.fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text("ورود", style = MaterialTheme.typography.headlineSmall)
             if (step.value == "phone") {
                 OutlinedTextField(
                     value = phone.value,
@@ -74,7 +77,7 @@ object ShopScreens {
                         if (step.value == "phone") {
                             OtpRequestJob(state, phone, code, step, error, busy).invokeSuspend()
                         } else {
-                            LoginCoroutine(state, phone, code, { onLoggedIn(state.currentUser) }, error, busy)
+                            LoginCoroutine(state, phone, code, { loggedIn.value = true }, error, busy)
                         }
                     }
                 },

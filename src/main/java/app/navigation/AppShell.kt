@@ -25,7 +25,11 @@ import app.ui.product.ProductDetailScreen
 import app.ui.product.navigateIfLoggedIn
 import app.ui.product.navigateToSearch
 import app.ui.support.SupportUiUtils
+import app.ui.details.LoggedInContent
+import app.ui.details.ProductDetailsScreen
+import app.ui.login.LoginGate
 import app.ui2.HomeScreen
+import screens.ProfileScreens
 import app.ui2.SearchResultsScreen
 import app.ui2.SellerProfileScreen
 import app.ui2.StorefrontScreen
@@ -131,6 +135,19 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("shop/{slug}") { entry ->
             StorefrontScreen(entry.arguments?.getString("slug").orEmpty()) { navController.navigate(it) }
         }
+        composable("account") {
+            if (viewModel.isLoggedIn()) {
+                ProductDetailsScreen.LoggedInContent(
+                    0, currentComposer, viewModel,
+                    { navController.navigate("home") { popUpTo("home") { inclusive = true } } },
+                    { route -> navController.navigate(route) },
+                )
+            } else {
+                LoginGate.LoginRequired(viewModel, { navController.navigate("login") }, currentComposer, 0)
+            }
+        }
+        composable("profile") { ProfileScreens.editScreen { route -> navController.navigate(route) } }
+        composable("referrals") { ProfileScreens.summaryScreen() }
         composable("login") {
             ShopScreens.authScreen(
                 viewModel,

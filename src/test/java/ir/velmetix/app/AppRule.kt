@@ -1,5 +1,9 @@
 package ir.velmetix.app
 
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,27 +13,35 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 
-/** Waits until [text] is on screen, letting the app's network calls and recompositions run. */
-fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) {
-    waitUntil(timeoutMs) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+/** Waits until [matcher] finds a node, letting the app's network calls and recompositions run. */
+fun ComposeTestRule.waitFor(matcher: SemanticsMatcher, timeoutMs: Long = 10_000) {
+    try {
+        waitUntil(timeoutMs) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("${matcher.description} not on screen: ${Start.screenTexts(this)}", e)
+    }
 }
 
-/** Taps the first node showing exactly [text] once it is there. */
+/** Waits until [text] is on screen. */
+fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) = waitFor(hasText(text, substring = true), timeoutMs)
+
+/** Taps the first node showing exactly [text] in something clickable, once it is there. */
 fun ComposeTestRule.tap(text: String) {
-    waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-    onAllNodes(hasText(text)).onFirst().performClick()
+    val target = hasText(text) and (hasClickAction() or hasAnyAncestor(hasClickAction()))
+    waitFor(target)
+    onAllNodes(target).onFirst().performClick()
     waitForIdle()
 }
 
 /** Scrolls the screen's list until [text] shows. */
 fun ComposeTestRule.scrollTo(text: String) {
-    waitUntil(10_000) { onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+    waitFor(hasScrollAction())
     onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text, substring = true))
 }
 
 /** Replaces the text of the field labelled [label]. */
 fun ComposeTestRule.type(label: String, text: String) {
-    waitUntil(10_000) { onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().isNotEmpty() }
+    waitFor(hasSetTextAction() and hasText(label))
     onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextReplacement(text)
     waitForIdle()
 }

@@ -9,6 +9,7 @@ import app.api.updateAndroidRelease
 import ir.velmetix.app.data.AndroidReleaseBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -21,12 +22,15 @@ class StartTest {
     private val stub = StubServerRule()
     val rule = createEmptyComposeRule()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
+    @After fun closeActivities() = scenarios.forEach { it.close() }
 
     private fun launch(uri: String? = null) {
         val context = ApplicationProvider.getApplicationContext<VelmetixApp>()
         val intent = Intent(context, MainActivity::class.java)
         if (uri != null) intent.action = Intent.ACTION_VIEW
-        ActivityScenario.launch<MainActivity>(intent.setData(uri?.let(Uri::parse)))
+        scenarios += ActivityScenario.launch<MainActivity>(intent.setData(uri?.let(Uri::parse)))
     }
 
     private fun publishRelease(latest: Int, min: Int) = runBlocking {

@@ -1,0 +1,63 @@
+package ir.velmetix.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import api.SessionStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Log in by phone and one-time code, stay logged in, log out (J1–J3). */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val stub = StubServerRule()
+    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
+    private val app get() = rule.activity.application as VelmetixApp
+
+    private fun logIn(phone: String) {
+        rule.tap("حساب من")
+        rule.type("شماره موبایل", phone)
+        rule.tap("ارسال کد")
+        rule.tap("ورود")
+        rule.waitForText("ویرایش پروفایل")
+    }
+
+    @Test fun wrongCodeAndEmptyPhoneShowTheirErrors() {
+        rule.tap("حساب من")
+        rule.tap("ارسال کد")
+        rule.waitForText("شماره موبایل درست نیست")
+        rule.type("شماره موبایل", "09125555555")
+        rule.tap("ارسال کد")
+        rule.type("کد تأیید", "00000")
+        rule.tap("ورود")
+        rule.waitForText("کد درست نیست")
+        assertNull(app.container.d.accessToken)
+    }
+
+    @Test fun loginSurvivesARestart() {
+        logIn("09125555555")
+        rule.waitForText("09125555555")
+        // A restart: a new session store reads what the login stored.
+        val restarted = SessionStore(app).apply { runBlocking { loadSession() } }
+        assertEquals("09125555555", restarted.user?.phone)
+        assertEquals(app.container.d.accessToken, restarted.accessToken)
+    }
+
+    @Test fun logoutAsksThenClearsTheSession() {
+        logIn("09126666666")
+        rule.scrollTo("خروج از حساب")
+        rule.tap("خروج از حساب")
+        rule.waitForText("از حسابت خارج بشی؟")
+        rule.tap("بله، خارج شو")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ویرایش پروفایل")).fetchSemanticsNodes().isEmpty() }
+        val restarted = SessionStore(app).apply { runBlocking { loadSession() } }
+        assertNull(restarted.user)
+        assertNull(restarted.accessToken)
+    }
+}
