@@ -167,7 +167,7 @@ val roleLabels = mapOf("buyer" to "خریدار", "seller" to "فروشنده", 
 /** The user's display name: full name, else the phone, else a fixed "user" label. */
 fun displayName(user: User?): String =
     listOfNotNull(user?.firstName, user?.lastName).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
-        ?: user?.phone?.ifEmpty { null } ?: "کاربر ساراوا"
+        ?: user?.phone?.ifEmpty { null } ?: "کاربر"
 
 /** A phone number in Persian digits, as typed (no separators). */
 fun persianDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")

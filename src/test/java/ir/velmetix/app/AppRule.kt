@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 
@@ -29,7 +30,7 @@ fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) = waitFo
 fun ComposeTestRule.tap(text: String) {
     val target = hasText(text) and (hasClickAction() or hasAnyAncestor(hasClickAction()))
     waitFor(target)
-    onAllNodes(target).onFirst().performClick()
+    onAllNodes(target).onFirst().apply { runCatching { performScrollTo() } }.performClick()
     waitForIdle()
 }
 

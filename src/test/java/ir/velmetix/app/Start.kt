@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -50,7 +51,7 @@ class Start {
             println("> $line")
             runCatching {
                 when (command) {
-                    "tap" -> rule.onAllNodes(hasText(rest)).onFirst().performClick()
+                    "tap" -> rule.onAllNodes(hasText(rest)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
                     "type" -> typeInto(rest)
                     "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "open" -> {
