@@ -209,10 +209,11 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
     val needsConsent = remember { mutableStateOf<Boolean?>(null) }
     val consentError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(slug, viewModel.isLoggedIn) {
+        // Whether the rules must be accepted is known before the shelf shows.
+        runCatching { api.getConsentStatus(slug) }.onSuccess { needsConsent.value = it.needsConsent }
         runCatching { api.getPublicStorefront(slug) }
             .onSuccess { page.value = it; loadError.value = null }
             .onFailure { loadError.value = (it as? ApiException)?.message ?: "خطا در بارگذاری" }
-        runCatching { api.getConsentStatus(slug) }.onSuccess { needsConsent.value = it.needsConsent }
     }
     val openProduct: (ProductCard) -> Unit = { card ->
         val open: Action = { onNavigate("product/" + card.id) }

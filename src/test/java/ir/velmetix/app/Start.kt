@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import java.io.FileOutputStream
 import org.junit.Rule
 import org.junit.Test
@@ -35,12 +37,14 @@ import android.os.Looper
  * standard input, one a line (tap TEXT, type LABEL TEXT, back, open URI, shot FILE.png, wait MS),
  * printing the texts on screen after each.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "fa")
 class Start {
     @get:Rule(order = 0) val stub = StubServerRule()
-    @get:Rule(order = 1) val rule = createEmptyComposeRule()
+    // Effects run on the main thread, as on a device.
+    @get:Rule(order = 1) val rule = createEmptyComposeRule(Dispatchers.Main)
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @Test fun run() {

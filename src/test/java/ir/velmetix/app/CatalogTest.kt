@@ -1,0 +1,97 @@
+package ir.velmetix.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+
+/** Search, product page, reviews, questions, seller profile, public storefront (J10–J15). */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
+    private val stub = StubServerRule()
+    private val start = Intent(Intent.ACTION_VIEW)
+    /** The buyer's session, stored before the app starts; the storefront test starts from its link. */
+    private val buyer = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                runBlocking { app.container.e.verifyOtp(BUYER, app.container.e.requestOtp(BUYER).devCode!!, null) }
+                start.setClass(app, MainActivity::class.java)
+                if (description.methodName == "storefrontRulesAreAcceptedOnce") start.data = Uri.parse("https://shop.example/s/tehran-shop")
+                base.evaluate()
+            }
+        }
+    }
+    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), kotlinx.coroutines.Dispatchers.Main) { r ->
+        var activity: MainActivity? = null
+        r.scenario.onActivity { activity = it }
+        activity!!
+    }
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(buyer).around(rule)
+
+    private fun openPhone() {
+        rule.waitFor(hasSetTextAction())
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("سامسونگ")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+        rule.tap("گوشی سامسونگ گلکسی A15")
+        rule.waitForText("۱۲۸ گیگابایت")
+    }
+
+    @Test fun searchResultOpensTheProductPageWithItsSpecs() {
+        openPhone()
+        rule.waitForText("قیمت مرجع")
+    }
+
+    @Test fun reviewIsSentAndShownToItsAuthor() {
+        openPhone()
+        rule.type("نظرت", "گوشی خوبیه")
+        rule.tap("ثبت نظر")
+        rule.waitForText("نظرت ثبت شد")
+        rule.waitForText("گوشی خوبیه")
+    }
+
+    @Test fun questionIsSent() {
+        openPhone()
+        rule.type("سوالت رو بپرس", "گارانتی داره؟")
+        rule.tap("ارسال سوال")
+        rule.waitForText("سوالت ثبت شد")
+    }
+
+    @Test fun sellerLinkOpensTheSellersProfile() {
+        openPhone()
+        rule.tap("فروشنده: رضا احمدی")
+        rule.waitForText("محصولات")
+        rule.waitForText("رضا احمدی")
+    }
+
+    @Test fun storefrontRulesAreAcceptedOnce() {
+        rule.waitForText("فروشگاه تهران")
+        rule.tap("کابل شارژ تایپ‌سی ۱ متری")
+        rule.tap("قبوله، ادامه بده")
+        rule.waitForText("قیمت مرجع")
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.tap("کابل شارژ تایپ‌سی ۱ متری")
+        rule.waitForText("قیمت مرجع")
+        assertTrue(rule.onAllNodes(hasText("قبوله، ادامه بده")).fetchSemanticsNodes().isEmpty())
+    }
+
+    private companion object {
+        const val BUYER = "09120101010"
+    }
+}
