@@ -46,7 +46,7 @@ class AccountTest {
         rule.tap("ذخیره تغییرات")
         val session = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
         rule.waitUntil(10_000) { session.currentUser?.firstName == "سارا" }
-        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForText("سارا محمدی")
     }
 

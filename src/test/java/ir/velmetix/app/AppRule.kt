@@ -34,10 +34,10 @@ fun ComposeTestRule.tap(text: String) {
     waitForIdle()
 }
 
-/** Scrolls the screen's list until [text] shows. */
+/** Scrolls the screen's list until [text] shows, once it is there. */
 fun ComposeTestRule.scrollTo(text: String) {
     waitFor(hasScrollAction())
-    onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text, substring = true))
+    waitUntil(10_000) { runCatching { onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text, substring = true)) }.isSuccess }
 }
 
 /** Replaces the text of the field labelled [label]. */

@@ -85,7 +85,7 @@ class CatalogTest {
         rule.tap("کابل شارژ تایپ‌سی ۱ متری")
         rule.tap("قبوله، ادامه بده")
         rule.waitForText("قیمت مرجع")
-        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.tap("کابل شارژ تایپ‌سی ۱ متری")
         rule.waitForText("قیمت مرجع")
         assertTrue(rule.onAllNodes(hasText("قبوله، ادامه بده")).fetchSemanticsNodes().isEmpty())
