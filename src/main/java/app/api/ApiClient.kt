@@ -185,7 +185,7 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun getProductLists(productId: String): List<ir.velmetix.app.data.SaleList> =
         fetch { ProductListsCall(this, productId)(it) }
 
-    suspend fun getProductQuestions(productId: String): List<ir.velmetix.app.data.ModQuestion> =
+    suspend fun getProductQuestions(productId: String): List<ir.velmetix.app.data.QuestionItem> =
         fetch { fetchProductQuestions(this, it, productId) }
 
     suspend fun createReview(productId: String, rating: Int, comment: String) {

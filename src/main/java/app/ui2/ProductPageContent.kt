@@ -28,7 +28,7 @@ import app.session.SessionViewModel
 import app.ui.product.ProductDetailContent
 import app.ui.product.StarRating
 import ir.velmetix.app.data.DeliveryPoint
-import ir.velmetix.app.data.ModQuestion
+import ir.velmetix.app.data.QuestionItem
 import ir.velmetix.app.data.ProductDetail
 import ir.velmetix.app.data.ReviewData
 import ir.velmetix.app.data.SaleList
@@ -211,10 +211,11 @@ fun e1(
             }
         }) { Text("ارسال سوال") }
     }
-    for (question in questions.value as List<ModQuestion>) {
+    for (question in questions.value as List<QuestionItem>) {
         HorizontalDivider()
         Text(question.body)
         Text(displayName(question.asker.firstName, question.asker.lastName) ?: "کاربر", style = MaterialTheme.typography.labelSmall)
+        for (answer in question.answers) Text("↳ " + answer.body)
         if (isOwner) {
             if (replyTarget.value == question.id) {
                 OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(), label = { Text("پاسخ") })

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import app.api.adminActionRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +32,8 @@ class CatalogTest {
     private val buyer = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                runBlocking { app.container.e.verifyOtp(BUYER, app.container.e.requestOtp(BUYER).devCode!!, null) }
+                logIn(BUYER)
+                if (description.methodName == "sellerAnswersAnApprovedQuestion") askAndApproveAQuestion()
                 start.setClass(app, MainActivity::class.java)
                 if (description.methodName == "storefrontRulesAreAcceptedOnce") start.data = Uri.parse("https://shop.example/s/tehran-shop")
                 base.evaluate()
@@ -44,6 +46,20 @@ class CatalogTest {
         activity!!
     }
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(buyer).around(rule)
+
+    private fun logIn(phone: String) = runBlocking { app.container.e.verifyOtp(phone, app.container.e.requestOtp(phone).devCode!!, null) }
+
+    private val api get() = app.container.e
+    private val phoneId get() = runBlocking { api.searchProducts("سامسونگ").first().id }
+
+    /** The buyer asks about the phone, an admin approves the question, and its seller's session is stored. */
+    private fun askAndApproveAQuestion() = runBlocking {
+        api.askQuestion(phoneId, "گارانتی داره؟")
+        val question = api.getProductQuestions(phoneId).first()
+        logIn(StubServerRule.ADMIN_PHONE)
+        api.send { api.adminActionRequest(it, "question", question.id, "approve") }
+        logIn(SELLER)
+    }
 
     private fun openPhone() {
         rule.waitFor(hasSetTextAction())
@@ -91,7 +107,16 @@ class CatalogTest {
         assertTrue(rule.onAllNodes(hasText("قبوله، ادامه بده")).fetchSemanticsNodes().isEmpty())
     }
 
+    @Test fun sellerAnswersAnApprovedQuestion() {
+        openPhone()
+        rule.tap("پاسخ")
+        rule.type("پاسخ", "بله، ۱۸ ماه")
+        rule.tap("ارسال پاسخ")
+        rule.waitForText("پاسخت ثبت شد")
+    }
+
     private companion object {
         const val BUYER = "09120101010"
+        const val SELLER = "09121111111"
     }
 }

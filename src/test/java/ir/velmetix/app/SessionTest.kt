@@ -1,8 +1,9 @@
 package ir.velmetix.app
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.ViewModelProvider
 import api.SessionStore
+import auth.AuthViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,7 +56,9 @@ class SessionTest {
         rule.tap("خروج از حساب")
         rule.waitForText("از حسابت خارج بشی؟")
         rule.tap("بله، خارج شو")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ویرایش پروفایل")).fetchSemanticsNodes().isEmpty() }
+        val session = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
+        rule.waitUntil(10_000) { session.currentUser == null }
+        rule.waitForText("دسته‌بندی‌ها")
         val restarted = SessionStore(app).apply { runBlocking { loadSession() } }
         assertNull(restarted.user)
         assertNull(restarted.accessToken)
