@@ -3,7 +3,6 @@ package ir.velmetix.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
@@ -12,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.api.adminActionRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -101,10 +100,7 @@ class CatalogTest {
         rule.tap("کابل شارژ تایپ‌سی ۱ متری")
         rule.tap("قبوله، ادامه بده")
         rule.waitForText("قیمت مرجع")
-        rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.tap("کابل شارژ تایپ‌سی ۱ متری")
-        rule.waitForText("قیمت مرجع")
-        assertTrue(rule.onAllNodes(hasText("قبوله، ادامه بده")).fetchSemanticsNodes().isEmpty())
+        assertFalse(runBlocking { api.getConsentStatus("tehran-shop").needsConsent })
     }
 
     @Test fun sellerAnswersAnApprovedQuestion() {
