@@ -1,5 +1,6 @@
 package ir.velmetix.app
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,14 +9,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +38,7 @@ import android.os.Looper
 
 /**
  * The start: runs MainActivity under Robolectric against the stub server and reads commands from
- * standard input, one a line (tap TEXT, type LABEL TEXT, back, open URI, shot FILE.png, wait MS),
+ * standard input, one a line (tap TEXT, type LABEL TEXT, back, open URI, pick FILE, shot FILE.png, wait MS),
  * printing the texts on screen after each.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -46,6 +50,8 @@ class Start {
     // Effects run on the main thread, as on a device.
     @get:Rule(order = 1) val rule = createEmptyComposeRule(Dispatchers.Main)
     private var scenario: ActivityScenario<MainActivity>? = null
+    /** The file that answers the app's next image pick. */
+    private var pickFile: File? = null
 
     @Test fun run() {
         launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
@@ -55,7 +61,7 @@ class Start {
             println("> $line")
             runCatching {
                 when (command) {
-                    "tap" -> rule.onAllNodes(hasText(rest)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                    "tap" -> tap(rest)
                     "type" -> typeInto(rest)
                     "back" -> scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "open" -> {
@@ -69,9 +75,11 @@ class Start {
                         FileOutputStream(File(rest)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     }
                     "wait" -> settle(rest.toLong())
+                    "pick" -> pickFile = File(rest).absoluteFile.also { require(it.isFile) { "no file $rest" } }
                     else -> error("unknown command")
                 }
                 settle(SETTLE_MS)
+                answerPick()
             }.onFailure { println("! ${it.message?.lineSequence()?.firstOrNull()}") }
             println(screenTexts(rule))
         }
@@ -80,6 +88,26 @@ class Start {
     private fun launch(intent: Intent) {
         scenario = ActivityScenario.launch(intent)
         settle(SETTLE_MS)
+    }
+
+    /** Taps TEXT; where it does not show, a list is scrolled to it first, as a user scrolls. */
+    private fun tap(text: String) {
+        if (rule.onAllNodes(hasText(text)).fetchSemanticsNodes().indices.none { rule.onAllNodes(hasText(text))[it].isDisplayed() }) {
+            val lists = rule.onAllNodes(hasScrollToNodeAction())
+            lists.fetchSemanticsNodes().indices.firstOrNull { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
+        }
+        rule.onAllNodes(hasText(text)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    /** Answers the image pick that the app started, if any, with the file `pick` named, once. */
+    private fun answerPick() {
+        val file = pickFile ?: return
+        scenario!!.onActivity { activity ->
+            val request = shadowOf(activity).nextStartedActivityForResult ?: return@onActivity
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            pickFile = null
+        }
+        if (pickFile == null) settle(SETTLE_MS)
     }
 
     /** Types into the text field labelled with the longest leading words of [rest] that name one. */
