@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -236,20 +237,28 @@ fun HomeLoadingPlaceholder() {
     }
 }
 
-/** One product row: the card's row variant (image, title and reference price); a tap calls [onOpen] with the card. */
+/** One product row of the home feed: the product card of [ShopItemContent]; a tap calls [onOpen] with the card. */
 @Composable
-fun ProductItemContent(item: Any, onOpen: (Any) -> Unit) {
-    val card = item as ProductCard
-    val content = remember(card) { ProductCardContent2(card, 2) }
+fun LazyItemScope.ProductItemContent(item: Any, onOpen: (Any) -> Unit) = ShopItemContent(listOf(item), onOpen, 3)(this, 0)
+
+/** A product card's frame: a tap calls [onClick]. */
+@Composable
+fun ShopProductItem(modifier: Modifier, onClick: () -> Unit, content: @Composable () -> Unit) {
     Box(
-        modifier = Modifier
-            .fillMaxWidth()
+        modifier = modifier
             .clip(MaterialTheme.shapes.medium)
             .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f))
-            .clickable { onOpen(card) },
+            .clickable(onClick = onClick),
     ) {
-        (content as @Composable () -> Unit)()
+        content()
     }
+}
+
+/** A product card's content: the card's row variant (image, title and reference price). */
+@Composable
+fun ProductCardDetails(card: ProductCard) {
+    val content = remember(card) { ProductCardContent2(card, 2) }
+    (content as @Composable () -> Unit)()
 }
 
 /** Keys of lazy list items; kind 0 keys a product card by its id. */

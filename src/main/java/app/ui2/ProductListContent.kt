@@ -1,7 +1,10 @@
 package app.ui2
 
+import N.getValue
 import app.items.ItemKeySelector
 import app.widgets.ItemContentType
+import v.j
+import w.b
 
 /** Fills a lazy column (variant 0) or a lazy grid (any other variant) with the items of [items]. */
 class ProductListContent(

@@ -18,6 +18,12 @@ class ShellTest {
         rule.scrollTo("کابل شارژ")
     }
 
+    @Test fun homeProductOpensItsPage() {
+        rule.scrollTo("گوشی سامسونگ گلکسی A15")
+        rule.tap("گوشی سامسونگ گلکسی A15")
+        rule.waitForText("۱۲۸ گیگابایت")
+    }
+
     @Test fun categoriesTabListsTheCategoryTree() {
         rule.tap("دسته‌ها")
         rule.waitForText("گوشی موبایل")
