@@ -2,7 +2,6 @@
 package app.ui2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,8 +38,9 @@ import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.format.displayName
 import app.api.ApiException
+import app.navigation.RouteTitle
+import app.ui.product.StarRating
 import coil3.compose.AsyncImage
-import format.AppStrings
 import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.PublicStorefront
@@ -53,45 +53,6 @@ import uikit.UiKit
 fun rememberApiClient(): ApiClient {
     val context = LocalContext.current
     return remember { (context.applicationContext as VelmetixApp).container.e }
-}
-
-/** One product card as a row: image, title, reference price. */
-@Composable
-fun ProductResultRow(card: ProductCard, onOpen: (ProductCard) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clip(MaterialTheme.shapes.medium).clickable { onOpen(card) }.padding(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(Modifier.size(64.dp).clip(MaterialTheme.shapes.small).background(MaterialTheme.colorScheme.surfaceVariant)) {
-            card.images.firstOrNull()?.let {
-                AsyncImage(it, card.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-            }
-        }
-        Column(Modifier.weight(1f)) {
-            Text(card.title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            Text("قیمت مرجع: " + AppStrings.formatPrice(card.refPrice), style = MaterialTheme.typography.bodySmall)
-            val owner = card.owner
-            val ownerName = owner?.name ?: displayName(owner?.firstName, owner?.lastName)
-            if (ownerName != null) {
-                Text(ownerName + if (owner?.isVerified == true) " ✔" else "", style = MaterialTheme.typography.labelSmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-    }
-}
-
-/** Read-only stars, or interactive ones when [onSelect] is given. */
-@Composable
-fun StarsRow(rating: Int, onSelect: ((Int) -> Unit)?) {
-    Row {
-        for (i in 1..5) {
-            val star = if (i <= rating) "★" else "☆"
-            val modifier = if (onSelect != null) Modifier.clickable { onSelect(i) }.padding(4.dp) else Modifier
-            Text(star, modifier, color = MaterialTheme.colorScheme.primary,
-                style = if (onSelect != null) MaterialTheme.typography.titleLarge else MaterialTheme.typography.bodyMedium)
-        }
-    }
 }
 
 /**
@@ -152,7 +113,7 @@ fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) 
         if (loaded.value && cards.isEmpty()) {
             item { Text("کالایی پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
-        items(cards, key = { it.id }) { card -> ProductResultRow(card) { onNavigate("product/" + it.id) } }
+        items(cards, key = { it.id }) { card -> ProductItemContent(card) { onNavigate("product/" + card.id) } }
     }
 }
 
@@ -177,7 +138,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
                 )
                 info.bio?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    StarsRow(Math.round(payload.rating.average).toInt(), null)
+                    StarRating(Math.round(payload.rating.average).toInt(), null, currentComposer, 0, 2)
                     Text("%.1f (%d نظر)".format(java.util.Locale("fa"), payload.rating.average, payload.rating.count), style = MaterialTheme.typography.labelSmall)
                 }
             }
@@ -185,7 +146,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
         if (payload.products.isNotEmpty()) {
             item { Text("محصولات", style = MaterialTheme.typography.titleMedium) }
         }
-        items(payload.products, key = { it.id }) { card -> ProductResultRow(card) { onNavigate("product/" + it.id) } }
+        items(payload.products, key = { it.id }) { card -> ProductItemContent(card) { onNavigate("product/" + card.id) } }
     }
 }
 
@@ -235,7 +196,7 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
             title = { Text("قوانین غرفهٔ فروشنده") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(rulesText.value.ifBlank { "این فروشنده قوانینی ثبت نکرده." })
+                    (RouteTitle(rulesText.value, 7) as @Composable () -> Unit)()
                     consentError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
             },
@@ -294,6 +255,6 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
         if (products.isEmpty()) {
             item { Text("این غرفه هنوز کالایی نگذاشته. بعداً سر بزن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
-        items(products, key = { "product_" + it.id }) { card -> ProductResultRow(card, openProduct) }
+        items(products, key = { "product_" + it.id }) { card -> ProductItemContent(card) { openProduct(card) } }
     }
 }
