@@ -13,6 +13,10 @@ fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 /** Updater.set: writes [value] into the current node when it is new or changed. */
 object ComposeUpdater {
+    /** The changed flags of a restarted call (RecomposeScopeImpl's updateChangedFlags). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = N.RecomposeScopeFlags.updateChangedFlags(flags)
+
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: (T, V) -> Unit) {
         if (composer.inserting || composer.rememberedValue() != value) {

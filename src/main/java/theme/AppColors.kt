@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** Body text on the page background. */
     @JvmField val textColor: Long = Color(0xFF1C1B1F).value.toLong()
+    /** The line between the rows of a list. */
+    @JvmField val divider: Long = Color(0xFFE4E1EA).value.toLong()
 }

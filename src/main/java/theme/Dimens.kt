@@ -10,4 +10,8 @@ object Dimens {
     @JvmField val priceSpacing = 4f
     /** Around a product row. */
     @JvmField val rowPadding = 10f
+    /** Around a section's content. */
+    @JvmField val paddingH = 16f
+    /** Between the lines of a section. */
+    @JvmField val spacing = 8f
 }

@@ -196,10 +196,6 @@ class ApiClient(val sessionStore: SessionStore) {
         send { PostQuestion(productId, body, it) }
     }
 
-    suspend fun answerQuestion(questionId: String, body: String) {
-        send { PostAnswer(questionId, body, it) }
-    }
-
     suspend fun fetchDeliveryPoints(): List<ir.velmetix.app.data.DeliveryPoint> = fetch { DeliveryPointsRequest(this)(it) }
 
     suspend fun createDeliveryPoint(body: ir.velmetix.app.data.DeliveryPointBody): ir.velmetix.app.data.DeliveryPoint =

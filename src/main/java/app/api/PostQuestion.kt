@@ -15,3 +15,8 @@ internal suspend fun ApiService.PostQuestion(
         .newRequestBuilder("https://market.example/api/questions", authorizationHeader)
         .post(QuestionBody(title, body))
 }
+
+/** PostQuestion as SubmitQuestionLambda builds it: the product's id, the question text and a trailing continuation (null). */
+@Suppress("UNUSED_PARAMETER")
+fun PostQuestion(api: ApiService, title: String, body: Any?, continuation: Any?): ApiRequest =
+    PreparedRequest { api.PostQuestion(title, body as String, it) }

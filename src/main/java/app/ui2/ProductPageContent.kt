@@ -64,9 +64,7 @@ fun F_2(id: Int, ownerId: String, onOpenSeller: (Any?) -> Any?): () -> Unit = { 
 fun J4(star: Int, id: Int, onSelect: (Any?) -> Any?): () -> Unit = { onSelect(star) }
 
 /** StarRating's restart lambda. */
-fun f5(rating: Int, onSelect: ((Any?) -> Any?)?, changed: Int, default: Int): (Composer, Int) -> Unit = { composer, _ ->
-    StarRating(rating, onSelect, composer, N.d_2.Q(changed or 1), default)
-}
+typealias f5 = ItemChangeLambda
 
 /** ProductDetailContent's restart lambda (kind 0 from the loading placeholder, 1 from the page). */
 fun e5(
@@ -126,11 +124,8 @@ fun ProductSaleLists(viewModel: SessionViewModel, onNewList: (Any?) -> Any?, pro
     }
 }
 
-/** The features card (merged lambda class id 2). */
-fun e_2(id: Int, features: List<String>): @Composable () -> Unit = {
-    Text("ویژگی‌ها", style = MaterialTheme.typography.titleMedium)
-    for (feature in features) Text("• $feature")
-}
+/** The specs card: SpecListContent kind 2. */
+typealias e_2 = SpecListContent
 
 /** The reviews section: the viewer's rating and comment, then the approved reviews. */
 fun h2_2(
@@ -177,7 +172,7 @@ fun h2_2(
     }
 }
 
-/** The questions section: ask a question; the product's owner answers one. */
+/** The questions section: ask a question (LaunchIfValidAction); the product's owner answers one (QuestionSubmitAction). */
 fun e1(
     viewModel: SessionViewModel,
     onRequireLogin: () -> Any?,
@@ -195,21 +190,9 @@ fun e1(
     Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
     if (!isOwner) {
         OutlinedTextField(questionText.value as String, { questionText.value = it }, Modifier.fillMaxWidth(), label = { Text("سوالت رو بپرس") })
-        Button(onClick = {
-            if (!viewModel.isLoggedIn()) {
-                onRequireLogin()
-            } else {
-                scope.launch {
-                    runCatching { repository.askQuestion(productId, (questionText.value as String).trim()) }
-                        .onSuccess {
-                            questionText.value = ""
-                            message.value = "سوالت ثبت شد و بعد از بررسی نمایش داده می‌شه."
-                            reload.intValue += 1
-                        }
-                        .onFailure { message.value = it.message ?: "خطا در ثبت سوال" }
-                }
-            }
-        }) { Text("ارسال سوال") }
+        Button(onClick = LaunchIfValidAction(repository, productId, questionText, message, viewModel, { onRequireLogin() }, scope, reload)) {
+            Text("ارسال سوال")
+        }
     }
     for (question in questions.value as List<QuestionItem>) {
         HorizontalDivider()
@@ -221,14 +204,9 @@ fun e1(
                 OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(), label = { Text("پاسخ") })
                 Button(onClick = {
                     scope.launch {
-                        runCatching { repository.answerQuestion(question.id, (replyText.value as String).trim()) }
-                            .onSuccess {
-                                replyText.value = ""
-                                replyTarget.value = null
-                                message.value = "پاسخت ثبت شد و بعد از بررسی نمایش داده می‌شه."
-                                reload.intValue += 1
-                            }
-                            .onFailure { message.value = it.message ?: "خطا در ثبت پاسخ" }
+                        QuestionSubmitAction(repository, question, replyText, message, message).run()
+                        replyTarget.value = null
+                        reload.intValue += 1
                     }
                 }) { Text("ارسال پاسخ") }
             } else {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import ir.velmetix.app.data.Spec
@@ -13,12 +14,15 @@ import material.TypographyKt
 import font.FontWeight
 import node.ComposeUiNodeCompanion
 import runtime.Composer
+import runtime.compositeKeyHash
+import runtime.end
 import runtime.Updater
 import theme.AppColors
 import theme.Dimens
 import ui.Alignment
 import ui.ComposedModifier
 import ui.ModifierCompanion
+import ui.instance
 import widgets.ResultUtils
 
 /**
@@ -152,7 +156,7 @@ class SpecListContent(val kind: Int, val specs: List<*>) : (Any?, Any?) -> Any? 
                             io.ktor.client.plugins.sse.c_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
                         }
                         Updater.set(composer, rowModifier, ComposeUiNodeCompanion.setModifier)
-                        val name = spec.name
+                        val name = spec.key
                         val nameColor = (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
                         val typographyLocal = TypographyKt.LocalTypography
                         Texts.text(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -9,8 +9,8 @@ import app.api.ShopApi
 class SubmitQuestionLambda(
     val repository: ShopApi,
     val questionTitle: String,
-    val questionState: N.c0_2<String>,
-    val messageState: N.c0_2<String>
+    val questionState: N.c0_2,
+    val messageState: N.c0_2
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // If the request throws, the field is not cleared and no message is set; the exception

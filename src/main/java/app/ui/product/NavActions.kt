@@ -1126,7 +1126,7 @@ fun ProductDetailContent(
         composer.p(true)
         SectionCard(fillMaxWidth, null,
             V.g_2.b(-230438894, w1_2(viewModel, onReviewNavigate, productId, reviewsState, onReviewAction, 6), composer), composer, 390, 2)
-        var features = product.features
+        var features = product.specs
         // An empty feature list is treated the same as a missing one, so no card is shown.
         if (features == null || features.isEmpty()) {
             features = null

@@ -3,6 +3,7 @@ package ir.velmetix.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
@@ -71,6 +72,9 @@ class CatalogTest {
     @Test fun searchResultOpensTheProductPageWithItsSpecs() {
         openPhone()
         rule.waitForText("قیمت مرجع")
+        rule.waitFor(hasText("ویژگی‌ها"))
+        rule.waitFor(hasText("حافظه"))
+        rule.waitFor(hasText("۱۲۸ گیگابایت"))
     }
 
     @Test fun reviewIsSentAndShownToItsAuthor() {
