@@ -1,17 +1,11 @@
 package app.components
 
 import N.emit
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -20,19 +14,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
-import coil3.compose.AsyncImage
 
 // Compiled-shape entry points (explicit composer, $changed and default mask) for the decompiled callers.
 
-/** Full-screen gallery of [images] opened at [startIndex]; [onDismiss] closes it. */
+/** Full-screen gallery of [images] opened at [startIndex]; [onDismiss] closes it: app.ui.imageGallery. */
 @Suppress("UNCHECKED_CAST")
 fun ImageGalleryDialog(images: List<String>, startIndex: Int, onDismiss: Any, composer: Composer, changed: Int) =
-    composer.emit { ImageGalleryDialog(images, startIndex, onDismiss as () -> Unit) }
+    app.ui.imageGallery(images, startIndex, onDismiss as () -> Unit, composer, changed)
 
 /** A price; [emphasized] draws it large and bold. Default bit 1: no modifier. */
 fun PriceTag(price: String, modifier: Modifier?, emphasized: Boolean, composer: Composer, changed: Int, default: Int) =
@@ -46,31 +36,6 @@ fun SectionCard(modifier: Modifier, title: String?, content: Any, composer: Comp
 /** The check mark shown beside a verified seller. */
 fun VerifiedBadge(modifier: Modifier?, composer: Composer, changed: Int) =
     composer.emit { VerifiedBadge(modifier ?: Modifier) }
-
-@Composable
-fun ImageGalleryDialog(images: List<String>, startIndex: Int, onDismiss: () -> Unit) {
-    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        val pagerState = rememberPagerState(initialPage = startIndex.coerceIn(0, (images.size - 1).coerceAtLeast(0))) { images.size }
-        Box(Modifier.fillMaxSize().background(Color.Black)) {
-            HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                AsyncImage(model = images[page], contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-            }
-            Text(
-                "\u2715",
-                color = Color.White,
-                style = MaterialTheme.typography.titleLarge,
-                modifier = Modifier.align(Alignment.TopEnd).clickable(onClick = onDismiss).padding(16.dp),
-            )
-            if (images.size > 1) {
-                Text(
-                    "${pagerState.currentPage + 1} / ${images.size}",
-                    color = Color.White,
-                    modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
-                )
-            }
-        }
-    }
-}
 
 @Composable
 @JvmName("PriceTagContent")

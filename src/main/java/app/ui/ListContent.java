@@ -2,22 +2,22 @@ package app.ui;
 
 import java.util.List;
 import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import e2.y_2;
-import t2.a_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns the image gallery with the arguments captured at construction.
  */
-public final class ListContent implements e_2 {
+public final class ListContent implements Function2 {
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
     public final int changedFlags;
     public final List items;
     public final int index;
 
-    public ListContent(List items, int index, a_2 action, int changedFlags, int kind) {
+    public ListContent(List items, int index, Function0 action, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.index = index;
@@ -29,7 +29,7 @@ public final class ListContent implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                p_2 c = (p_2) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the changed flags before d_2.Q marks this as a forced rerun of
                 // the same call.
@@ -37,7 +37,7 @@ public final class ListContent implements e_2 {
                 break;
             }
             default: {
-                p_2 c2 = (p_2) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This branch matches kind 0, so any kind value produces the same gallery call.
                 CheckoutUiKt.imageGallery(items, index, action, c2, d_2.Q(changedFlags | 1));

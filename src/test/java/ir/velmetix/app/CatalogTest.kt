@@ -2,10 +2,12 @@ package ir.velmetix.app
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -75,6 +77,12 @@ class CatalogTest {
         rule.waitFor(hasText("ویژگی‌ها"))
         rule.waitFor(hasText("حافظه"))
         rule.waitFor(hasText("۱۲۸ گیگابایت"))
+    }
+
+    @Test fun productImageOpensTheGallery() {
+        openPhone()
+        rule.onAllNodes(hasContentDescription("گوشی سامسونگ گلکسی A15")).onFirst().performClick()
+        rule.waitFor(hasText("\u2715"))
     }
 
     @Test fun reviewIsSentAndShownToItsAuthor() {
