@@ -11,7 +11,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import N.emit
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.ui2.CompositionLambda
 import app.ui2.LoginCoroutine
 import app.ui2.OtpRequestJob
 import auth.AuthViewModel
@@ -28,11 +31,19 @@ import kotlinx.coroutines.launch
 object ShopScreens {
     /**
      * Login by phone: the phone step asks for a one-time code, the code step verifies it. On
-     * success [onLoggedIn] gets the user; [onNavigate] opens another route.
+     * success [onLoggedIn] gets the user; [onNavigate] opens another route. In the compiled shape
+     * CompositionLambda restarts.
      */
-    @Composable
     @JvmStatic
-    fun authScreen(state: AuthViewModel, onLoggedIn: (User?) -> Unit, onNavigate: (String) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun authScreen(state: AuthViewModel, onLoggedIn: (User?) -> Unit, onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1386472651)
+        composer.emit { authForm(state, onLoggedIn) }
+        composer.endRestartGroup()?.updateScope(CompositionLambda(state, onLoggedIn, onNavigate, changed, 0) as (Composer, Int) -> Unit)
+    }
+
+    @Composable
+    private fun authForm(state: AuthViewModel, onLoggedIn: (User?) -> Unit) {
         val scope = rememberCoroutineScope()
         val phone = remember { mutableStateOf("") }
         val code = remember { mutableStateOf("") }

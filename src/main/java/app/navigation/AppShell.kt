@@ -153,6 +153,8 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 viewModel,
                 { navController.navigate("account") { popUpTo("login") { inclusive = true } } },
                 { route -> navController.navigate(route) },
+                currentComposer,
+                0,
             )
         }
         composable("product/{id}") { entry ->
