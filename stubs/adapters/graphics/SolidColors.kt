@@ -10,4 +10,8 @@ class SolidColor(@JvmField val value: Long)
 object ColorOps {
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
+
+    /** The fill of material icons. */
+    @JvmField
+    val fillColor: Long = BLACK
 }

@@ -19,5 +19,6 @@ public final class PathBuilder {
     public PathBuilder horizontalLineToRelative(float dx) { builder.horizontalLineToRelative(dx); return this; }
     public PathBuilder verticalLineTo(float y) { builder.verticalLineTo(y); return this; }
     public PathBuilder verticalLineToRelative(float dy) { builder.verticalLineToRelative(dy); return this; }
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) { builder.reflectiveCurveTo(x1, y1, x2, y2); return this; }
     public PathBuilder close() { builder.close(); return this; }
 }

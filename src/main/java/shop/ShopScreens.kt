@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import N.emit
+import N.unchecked
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -21,6 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.ui2.ButtonKeys
 import app.ui2.CompositionLambda
 import app.ui2.LoginCoroutine
 import app.ui2.OtpRequestJob
@@ -61,7 +63,8 @@ object ShopScreens {
                 OutlinedTextField(
                     value = phone.value,
                     onValueChange = { phone.value = it },
-                    label = { Text("شماره موبایل") },
+                    label = ButtonKeys.primaryStyle.unchecked(),
+                    placeholder = ButtonKeys.secondaryStyle.unchecked(),
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                     modifier = Modifier.fillMaxWidth(),
@@ -71,7 +74,7 @@ object ShopScreens {
                 OutlinedTextField(
                     value = code.value,
                     onValueChange = { code.value = it },
-                    label = { Text("کد تأیید") },
+                    label = ButtonKeys.dangerStyle.unchecked(),
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     modifier = Modifier.fillMaxWidth(),
@@ -94,7 +97,7 @@ object ShopScreens {
                 },
             ) { Text(if (step.value == "phone") "ارسال کد" else "ورود") }
             if (step.value == "code") {
-                TextButton(onClick = { step.value = "phone"; code.value = ""; error.value = "" }) { Text("تغییر شماره") }
+                TextButton(onClick = { step.value = "phone"; code.value = ""; error.value = "" }, content = ButtonKeys.disabledStyle.unchecked())
             }
         }
     }

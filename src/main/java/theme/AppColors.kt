@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** Body text on the page background. */
     @JvmField val textColor: Long = Color(0xFF1C1B1F).value.toLong()
+    /** A destructive action's label. */
+    @JvmField val danger: Long = app.theme.AppColors.error
+    /** Hints under a list's header. */
+    @JvmField val muted: Long = app.theme.AppColors.muted
+    /** Icons in a field. */
+    @JvmField val tint: Long = app.theme.AppColors.muted
 }

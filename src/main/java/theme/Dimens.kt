@@ -10,4 +10,6 @@ object Dimens {
     @JvmField val priceSpacing = 4f
     /** Around a product row. */
     @JvmField val rowPadding = 10f
+    /** Around a list section such as the loading row. */
+    @JvmField val sectionPadding = 16f
 }

@@ -13,5 +13,5 @@ public abstract class ButtonKeys {
 
     public static final ComposableBlock dangerStyle = new ComposableBlock(false, -1131270128, LabelFunction.verificationCodeLabel);
 
-    public static final ComposableBlock disabledStyle = new ComposableBlock(false, -483741747, ShopScreenLambda.changeNumberTextButton);
+    public static final ComposableBlock disabledStyle = new ComposableBlock(false, -483741747, ShopScreenLambda.changeNumberLabel);
 }

@@ -8,15 +8,15 @@ import functions.SuspendFunction2;
 import graphics.ColorOps;
 import graphics.SolidColor;
 import icons.IconCache;
-import lang.UnitValue;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.PathBuilder;
 import theme.AppColors;
-import vector.CurveTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillTypes;
-import vector.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 
 /**
  * Each singleton fixes one classId, and invoke switches on that id to pick what it renders. Ids 0
@@ -65,7 +65,7 @@ public final class LabelFunction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.LayoutFill
 import androidx.compose.foundation.layout.LayoutPadding
-import components.emptyStateMessage
+import app.ui.emptyStateMessage
 import components.labeledAction
 import font.LinkIcons
 import functions.ComposeSlotFunction
@@ -11,6 +13,7 @@ import layout.BoxPolicies
 import layout.ButtonScope
 import lazy.LazyItemScope
 import app.compose.ui.AppText
+import app.compose.ui.invoke
 import app.compose.ui.AppTypography
 import app.compose.ui.ButtonStyleLocal
 import material.Indicators
@@ -19,6 +22,9 @@ import app.compose.ui.TypographyLocal
 import node.ComposeNode
 import runtime.ComposeUpdater
 import runtime.Composer
+import runtime.canSkip
+import runtime.currentLocals
+import runtime.end
 import theme.AppColors
 import theme.Dimens
 import ui.Alignment

@@ -1,0 +1,34 @@
+package components
+
+import N.emit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+/** A list section's title with an optional action at its end, in the compiled shape (bits 1-3 of [default]: no modifier, no action label, no action). */
+@Suppress("UNUSED_PARAMETER")
+fun labeledAction(title: String, modifier: Modifier?, actionLabel: String?, onAction: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+    composer.emit {
+        labeledAction(
+            title,
+            if (default and 2 != 0) Modifier else modifier ?: Modifier,
+            if (default and 4 != 0) null else actionLabel,
+            if (default and 8 != 0) null else onAction,
+        )
+    }
+
+@Composable
+fun labeledAction(title: String, modifier: Modifier, actionLabel: String?, onAction: (() -> Unit)?) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+        if (actionLabel != null && onAction != null) TextButton(onClick = onAction) { Text(actionLabel) }
+    }
+}
