@@ -11,7 +11,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import N.emit
+import N.unchecked
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +22,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.ui2.ButtonKeys
+import app.ui2.CompositionLambda
 import app.ui2.LoginCoroutine
 import app.ui2.OtpRequestJob
 import auth.AuthViewModel
@@ -28,11 +33,19 @@ import kotlinx.coroutines.launch
 object ShopScreens {
     /**
      * Login by phone: the phone step asks for a one-time code, the code step verifies it. On
-     * success [onLoggedIn] gets the user; [onNavigate] opens another route.
+     * success [onLoggedIn] gets the user; [onNavigate] opens another route. In the compiled shape
+     * CompositionLambda restarts.
      */
-    @Composable
     @JvmStatic
-    fun authScreen(state: AuthViewModel, onLoggedIn: (User?) -> Unit, onNavigate: (String) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun authScreen(state: AuthViewModel, onLoggedIn: (User?) -> Unit, onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1386472651)
+        composer.emit { authForm(state, onLoggedIn) }
+        composer.endRestartGroup()?.updateScope(CompositionLambda(state, onLoggedIn, onNavigate, changed, 0) as (Composer, Int) -> Unit)
+    }
+
+    @Composable
+    private fun authForm(state: AuthViewModel, onLoggedIn: (User?) -> Unit) {
         val scope = rememberCoroutineScope()
         val phone = remember { mutableStateOf("") }
         val code = remember { mutableStateOf("") }
@@ -50,7 +63,8 @@ object ShopScreens {
                 OutlinedTextField(
                     value = phone.value,
                     onValueChange = { phone.value = it },
-                    label = { Text("شماره موبایل") },
+                    label = ButtonKeys.primaryStyle.unchecked(),
+                    placeholder = ButtonKeys.secondaryStyle.unchecked(),
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                     modifier = Modifier.fillMaxWidth(),
@@ -60,7 +74,7 @@ object ShopScreens {
                 OutlinedTextField(
                     value = code.value,
                     onValueChange = { code.value = it },
-                    label = { Text("کد تأیید") },
+                    label = ButtonKeys.dangerStyle.unchecked(),
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     modifier = Modifier.fillMaxWidth(),
@@ -83,7 +97,7 @@ object ShopScreens {
                 },
             ) { Text(if (step.value == "phone") "ارسال کد" else "ورود") }
             if (step.value == "code") {
-                TextButton(onClick = { step.value = "phone"; code.value = ""; error.value = "" }) { Text("تغییر شماره") }
+                TextButton(onClick = { step.value = "phone"; code.value = ""; error.value = "" }, content = ButtonKeys.disabledStyle.unchecked())
             }
         }
     }

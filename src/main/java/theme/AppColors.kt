@@ -8,4 +8,10 @@ object AppColors {
     @JvmField val textColor: Long = Color(0xFF1C1B1F).value.toLong()
     /** The line between the rows of a list. */
     @JvmField val divider: Long = Color(0xFFE4E1EA).value.toLong()
+    /** A destructive action's label. */
+    @JvmField val danger: Long = app.theme.AppColors.error
+    /** Hints under a list's header. */
+    @JvmField val muted: Long = app.theme.AppColors.muted
+    /** Icons in a field. */
+    @JvmField val tint: Long = app.theme.AppColors.muted
 }

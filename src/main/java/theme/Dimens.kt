@@ -14,4 +14,6 @@ object Dimens {
     @JvmField val paddingH = 16f
     /** Between the lines of a section. */
     @JvmField val spacing = 8f
+    /** Around a list section such as the loading row. */
+    @JvmField val sectionPadding = 16f
 }
