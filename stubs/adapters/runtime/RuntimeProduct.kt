@@ -8,5 +8,7 @@ typealias Updater = ComposeUpdater
 
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
+fun Composer.canSkip(): Boolean = skipping
+
 /** Ends a node when [isNode], otherwise the open replace group. */
 fun Composer.end(isNode: Boolean) = endGroup(isNode)

@@ -9,10 +9,16 @@ import androidx.compose.ui.Modifier
 val ModifierCompanion.instance: Modifier get() = Modifier
 
 object Alignment {
+    @JvmField val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField val top: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
 }
 
 object ComposedModifier {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object BoxLayout {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
