@@ -281,4 +281,30 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The number of unread support replies. */
     suspend fun fetchUnreadSupport(): Int = fetch<SupportUnread> { FetchUnreadSupportCall(this)(it) }.count
+
+    // Buying: a sale list, its orders, paying, my orders (J16, J18, J19)
+    // Types are written in full so that this block merges without touching the imports above.
+
+    /** A sale list with its progress and the viewer's own orders on it. */
+    suspend fun getSaleList(listId: String): ir.velmetix.app.data.ListDetail = fetch { fetchList(this, it, listId) }
+
+    /** Places an order on a list; the server answers with the orders it made. */
+    suspend fun placeOrder(listId: String, body: ir.velmetix.app.data.PlaceOrderBody): List<ir.velmetix.app.data.SaleOrder> =
+        fetch { PlaceListOrder(this, listId, body, it) }
+
+    /** Pays an order awaiting payment: from the wallet, or through the gateway (its page's redirectUrl). */
+    suspend fun payOrder(orderId: String, body: ir.velmetix.app.data.OrderPaymentBody): ir.velmetix.app.data.InitiatePaymentResponse =
+        fetch { CreateOrderPaymentBlock(this, orderId, body)(it) }
+
+    /** Starts paying an order through the gateway. */
+    suspend fun initiatePayment(paymentId: Long): ir.velmetix.app.data.InitiatePaymentResponse =
+        payOrder(paymentId.toString(), ir.velmetix.app.data.OrderPaymentBody("gateway"))
+
+    /** The orders the user put on sale lists, newest first. */
+    suspend fun fetchSaleOrders(): List<ir.velmetix.app.data.SaleOrder> = fetch { SaleOrdersRequest(this)(it) }
+
+    /** Cancels an order while it is reserved: POST lists/orders/{id}/cancel. */
+    suspend fun cancelOrder(orderId: String) {
+        send { post("https://shop.example/api/lists/orders/$orderId/cancel", it) }
+    }
 }

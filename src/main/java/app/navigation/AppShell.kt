@@ -33,6 +33,8 @@ import screens.ProfileScreens
 import app.ui2.SearchResultsScreen
 import app.ui2.SellerProfileScreen
 import app.ui2.StorefrontScreen
+import app.ui2.SaleScreens
+import orders.OrderScreens
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import shop.ShopScreens
@@ -167,6 +169,16 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 currentComposer,
                 0,
             )
+        }
+        composable("lists/{id}") { entry ->
+            SaleScreens.SaleScreen(
+                entry.arguments?.getString("id").orEmpty(), viewModel,
+                { route -> navController.navigate(route) }, { navController.navigate("login") }, { route -> navController.navigate(route) },
+                currentComposer, 0,
+            )
+        }
+        composable("orders/mine") {
+            OrderScreens.orderScreen(0, currentComposer, viewModel, { navController.navigate("login") }) { id -> navController.navigate("lists/$id") }
         }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import ir.velmetix.app.data.MyOrderListRef;
 import ir.velmetix.app.data.SaleOrder;
@@ -8,13 +8,13 @@ import ir.velmetix.app.data.SaleOrder;
 /**
  * Kind 0 selects a category and closes its menu; any other kind selects an order id.
  */
-public final class OrderSelectAction implements t2.a_2 {
+public final class OrderSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final t2.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Object item;
     public final Object state;
 
-    public OrderSelectAction(t2.c_2 onSelect, Object item, Object state, int kind) {
+    public OrderSelectAction(kotlin.jvm.functions.Function1 onSelect, Object item, Object state, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
@@ -27,8 +27,8 @@ public final class OrderSelectAction implements t2.a_2 {
             case 0:
                 {
                     CategoryChoice choice = (CategoryChoice) this.item;
-                    onSelect.invoke(choice.categoryId);
-                    ((c0_2) state).setValue(Boolean.FALSE);
+                    onSelect.invoke(choice.getCategoryId());
+                    ((MutableState) state).setValue(Boolean.FALSE);
                     return e2.y_2.a;
                 }
             default:
@@ -36,8 +36,8 @@ public final class OrderSelectAction implements t2.a_2 {
                     MyOrderListRef ref = (MyOrderListRef) this.item;
                     String id;
                     // Fall back to the sale order's id when the list reference has none.
-                    if (ref == null || (id = ref.orderId) == null) {
-                        id = ((SaleOrder) state).id;
+                    if (ref == null || (id = ref.getId()) == null) {
+                        id = ((SaleOrder) state).getId();
                     }
                     onSelect.invoke(id);
                     return e2.y_2.a;

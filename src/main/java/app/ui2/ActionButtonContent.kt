@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /** Button label that shows "..." while [submitting] is set. */
-private fun ActionButtonContent(
+fun ActionButtonContent(
     variant: Int,
     submitting: MutableState<Boolean>,
 ): @Composable RowScope.() -> Unit = {

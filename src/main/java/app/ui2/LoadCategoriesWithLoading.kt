@@ -2,12 +2,12 @@ package app.ui2
 
 import app.api.ApiClient
 import androidx.compose.runtime.MutableState
-import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.SaleOrder
 import kotlinx.coroutines.CoroutineScope
 
 class LoadCategoriesWithLoading(
     private val loadingState: MutableState<Boolean>,
-    private val categoriesState: MutableState<List<Category>>,
+    private val categoriesState: MutableState<List<SaleOrder>>,
     private val repository: ApiClient
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -5,11 +5,11 @@ import ir.velmetix.app.data.SaleList;
 
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import base.UnitValue;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 /**
@@ -22,14 +22,14 @@ public final class SaleListLambda implements SuspendFunction2 {
     public final List items;
     public final String query;
     public final Function1 onQueryChange;
-    public final Action onRetry;
+    public final Function0 onRetry;
     public final Function1 onSelect;
-    public final Action onRefresh;
+    public final Function0 onRefresh;
     public final boolean isLoading;
     public final boolean isEmpty;
     public final int changed;
 
-    public SaleListLambda(SaleList saleList, ListProgress progress, List items, String query, Function1 onQueryChange, Action onRetry, Function1 onSelect, Action onRefresh, boolean isLoading,
+    public SaleListLambda(SaleList saleList, ListProgress progress, List items, String query, Function1 onQueryChange, Function0 onRetry, Function1 onSelect, Function0 onRefresh, boolean isLoading,
             boolean isEmpty, int changed) {
         this.saleList = saleList;
         this.progress = progress;
@@ -49,7 +49,7 @@ public final class SaleListLambda implements SuspendFunction2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 forces the restarted section to recompose rather than skip on stale change flags.
-        int changedBits = ComposeUpdater.updateChangedFlags(changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SaleScreens.ListProgressSection(saleList, progress, items, query, onQueryChange, onRetry, onSelect, onRefresh, isLoading, isEmpty, composer, changedBits);
         return UnitValue.INSTANCE;
     }

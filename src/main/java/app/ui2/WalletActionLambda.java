@@ -2,9 +2,9 @@ package app.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
-import functions.Action;
-import api.ApiClient;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import app.api.ApiClient;
 import auth.AuthViewModel;
 import base.UnitValue;
 
@@ -12,10 +12,10 @@ import base.UnitValue;
  * Click action that calls SaleScreens.submitSale with all the state it captured. Both index
  * branches are identical.
  */
-public final class WalletActionLambda implements Action {
+public final class WalletActionLambda implements Function0 {
     public final int index;
     public final AuthViewModel modifier;
-    public final Action onClick;
+    public final Function0 onClick;
     public final CoroutineScope scope;
     public final MutableState state1;
     public final MutableState state2;
@@ -33,7 +33,7 @@ public final class WalletActionLambda implements Action {
     public final MutableState state12;
     public final MutableState state13;
 
-    public WalletActionLambda(AuthViewModel modifier, Action onClick, CoroutineScope scope, MutableState state1, MutableState state2, ApiClient navigator, String title,
+    public WalletActionLambda(AuthViewModel modifier, Function0 onClick, CoroutineScope scope, MutableState state1, MutableState state2, ApiClient navigator, String title,
             MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11,
             MutableState state12, MutableState state13, int index) {
         this.index = index;

@@ -10,4 +10,8 @@ data class ListProgress(
     val totalQty: Int = 0,
     val minQty: Int? = null,
     val maxQty: Int? = null,
-)
+) {
+    val purchased: Int get() = totalQty
+    val minTarget: Int? get() = minQty
+    val maxTarget: Int? get() = maxQty
+}

@@ -30,4 +30,7 @@ data class SaleList(
     val seller: ListSellerRef = ListSellerRef(),
     val axes: List<ListAxis> = emptyList(),
     val slots: List<ListSlot> = emptyList(),
-)
+) {
+    val tiers: List<DeliveryOption>? get() = deliveryOptions
+    val closesAt: Int get() = paymentWindowMinutes
+}

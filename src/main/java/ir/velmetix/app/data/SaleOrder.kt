@@ -24,4 +24,9 @@ data class SaleOrder(
     val deliveryCode: String? = null,
     val createdAt: String? = null,
     val list: MyOrderListRef? = null,
-)
+) {
+    val quantity: Int get() = qty
+    val purchaseDate: String? get() = createdAt
+    val message: String? get() = paymentDeadline
+    val statusNote: String? get() = deliveryCode
+}

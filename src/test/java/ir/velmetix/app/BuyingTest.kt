@@ -1,0 +1,129 @@
+package ir.velmetix.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
+import ir.velmetix.app.data.PlaceOrderBody
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The simple sale list, paying an order, my orders (J16, J18, J19), and the list's rules. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class BuyingTest {
+    private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
+    private val api get() = app.container.e
+    private val stub = StubServerRule()
+    private val start = Intent(Intent.ACTION_VIEW)
+    private lateinit var listId: String
+
+    /** The buyer's session is stored and the app starts from the list's shared link (or plainly for my orders). */
+    private val buyer = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                logIn(BUYER)
+                listId = runBlocking { api.getProductLists(api.searchProducts("کابل").first().id).first { it.code == "CABLE1" }.id }
+                if (description.methodName == "orderAwaitingPaymentIsPaidThroughTheGateway" ||
+                    description.methodName == "walletPaymentIsRefusedWhenTheBalanceIsShort") orderAndConfirm(3)
+                if (description.methodName == "myOrdersListsAnOrderAndCancelsItWhileReserved") runBlocking { api.placeOrder(listId, PlaceOrderBody(2)) }
+                start.setClass(app, MainActivity::class.java)
+                if (description.methodName != "myOrdersListsAnOrderAndCancelsItWhileReserved") start.data = Uri.parse("https://shop.example/lists/$listId")
+                base.evaluate()
+            }
+        }
+    }
+    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), kotlinx.coroutines.Dispatchers.Main) { r ->
+        var activity: MainActivity? = null
+        r.scenario.onActivity { activity = it }
+        activity!!
+    }
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(buyer).around(rule)
+
+    private fun logIn(phone: String) = runBlocking { api.verifyOtp(phone, api.requestOtp(phone).devCode!!, null) }
+
+    /** The buyer orders [qty]; the seller confirms the list, which opens the payment window; the buyer's session is stored again. */
+    private fun orderAndConfirm(qty: Int) = runBlocking {
+        api.placeOrder(listId, PlaceOrderBody(qty))
+        logIn(SELLER)
+        api.send { api.post("https://shop.example/api/lists/$listId/confirm", it) }
+        logIn(BUYER)
+    }
+
+    private fun typeQuantity(text: String) {
+        rule.waitFor(hasSetTextAction())
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+    }
+
+    private fun myOrders() = runBlocking { api.fetchSaleOrders() }
+
+    @Test fun simpleListTakesAnOrder() {
+        rule.waitForText("CABLE1")
+        rule.waitForText("عدد ثبت شده")
+        typeQuantity("2")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("سفارش\u200cهای من روی این لیست")
+        rule.waitForText("۲ عدد")
+        assertEquals(listOf(2 to "reserved"), myOrders().map { it.qty to it.status })
+    }
+
+    @Test fun orderAwaitingPaymentIsPaidThroughTheGateway() {
+        rule.waitForText("در انتظار پرداخت")
+        rule.tap("پرداخت")
+        rule.tap("پرداخت با درگاه")
+        rule.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val tab = shadowOf(app).nextStartedActivity
+        assertTrue(tab.data.toString().contains("/pay/"))
+        assertEquals("awaiting_payment", myOrders().single().status)
+        stub.server.markPaid(myOrders().single().id)
+        // The list reloads itself every 8 seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        rule.waitForText("کد تحویل")
+    }
+
+    @Test fun myOrdersListsAnOrderAndCancelsItWhileReserved() {
+        rule.tap("حساب من")
+        rule.tap("سفارش\u200cهای من")
+        rule.waitForText("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.waitForText("رزرو شده")
+        rule.tap("لغو")
+        rule.waitForText("لغو شده")
+        assertEquals("cancelled", myOrders().single().status)
+    }
+
+    @Test fun quantityAboveTheMaximumIsRefused() {
+        rule.waitForText("عدد ثبت شده")
+        typeQuantity("51")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("ظرفیت این لیست پر شده")
+        assertTrue(myOrders().isEmpty())
+    }
+
+    @Test fun walletPaymentIsRefusedWhenTheBalanceIsShort() {
+        rule.waitForText("در انتظار پرداخت")
+        rule.tap("پرداخت")
+        rule.tap("پرداخت از کیف\u200cپول")
+        rule.waitForText("موجودی کیف پول کافی نیست")
+        assertEquals("awaiting_payment", myOrders().single().status)
+    }
+
+    private companion object {
+        const val BUYER = "09120101010"
+        const val SELLER = "09121111111"
+    }
+}
