@@ -36,7 +36,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.actions.MenuItemAction
 import app.core.menuActionRow
 import app.ui.ActionChips
@@ -44,6 +43,7 @@ import auth.AuthViewModel
 import auth.logout
 import ir.velmetix.app.data.User
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -101,10 +101,10 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
             confirmButton = {
                 TextButton(onClick = {
                     dialog.value = ""
-                    // A failed log-out keeps the user (AuthViewModel.logout) and the screen. It runs in the view
-                    // model's scope: the hub leaves the composition as soon as the user is cleared, which would
-                    // cancel its own scope before the app goes home. Navigating needs the main thread.
-                    vm.viewModelScope.launch { if (runCatching { vm.logout() }.isSuccess) withContext(Dispatchers.Main) { onLoggedOut() } }
+                    // A failed log-out keeps the user (AuthViewModel.logout) and the screen. The hub leaves the
+                    // composition as soon as the user is cleared, which cancels its scope: the job is not its
+                    // child, so the app still goes home. Navigating needs the main thread.
+                    scope.launch(NonCancellable) { if (runCatching { vm.logout() }.isSuccess) withContext(Dispatchers.Main) { onLoggedOut() } }
                 }) { PlaceholderContent(0)(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { dialog.value = "" }) { PlaceholderContent(1)(this, currentComposer, 0) } },

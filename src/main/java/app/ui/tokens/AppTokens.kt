@@ -14,10 +14,19 @@ object AppColors {
 
     /** The theme's primary colour: a selected thumbnail's border. */
     val primary: Color @Composable get() = MaterialTheme.colorScheme.primary
+
+    /** Hints and secondary lines; the value is app.theme.AppColors'. */
+    val muted: Color = Color(app.theme.AppColors.muted.toULong())
 }
 
 /** Sizes of the list items. */
 object AppDimens {
     /** Between a list item and the sides of the screen. */
     val horizontalPadding: Dp = 16.dp
+
+    /** Between a page's content and the screen edge. */
+    val pagePadding: Dp = theme.Dimens.SCREEN_PADDING.dp
+
+    /** Between the parts of a section. */
+    val gap: Dp = 8.dp
 }
