@@ -13,4 +13,9 @@ public final class Effects {
     public static void launchedEffect(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** The scope behind rememberCoroutineScope: a child of the composition's apply context. */
+    public static kotlinx.coroutines.CoroutineScope compositionContext(Composer composer) {
+        return N.K_2.f(composer);
+    }
 }

@@ -8,4 +8,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** modifier.then(other). */
+    public static Modifier composedWith(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

@@ -26,9 +26,9 @@ fun labeledAction(title: String, modifier: Modifier?, actionLabel: String?, onAc
     }
 
 @Composable
-fun labeledAction(title: String, modifier: Modifier, actionLabel: String?, onAction: (() -> Unit)?) {
+fun labeledAction(label: String, modifier: Modifier, actionLabel: String?, onAction: (() -> Unit)?) {
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+        Text(label, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
         if (actionLabel != null && onAction != null) TextButton(onClick = onAction) { Text(actionLabel) }
     }
 }

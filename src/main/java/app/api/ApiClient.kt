@@ -277,4 +277,51 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The number of unread support replies. */
     suspend fun fetchUnreadSupport(): Int = fetch<SupportUnread> { FetchUnreadSupportCall(this)(it) }.count
+
+    // Notifications and support
+    // Types are written in full so that this block merges without touching the imports above.
+
+    /** The user's own support thread (created empty on the server when there is none). */
+    suspend fun loadOwnThread(): ir.velmetix.app.data.SupportThread = fetch { fetchSupportThread(this, it) }
+
+    /** A user's support thread, for an admin. */
+    suspend fun loadThread(threadId: String): ir.velmetix.app.data.SupportThread =
+        fetch { get("https://market.example/api/support/admin/threads/$threadId", it) }
+
+    /** The support threads of all users, for an admin. */
+    suspend fun fetchSupportThreads(): List<ir.velmetix.app.data.SupportThreadRow> = fetch { loadSupportThreads(it) }
+
+    /** Sends [text] to support, with the uploaded file [attachmentKey] when it is not empty. */
+    suspend fun fetchSupportMessage(text: String, attachmentKey: String) {
+        send { SendSupportMessage(this, text, attachmentKey)(it) }
+    }
+
+    /** Sends a photo (the uploaded [fileKey]) to support, with an optional caption. */
+    suspend fun sendSupportMessage(text: String?, fileKey: String): ir.velmetix.app.data.SupportMessage =
+        fetch { SendSupportMessage(this, text.orEmpty(), fileKey)(it) }
+
+    /** An admin's reply in the thread [requestId]: text, a photo ([photoKey]) or both. */
+    suspend fun sendSupportMessage(requestId: String, text: String?, photoKey: String?) {
+        send { postSupportMessage(it, requestId, text.orEmpty(), photoKey.orEmpty()) }
+    }
+
+    /** Opens or closes a support thread ("open", "closed"). */
+    suspend fun updateSupportStatus(threadId: String, status: String) {
+        send { UpdateSupportStatus(this, threadId, status)(it) }
+    }
+
+    /** Marks support's replies read. */
+    suspend fun retryCall() {
+        send { markSupportRead(it) }
+    }
+
+    /** A presigned upload for a support photo of type [contentType]. */
+    suspend fun presignUpload(contentType: String): ir.velmetix.app.data.PresignResponse =
+        fetch { SupportUploadPresignRequest(this, contentType)(it) }
+
+    /** Uploads [bytes] to a presigned [url]. */
+    suspend fun uploadToPresignedUrl(url: String, bytes: ByteArray, contentType: String) {
+        val response = httpClient.put(url) { body = io.ktor.http.content.ByteArrayContent(bytes, ContentType.parse(contentType)) }
+        if (!response.status.isSuccess()) throw errorOf(response)
+    }
 }

@@ -172,6 +172,18 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
+        composable("notifications") { SupportUiUtils.notificationList(0, currentComposer) }
+        composable("support") { SupportUiUtils.ownSupportChatScreen(0, currentComposer) }
+        // The support inbox, as ConditionalComposableLambda case 2 draws it, under the admin panel's entry
+        // until the admin home (J35) lands and shows it under its "پشتیبانی" tab.
+        composable("admin") {
+            if (viewModel.isLoggedIn()) {
+                SupportUiUtils.ThreadListScreen({ route -> navController.navigate(route) }, currentComposer, 0)
+            } else {
+                LoginGate.LoginRequired(viewModel, { navController.navigate("login") }, currentComposer, 0)
+            }
+        }
+        composable("adminSupport/{id}") { entry -> SupportUiUtils.supportChatScreen(entry.arguments?.getString("id").orEmpty(), currentComposer, 0) }
     }
 }
 

@@ -32,7 +32,7 @@ class ImageUploadJob(
             val text = textState.value.trim()
             // A blank or whitespace-only caption is sent as null, so the message carries only the
             // file key.
-            repository.sendSupportMessage(if (text.isBlank()) null else text, presign.fileKey)
+            repository.sendSupportMessage(if (text.isBlank()) null else text, presign.key)
         }
         // The text is cleared and the thread reloaded only after a successful send, so a failure
         // keeps what was typed.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadListJob(
     val repository: BackendApi,
-    val listState: N.c0_2<Any?>,
+    val listState: N.c0_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {

@@ -16,6 +16,7 @@ import components.labeledAction
 import ir.velmetix.app.data.NotificationItem
 import kotlinx.coroutines.CoroutineScope
 import theme.Dimens
+import layoutbasics.spacedBy
 
 // Header row of the notifications list with the "mark all as read" action
 class NotificationsHeaderItem(

@@ -22,7 +22,7 @@ private suspend fun SendSupportMessageAction(
     // keeps the typed text.
     sendResult.onSuccess {
         sending.value = ""
-        SupportUiUtils.loadThreadSuspend(repository, threadState)
+        SupportUiUtils.loadOwnThreadSuspend(repository, threadState)
     }
 
     val error = sendResult.exceptionOrNull()
@@ -33,4 +33,24 @@ private suspend fun SendSupportMessageAction(
 
     // Reset on success and failure alike.
     done.value = false
+}
+
+/**
+ * The user's send (LaunchAction2 launches it): SendSupportMessageAction sends [text], with the uploaded
+ * [attachmentKey] when there is one.
+ */
+class FetchQueryCoroutine(
+    private val repository: ApiClient,
+    private val text: String,
+    private val attachmentKey: String?,
+    private val reply: MutableState<String>,
+    private val thread: MutableState<String?>,
+    private val actionMessage: MutableState<Int?>,
+    private val sending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SendSupportMessageAction(
+        repository, text, attachmentKey.orEmpty(), reply, thread as MutableState<Any?>, actionMessage as MutableState<String?>, sending,
+    )
 }

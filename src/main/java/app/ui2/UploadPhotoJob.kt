@@ -26,8 +26,8 @@ class UploadPhotoJob(
             val mime = appContext.contentResolver.getType(imageUri) ?: "image/jpeg"
             val bytes = appContext.contentResolver.openInputStream(imageUri)?.use { it.readBytes() }
                 ?: error("no bytes")
-            val presign = uploadRepository.requestPresign(mime)
-            uploadRepository.uploadFile(presign.uploadUrl, bytes, mime)
+            val presign = uploadRepository.presignUpload(mime)
+            uploadRepository.uploadToPresignedUrl(presign.uploadUrl, bytes, mime)
             // Whitespace-only status text is sent as null, so the photo goes out with no caption.
             val optText = statusState.value.trim().let { text -> if (text.isBlank()) null else text }
             uploadRepository.sendSupportMessage(

@@ -11,3 +11,6 @@ data class NotificationItem(
     val isRead: Boolean = false,
     val createdAt: String? = null,
 )
+
+/** Whether it was read (the notifications screen reads it under this name). */
+val NotificationItem.read: Boolean get() = isRead

@@ -1,0 +1,9 @@
+package theme
+
+/** Colours of the support chat, as the packed values (Long) that the compiled-shape callers pass. */
+object ColorTokens {
+    /** The sender and time under a message. */
+    @JvmField val mutedText: Long = app.theme.AppColors.muted
+    /** The outline of the other side's bubbles. */
+    @JvmField val bubbleBorder: Long = AppColors.divider
+}
