@@ -16,4 +16,6 @@ object Dimens {
     @JvmField val spacing = 8f
     /** Around a list section such as the loading row. */
     @JvmField val sectionPadding = 16f
+    /** Between a button's spinner and its label. */
+    @JvmField val spaceMedium = 8f
 }

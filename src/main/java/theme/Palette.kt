@@ -8,4 +8,6 @@ object Palette {
     val imageBackground = Color(0xFFF1EEF6)
     /** Secondary lines such as a reference price. */
     val mutedText = Color(0xFF6B6B76)
+    /** Error text and warnings. */
+    val danger = Color(AppColors.danger.toULong())
 }

@@ -215,14 +215,16 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun submitKyc(body: ir.velmetix.app.data.KycBody): ir.velmetix.app.data.Kyc =
         fetch { SubmitKycBlock(this, it, body).execute() }
 
-    /** Uploads a verification document through a presigned URL; returns the file's key. */
-    suspend fun uploadKycFile(bytes: ByteArray, contentType: String): String {
-        val presign = fetch<ir.velmetix.app.data.PresignResponse> { KycUploadPresignRequest(this, contentType)(it) }
-        val response = httpClient.put(presign.uploadUrl) {
+    /** A presigned upload for a verification document of [contentType]. */
+    suspend fun requestPresignDownload(contentType: String): ir.velmetix.app.data.PresignResponse =
+        fetch { KycUploadPresignRequest(this, contentType)(it) }
+
+    /** PUTs [bytes] to a presigned [uploadUrl]. */
+    suspend fun uploadFile(uploadUrl: String, bytes: ByteArray, contentType: String) {
+        val response = httpClient.put(uploadUrl) {
             body = io.ktor.http.content.ByteArrayContent(bytes, ContentType.parse(contentType))
         }
         if (!response.status.isSuccess()) throw errorOf(response)
-        return presign.key
     }
 
     // Home feed

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import app.compose.ui.AppText
@@ -8,6 +9,8 @@ import material.ThemeColorsLocal
 import app.compose.ui.TypographyLocal
 import modifier.BaseModifier
 import runtime.Composer
+import runtime.canSkip
+import runtime.end
 import runtime.MutableState
 import theme.Dimens
 import theme.Palette

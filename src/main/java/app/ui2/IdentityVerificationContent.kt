@@ -4,38 +4,24 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
 import app.repository.ShopRepository
 import app.session.SessionViewModel
 import app.ui.product.AccountScreen
-import app.ui.product.ActionButton
 import app.ui.product.LabeledTextField
 import app.ui.product.StatusText
-import ir.velmetix.app.data.KycBody
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import launcher.PickerLauncher
 
-// Identity verification (route "verify"): the loader, the document picker's result, the form and the
-// restart lambdas that AccountScreen in app/ui/product/NavActions.kt is built from. The text and
-// upload states follow the fields of Kyc: legal name, national id, card image key and view URL,
-// selfie key and view URL, IBAN, account holder, business name, company id, licence key and view URL.
+// Identity verification (route "verify"): the compiled names that AccountScreen in app/ui/product/NavActions.kt
+// calls, handing on to the first-commit pieces: the loader KycLoader, the picker result ImagePickHandler2
+// (which uploads through DocumentUploader) and the form SellerVerificationContent.
 
 /** Loads the submitted verification, if any, into the form and its status. */
 fun T5(
@@ -57,27 +43,16 @@ fun T5(
     loading: MutableState<Any?>,
     continuation: Any?,
 ): suspend CoroutineScope.() -> Unit = {
-    val kyc = runCatching { repository.fetchKyc() }.getOrNull()
-    if (kyc != null) {
-        status.value = kyc.status
-        rejectionReason.value = kyc.rejectionReason
-        legalName.value = kyc.legalName
-        nationalId.value = kyc.nationalId
-        cardKey.value = kyc.nationalCardImageKey
-        cardUrl.value = kyc.nationalCardImageViewUrl.orEmpty()
-        selfieKey.value = kyc.selfieImageKey
-        selfieUrl.value = kyc.selfieImageViewUrl.orEmpty()
-        iban.value = kyc.iban
-        accountHolder.value = kyc.bankAccountName.orEmpty()
-        businessName.value = kyc.businessName.orEmpty()
-        companyId.value = kyc.companyNationalId.orEmpty()
-        licenseKey.value = kyc.licenseImageKey.orEmpty()
-        licenseUrl.value = kyc.licenseImageViewUrl.orEmpty()
-    }
-    loading.value = false
+    KycLoader(
+        repository, status as MutableState<String>, rejectionReason as MutableState<String?>, legalName as MutableState<String>,
+        nationalId as MutableState<String>, cardKey as MutableState<String>, cardUrl as MutableState<String>,
+        selfieKey as MutableState<String>, selfieUrl as MutableState<String>, iban as MutableState<String>,
+        accountHolder as MutableState<String>, businessName as MutableState<String>, companyId as MutableState<String>,
+        licenseKey as MutableState<String>, licenseUrl as MutableState<String>, loading as MutableState<Boolean>,
+    )()
 }
 
-/** The picked document: uploaded, then its key and preview stored for the target ("card", "selfie", "license"). */
+/** The picked document ("card", "selfie" or "license", as [pickTarget] says): uploaded, then its key and preview stored. */
 fun Q5(
     scope: CoroutineScope,
     pickTarget: MutableState<Any?>,
@@ -91,29 +66,12 @@ fun Q5(
     licenseKey: MutableState<Any?>,
     licenseUrl: MutableState<Any?>,
     error: MutableState<Any?>,
-): (Uri?) -> Unit = { uri ->
-    if (uri != null) {
-        val (key, url) = when (pickTarget.value) {
-            "selfie" -> selfieKey to selfieUrl
-            "license" -> licenseKey to licenseUrl
-            else -> cardKey to cardUrl
-        }
-        uploading.value = true
-        error.value = null
-        scope.launch {
-            runCatching {
-                val resolver = context.contentResolver
-                val type = resolver.getType(uri) ?: "image/jpeg"
-                val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
-                repository.uploadKycFile(bytes, type)
-            }.onSuccess {
-                key.value = it
-                url.value = uri.toString()
-            }.onFailure { error.value = it.message ?: "خطا در بارگذاری تصویر" }
-            uploading.value = false
-        }
-    }
-}
+): (Uri?) -> Unit = ImagePickHandler2(
+    scope, pickTarget as MutableState<String>, uploading as MutableState<Boolean>, context, repository,
+    cardKey as MutableState<String?>, cardUrl as MutableState<String?>, selfieKey as MutableState<String?>,
+    selfieUrl as MutableState<String?>, licenseKey as MutableState<String?>, licenseUrl as MutableState<String?>,
+    error as MutableState<String?>,
+)
 
 /** The verification form; a seller also gets the optional business fields. */
 fun W5(
@@ -132,84 +90,37 @@ fun W5(
     businessName: MutableState<Any?>,
     companyId: MutableState<Any?>,
     licenseUrl: MutableState<Any?>,
-    sending: MutableState<Any?>,
+    phoneConfirmed: MutableState<Any?>,
     uploading: MutableState<Any?>,
     error: MutableState<Any?>,
     status: MutableState<Any?>,
-    phoneConfirmed: MutableState<Any?>,
+    sending: MutableState<Any?>,
     cardKey: MutableState<Any?>,
     selfieKey: MutableState<Any?>,
     licenseKey: MutableState<Any?>,
 ): @Composable () -> Unit = {
-    fun pick(target: String): () -> Unit = {
-        pickTarget.value = target
-        launcher.launch("image/*")
-    }
-    TextInput("نام و نام خانوادگی (مطابق کارت ملی) *", legalName)
-    TextInput("کد ملی *", nationalId, keyboardType = 3)
-    ActionButton("تصویر کارت ملی *", cardUrl.value as String, pick("card"), currentComposer, 0)
-    ActionButton("سلفی با کارت ملی *", selfieUrl.value as String, pick("selfie"), currentComposer, 0)
-    TextInput("شماره شبا *", iban)
-    TextInput("نام صاحب حساب (اختیاری)", accountHolder)
-    if (isSeller) {
-        Text("اطلاعات کسب\u200cوکار (اختیاری)", color = MaterialTheme.colorScheme.tertiary, style = MaterialTheme.typography.titleSmall)
-        TextInput("نام کسب\u200cوکار / برند", businessName)
-        TextInput("شناسه ملی شرکت (اختیاری)", companyId)
-        ActionButton("تصویر مجوز / پروانه کسب (اختیاری)", licenseUrl.value as String, pick("license"), currentComposer, 0)
-    }
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = phoneConfirmed.value == true, onCheckedChange = { phoneConfirmed.value = it })
-        val phone = viewModel.currentUser()?.phone.orEmpty()
-        Text("تأیید می\u200cکنم شماره موبایل ($phone) به نام خودم است.", style = MaterialTheme.typography.bodySmall)
-    }
-    if (uploading.value == true) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
-            Text("در حال بارگذاری تصویر…", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-    val message = error.value as String?
-    if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
-    Button(
-        onClick = {
-            val required = listOf(legalName, nationalId, cardKey, selfieKey, iban).map { (it.value as String).trim() }
-            when {
-                required.any { it.isEmpty() } -> error.value = "همه\u200cی فیلدهای اجباری (نام، کد ملی، تصاویر و شبا) رو کامل کن."
-                phoneConfirmed.value != true -> error.value = "باید تایید کنی که شماره موبایل به نام خودته."
-                else -> {
-                    error.value = null
-                    sending.value = true
-                    scope.launch {
-                        val body = KycBody(
-                            legalName = required[0],
-                            nationalId = required[1],
-                            nationalCardImageKey = required[2],
-                            selfieImageKey = required[3],
-                            iban = required[4],
-                            phoneOwnedConfirmed = true,
-                            bankAccountName = (accountHolder.value as String).trim().ifEmpty { null },
-                            businessName = (businessName.value as String).trim().ifEmpty { null },
-                            companyNationalId = (companyId.value as String).trim().ifEmpty { null },
-                            licenseImageKey = (licenseKey.value as String).trim().ifEmpty { null },
-                        )
-                        runCatching { repository.submitKyc(body) }
-                            .onSuccess { status.value = it.status }
-                            .onFailure { error.value = it.message ?: "خطا در ثبت اطلاعات" }
-                        sending.value = false
-                    }
-                }
-            }
-        },
-        enabled = sending.value != true && uploading.value != true,
-        modifier = Modifier.fillMaxWidth(),
-    ) {
-        Text(if (status.value == "rejected") "ارسال مجدد" else "ثبت و ارسال برای بررسی")
-    }
+    SellerVerificationContent(
+        remember(launcher) { PickerLauncher(launcher) }, isSeller, scope, repository, viewModel,
+        legalName as MutableState<String>, nationalId as MutableState<String>, cardUrl as MutableState<String>,
+        pickTarget as MutableState<String?>, selfieUrl as MutableState<String?>, iban as MutableState<String>,
+        accountHolder as MutableState<String>, businessName as MutableState<String>, companyId as MutableState<String>,
+        licenseUrl as MutableState<String?>, phoneConfirmed as MutableState<Boolean>, uploading as MutableState<Boolean>,
+        error as MutableState<String?>, status, sending as MutableState<Boolean>,
+        cardKey as MutableState<String>, selfieKey as MutableState<String>, licenseKey,
+    )
 }
 
+/** The form's text and checkbox setters (kinds 7 to 13): each writes its field's state. */
+fun <T> DocumentTypeSelector(kind: Int, state: MutableState<T>): (T) -> Unit = { state.value = it }
+
+/** The form's image buttons (DocumentTypeSelector kinds 0 to 2): mark the document, then open the picker. */
+fun documentTypeSelectLauncher(navigator: PickerLauncher, pickTarget: MutableState<String?>, kind: Int): () -> Unit =
+    DocumentTypeSelector(navigator, pickTarget, kind) as () -> Unit
+
+/** The form's message line: the error in the danger colour, nothing when there is none. */
 @Composable
-private fun TextInput(label: String, state: MutableState<Any?>, keyboardType: Int = 1) {
-    LabeledTextField(label, state.value as String, keyboardType, { value: Any? -> state.value = value }, currentComposer, 0, 0)
+fun ButtonLabelContent(message: String?) {
+    if (message != null) app.ui.ButtonLabelContent(message, 0, true)(null, currentComposer, 0)
 }
 
 /** The approved state's card. */

@@ -13,13 +13,13 @@ class ImagePickHandler2(
     private val loadingState: MutableState<Boolean>,
     private val context: Context,
     private val repository: ApiService,
-    private val progressState: MutableState<Double?>,
+    private val progressState: MutableState<String?>,
     private val messageState: MutableState<String?>,
-    private val imageState: MutableState<String>,
+    private val imageState: MutableState<String?>,
     private val statusState: MutableState<String?>,
-    private val resultState: MutableState<Any>,
-    private val busyState: MutableState<Boolean>,
-    private val doneState: MutableState<Boolean>,
+    private val resultState: MutableState<String?>,
+    private val busyState: MutableState<String?>,
+    private val doneState: MutableState<String?>,
 ) : (Uri?) -> Unit {
     /**
      * A null uri or an empty title makes this a no-op: no upload starts and loadingState is left
@@ -31,7 +31,7 @@ class ImagePickHandler2(
             // Loading is raised before launching, and DocumentUploader also receives loadingState.
             loadingState.value = true
             scope.launch {
-                DocumentUploader(context, uri, repository, title, progressState, messageState, imageState, statusState, resultState, busyState, doneState, loadingState).run()
+                DocumentUploader(context, uri, repository, title, progressState, messageState, imageState, statusState, resultState, busyState, doneState, loadingState)
             }
         }
     }

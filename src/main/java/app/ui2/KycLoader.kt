@@ -9,7 +9,7 @@ import app.api.AppRepository
 class KycLoader(
     private val repository: AppRepository,
     private val fullName: MutableState<String>,
-    private val nationalId: MutableState<String>,
+    private val nationalId: MutableState<String?>,
     private val birthDate: MutableState<String>,
     private val bankName: MutableState<String>,
     private val accountNumber: MutableState<String>,
@@ -28,22 +28,22 @@ class KycLoader(
         // A failed request leaves the fields untouched; loading ends either way.
         val result = runCatching { repository.fetchKyc() }.getOrNull()
         if (result != null) {
-            fullName.value = result.fullName
-            nationalId.value = result.nationalId
-            birthDate.value = result.birthDate
-            bankName.value = result.bankName
-            accountNumber.value = result.accountNumber
-            // Postal code, city, email, parent names, issue place and status may be null in the
-            // result and become empty strings; the other fields are assigned as they come.
-            postalCode.value = result.postalCode.orEmpty()
-            address.value = result.address
-            city.value = result.city.orEmpty()
-            mobile.value = result.mobile
-            email.value = result.email.orEmpty()
-            fatherName.value = result.fatherName.orEmpty()
-            motherName.value = result.motherName.orEmpty()
-            issuePlace.value = result.issuePlace.orEmpty()
-            kycStatus.value = result.status.orEmpty()
+            fullName.value = result.status
+            nationalId.value = result.rejectionReason
+            birthDate.value = result.legalName
+            bankName.value = result.nationalId
+            accountNumber.value = result.nationalCardImageKey
+            // The view URLs, account holder, business name, company id and licence key may be null
+            // in the result and become empty strings; the other fields are assigned as they come.
+            postalCode.value = result.nationalCardImageViewUrl.orEmpty()
+            address.value = result.selfieImageKey
+            city.value = result.selfieImageViewUrl.orEmpty()
+            mobile.value = result.iban
+            email.value = result.bankAccountName.orEmpty()
+            fatherName.value = result.businessName.orEmpty()
+            motherName.value = result.companyNationalId.orEmpty()
+            issuePlace.value = result.licenseImageKey.orEmpty()
+            kycStatus.value = result.licenseImageViewUrl.orEmpty()
         }
         isLoading.value = false
     }

@@ -17,9 +17,9 @@ class ProfileSubmitAction(
     val hasAgreed: MutableState<Boolean>,
     val submitted: MutableState<Boolean>,
     val repository: ApiRepository,
-    val address: MutableState<Any?>,
-    val postalCode: MutableState<Any?>,
-    val bank: MutableState<Any?>,
+    val address: MutableState<String>,
+    val postalCode: MutableState<String>,
+    val bank: MutableState<String>,
     val onSubmitted: MutableState<Any?>,
     val authViewModel: AuthViewModel,
     val status: MutableState<Any?>
@@ -45,11 +45,11 @@ class ProfileSubmitAction(
             // this state.
             submitted.value = true
             val action = SubmitKycAction(
-                repository, phone, name, nationalCode, image, network, hasAgreed,
-                address, postalCode, bank, onSubmitted, authViewModel, status, message, submitted
+                repository, phone as N.c0_2, name as N.c0_2, nationalCode as N.c0_2, image as N.c0_2, network as N.c0_2, hasAgreed as N.c0_2,
+                address as N.c0_2, postalCode as N.c0_2, bank as N.c0_2, onSubmitted, authViewModel, status, message as N.c0_2, submitted as N.c0_2
             )
             // Runs asynchronously, so invoke returns before the request finishes.
-            scope.launch(block = action)
+            scope.launch { action(this) }
         }
     }
 }

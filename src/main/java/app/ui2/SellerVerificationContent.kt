@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.ApiClient
 import auth.AuthViewModel
+import auth.getCurrentUser
 import buttons.SubmitButton
 import forms.ActionButton
 import forms.LabeledTextField
@@ -49,11 +50,11 @@ internal fun SellerVerificationContent(
     approvedState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
     statusMessageState: MutableState<String?>,
-    statusState: MutableState<String>,
+    statusState: MutableState<Any?>,
     submittingState: MutableState<Boolean>,
-    reviewState: MutableState<Boolean>,
-    errorState: MutableState<String?>,
-    formValidState: MutableState<Boolean>
+    reviewState: MutableState<String>,
+    errorState: MutableState<String>,
+    formValidState: MutableState<Any?>
 ) {
     Column(
         modifier = Modifier.padding(Dimens.screenPadding),

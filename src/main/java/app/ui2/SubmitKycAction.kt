@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.api.ApiException
+import app.api.serverMessage
 import app.api.ShopApi
 import auth.AuthViewModel
 import ir.velmetix.app.data.Kyc
@@ -9,20 +10,20 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubmitKycAction(
     val repository: ShopApi,
-    val firstNameState: N.c0_2<Any?>,
-    val lastNameState: N.c0_2<Any?>,
-    val nationalIdState: N.c0_2<Any?>,
-    val birthDateState: N.c0_2<Any?>,
-    val phoneState: N.c0_2<Any?>,
-    val acceptedState: N.c0_2<Any?>,
-    val emailState: N.c0_2<Any?>,
-    val addressState: N.c0_2<Any?>,
-    val postalCodeState: N.c0_2<Any?>,
-    val bankState: N.c0_2<Any?>,
+    val firstNameState: N.c0_2,
+    val lastNameState: N.c0_2,
+    val nationalIdState: N.c0_2,
+    val birthDateState: N.c0_2,
+    val phoneState: N.c0_2,
+    val acceptedState: N.c0_2,
+    val emailState: N.c0_2,
+    val addressState: N.c0_2,
+    val postalCodeState: N.c0_2,
+    val bankState: N.c0_2,
     val onSubmitted: AuthViewModel,
-    val statusState: N.c0_2<Any?>,
-    val errorState: N.c0_2<Any?>,
-    val submittingState: N.c0_2<Any?>,
+    val statusState: N.c0_2,
+    val errorState: N.c0_2,
+    val submittingState: N.c0_2,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val apiError: ApiException?

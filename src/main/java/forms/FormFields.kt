@@ -1,0 +1,16 @@
+package forms
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+// The form widgets of app/ui/product/NavActions.kt under the names the identity verification form calls them by.
+
+/** A text field with its label above it; [keyboardType] 3 is digits. */
+@Composable
+fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, keyboardType: Int = 1) =
+    app.ui.product.LabeledTextField(label, value, keyboardType, onValueChange as t2.c_2, currentComposer, 0, 0)
+
+/** An image button with its label; [selected] is the picked image, if any. */
+@Composable
+fun ActionButton(label: String, selected: String?, onClick: () -> Unit) =
+    app.ui.product.ActionButton(label, selected.orEmpty(), onClick as t2.a_2, currentComposer, 0)
