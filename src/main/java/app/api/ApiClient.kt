@@ -227,6 +227,20 @@ class ApiClient(val sessionStore: SessionStore) {
         if (!response.status.isSuccess()) throw errorOf(response)
     }
 
+    // My products (the seller's own, with those waiting for approval)
+
+    suspend fun fetchMyProducts(): List<ir.velmetix.app.data.MyProduct> = fetch { FetchMyProducts(it) }
+
+    suspend fun createProduct(body: ir.velmetix.app.data.CreateProductBody): ir.velmetix.app.data.MyProduct =
+        fetch { CreateProductBlock(this, body)(it) }
+
+    suspend fun updateProduct(productId: String, request: ir.velmetix.app.data.UpdateProductBody): ir.velmetix.app.data.MyProduct =
+        fetch { UpdateProductBlock(this, productId, request, it) }
+
+    /** A presigned upload for a product image of [contentType]. */
+    suspend fun requestPresignUpload(contentType: String): ir.velmetix.app.data.PresignResponse =
+        fetch { ProductUploadPresignRequest(this, contentType)(it) }
+
     // Home feed
 
     suspend fun fetchHomePayload(): HomePayload = fetch { FetchHomePayload(this)(it) }

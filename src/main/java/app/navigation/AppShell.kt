@@ -36,6 +36,8 @@ import app.ui2.StorefrontScreen
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import shop.ShopScreens
+import admin.AdminForms
+import seller.SellerScreens
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -172,6 +174,11 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
+        composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
+        composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }
+        composable("product/edit/{id}") { entry ->
+            SellerScreens.productField(entry.arguments?.getString("id").orEmpty()) { navController.popBackStack() }
+        }
     }
 }
 

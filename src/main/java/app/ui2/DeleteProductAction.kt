@@ -6,13 +6,13 @@ import common.ApiRequests
 import androidx.compose.runtime.IntState
 import ir.velmetix.app.data.MyProduct
 
-private suspend fun DeleteProductAction(
+suspend fun DeleteProductAction(
     viewModel: ApiClient,
     product: MyProduct,
     onDeleted: IntState
 ) {
     try {
-        viewModel.performRequest(DeleteProduct(viewModel, product.id, null))
+        viewModel.send { DeleteProduct(viewModel, product.id, it) }
     } catch (exception: Throwable) {
         // A failed delete is ignored; the list is refreshed either way.
     }

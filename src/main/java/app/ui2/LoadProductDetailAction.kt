@@ -11,12 +11,12 @@ class LoadProductDetailAction(
     val repository: ShopApi,
     val imagesList: X.u_2<String>,
     val specsList: X.u_2<SpecRow>,
-    val titleState: N.c0_2<Any?>,
-    val descriptionState: N.c0_2<Any?>,
-    val priceState: N.c0_2<Any?>,
-    val categoryState: N.c0_2<Any?>,
-    val loadedState: N.c0_2<Any?>,
-    val errorState: N.c0_2<Any?>,
+    val titleState: N.c0_2,
+    val descriptionState: N.c0_2,
+    val priceState: N.c0_2,
+    val categoryState: N.c0_2,
+    val loadedState: N.c0_2,
+    val errorState: N.c0_2,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // A null productId returns at once without touching any state, so loadedState stays as it
@@ -50,7 +50,7 @@ class LoadProductDetailAction(
             // A null specs list leaves specsList empty rather than failing.
             if (specs != null) {
                 for (spec in specs as Iterable<Spec>) {
-                    specsList.add(SpecRow(spec.name, spec.value))
+                    specsList.add(SpecRow(spec.key, spec.value))
                 }
             }
             loadedState.value = true

@@ -1,6 +1,7 @@
 package app.ui2
 
-import ir.velmetix.app.data.ApiService
+import api.ApiService
+import app.api.ApiException
 import ir.velmetix.app.data.CreateProductBody
 import ir.velmetix.app.data.UpdateProductBody
 import java.util.ArrayList
@@ -9,10 +10,10 @@ import java.util.ArrayList
 private suspend fun saveProductJob(
     productId: kotlin.String?,
     repository: ApiService,
-    sessionManager: SessionManager,
-    tags: ArrayList<kotlin.String>,
+    sessionManager: List<kotlin.String>,
+    tags: ArrayList<ir.velmetix.app.data.Spec>,
     priceNum: kotlin.Long?,
-    name: androidx.compose.runtime.MutableState<kotlin.String>,
+    name: androidx.compose.runtime.MutableState<kotlin.String?>,
     desc: androidx.compose.runtime.MutableState<kotlin.String>,
     sku: androidx.compose.runtime.MutableState<kotlin.String>,
     isEditingApproved: kotlin.Boolean,
@@ -22,32 +23,32 @@ private suspend fun saveProductJob(
     error: androidx.compose.runtime.MutableState<kotlin.String?>,
     saving: androidx.compose.runtime.MutableState<kotlin.Boolean>,
 ) {
-    // Any exception from either call, including a missing shop from requireShop or a null price
-    // hitting the non-null assertion, is caught and routed to onFailure instead of escaping.
+    // Any exception from either call, including a null price hitting the non-null assertion, is
+    // caught and routed to onFailure instead of escaping.
     runCatching {
         if (productId == null) {
             repository.createProduct(
                 CreateProductBody(
-                    title = name.value,
-                    description = desc.value,
-                    sku = sku.value.takeIf { it.isNotBlank() },
-                    shopId = sessionManager.requireShop().id,
-                    tags = tags.ifEmpty { null },
-                    catalogPrice = priceNum!! * 10L,
+                    categoryId = name.value,
+                    title = desc.value,
+                    description = sku.value.takeIf { it.isNotBlank() },
+                    images = sessionManager,
+                    specs = tags.ifEmpty { null },
+                    refPrice = priceNum!! * 10L,
                 ),
             )
         } else {
-            // Updates always send the tag list, even when empty, while creation sends null for no
-            // tags; this lets an update clear existing tags.
+            // Updates always send the spec list, even when empty, while creation sends null for no
+            // specs; this lets an update clear existing specs.
             repository.updateProduct(
                 productId = productId,
                 request = UpdateProductBody(
-                    title = name.value,
-                    description = desc.value,
-                    sku = sku.value.takeIf { it.isNotBlank() },
-                    shopId = sessionManager.requireShop().id,
-                    tags = tags,
-                    catalogPrice = priceNum!! * 10L,
+                    categoryId = name.value,
+                    title = desc.value,
+                    description = sku.value.takeIf { it.isNotBlank() },
+                    images = sessionManager,
+                    specs = tags,
+                    refPrice = priceNum!! * 10L,
                 ),
             )
         }
@@ -68,4 +69,29 @@ private suspend fun saveProductJob(
     // Runs after both outcomes so the saving flag is reset whether the request succeeded or
     // failed.
     saving.value = false
+}
+
+/** SubmitProductAction's job: saves the checked form through saveProductJob. */
+fun SubmitProductTask(
+    productId: kotlin.String?,
+    repository: ApiService,
+    images: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
+    specs: ArrayList<ir.velmetix.app.data.Spec>,
+    price: kotlin.Long,
+    category: androidx.compose.runtime.MutableState<kotlin.String?>,
+    title: androidx.compose.runtime.MutableState<kotlin.String>,
+    description: androidx.compose.runtime.MutableState<*>,
+    isEditing: kotlin.Boolean,
+    authViewModel: auth.AuthViewModel,
+    context: android.content.Context,
+    onDone: () -> Unit,
+    error: androidx.compose.runtime.MutableState<kotlin.String?>,
+    saving: androidx.compose.runtime.MutableState<kotlin.Boolean>,
+    continuation: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    saveProductJob(
+        productId, repository, images.toList() as List<kotlin.String>, specs, price, category, title,
+        description as androidx.compose.runtime.MutableState<kotlin.String>, isEditing, authViewModel, context, onDone, error, saving,
+    )
 }

@@ -4,7 +4,7 @@ import ir.velmetix.app.data.Category;
 
 import functions.Action;
 import lang.UnitValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This writes the captured category into the shared state when invoked. It writes the same value

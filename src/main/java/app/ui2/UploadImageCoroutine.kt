@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.api.ApiClient
 
-private suspend fun UploadImageCoroutine(tab: Context, auth: Uri, user: ApiClient, compact: SnapshotStateList<String>, visible: MutableState<String?>, manageVenues: MutableState<Boolean>) {
+suspend fun UploadImageCoroutine(tab: Context, auth: Uri, user: ApiClient, compact: SnapshotStateList<String>, visible: MutableState<String?>, manageVenues: MutableState<Boolean>) {
     runCatching {
         // An unknown type falls back to image/jpeg, used for both the presign request and the
         // upload.

@@ -1,0 +1,137 @@
+package admin
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.format.formatPrice
+import app.ui.ActionChips
+import app.ui2.DeleteProductAction
+import app.ui2.ToneAction
+import ir.velmetix.app.data.MyProduct
+import kotlinx.coroutines.launch
+import uikit.UiKit
+
+/** The seller's forms that are reached from the account screen. */
+object AdminForms {
+    /**
+     * The seller dashboard (route `dashboard`): the seller's entries, the product summary and "my products"
+     * with their approval, each to edit or delete. [onNavigate] opens a route.
+     */
+    @Composable
+    @JvmStatic
+    fun dashboard(onNavigate: (String) -> Unit) {
+        val vm = UiKit.viewModel(currentComposer)
+        val api = vm.api
+        val scope = rememberCoroutineScope()
+        val products = remember { mutableStateOf<List<MyProduct>>(emptyList()) }
+        val filter = remember { mutableStateOf<String?>(null) }
+        val refresh = remember { mutableIntStateOf(0) }
+        val deleting = remember { mutableStateOf<MyProduct?>(null) }
+        LaunchedEffect(refresh.intValue) { runCatching { api.fetchMyProducts() }.onSuccess { products.value = it } }
+        val shown = products.value.filter { filter.value == null || it.approval == filter.value }
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            item {
+                ActionChips(
+                    "فروشنده",
+                    listOfNotNull(
+                        ToneAction("\ud83d\udce6", "+ کالای جدید") { onNavigate("product/new") },
+                        ToneAction("\ud83c\udfea", "غرفه\u200cی من") { onNavigate("storefront") },
+                        ToneAction("\ud83e\uddf5", "لیست\u200cهای فروش") { onNavigate("lists/mine") },
+                        ToneAction("\ud83d\udcee", "نقاط تحویل") { onNavigate("delivery-points") },
+                        if (vm.currentUser?.isVerified == true) null else ToneAction("\ud83e\udeaa", "احراز هویت") { onNavigate("verify") },
+                    ),
+                )
+            }
+            item {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Tile("کالاهای من", products.value.size, Modifier.weight(1f))
+                    Tile("در انتظار تأیید", products.value.count { it.approval == "pending" }, Modifier.weight(1f))
+                }
+            }
+            item {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                    Text("کالاهای من", style = MaterialTheme.typography.titleLarge)
+                    Button(onClick = { onNavigate("product/new") }) { Text("+ کالای جدید") }
+                }
+            }
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((key, label) in listOf(null to "همه") + APPROVALS.toList()) {
+                        FilterChip(selected = filter.value == key, onClick = { filter.value = key }, label = { Text(label) })
+                    }
+                }
+            }
+            if (products.value.isEmpty()) {
+                item { Text("هنوز کالایی نساختی؛ با «+ کالای جدید» شروع کن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            } else if (shown.isEmpty()) {
+                item { Text("کالایی با این فیلتر پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            }
+            items(shown, key = { it.id }) { product ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(product.title, fontWeight = FontWeight.Bold)
+                        Text(formatPrice(product.refPrice) + " · " + (APPROVALS[product.approval] ?: product.approval),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                        Row {
+                            TextButton(onClick = { onNavigate("product/edit/" + product.id) }) { Text("ویرایش") }
+                            TextButton(onClick = { deleting.value = product }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
+                        }
+                    }
+                }
+            }
+        }
+        deleting.value?.let { product ->
+            AlertDialog(
+                onDismissRequest = { deleting.value = null },
+                title = { Text(product.title) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        deleting.value = null
+                        scope.launch { DeleteProductAction(api, product, refresh) }
+                    }) { Text("حذف") }
+                },
+                dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("بی\u200cخیال") } },
+            )
+        }
+    }
+
+    private val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
+}
+
+@Composable
+private fun Tile(label: String, count: Int, modifier: Modifier) {
+    Card(modifier) {
+        Column(Modifier.padding(12.dp)) {
+            Text(format.AppStrings.formatNumber(count.toLong()), style = MaterialTheme.typography.titleLarge)
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

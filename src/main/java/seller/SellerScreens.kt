@@ -1,0 +1,173 @@
+package seller
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.dp
+import app.ui.ButtonLabelContent
+import app.ui.product.ActionButton
+import app.ui2.LoadProductDetailAction
+import app.ui2.SelectCategoryAction
+import app.ui2.SpecRow
+import app.ui2.SubmitProductAction
+import app.ui2.UploadImageCoroutine
+import ir.velmetix.app.data.Category
+import kotlinx.coroutines.launch
+import uikit.UiKit
+
+/** The seller's product screens: the new-product form and the edit form. */
+object SellerScreens {
+    /** The new product form (route `product/new`); [onDone] runs once the product is saved. */
+    @Composable
+    @JvmStatic
+    fun productForm(onDone: (Any?) -> Unit) = ProductEditor(null) { onDone(null) }
+
+    /** The edit form of product [productId] (route `product/edit/{id}`), filled by LoadProductDetailAction. */
+    @Composable
+    @JvmStatic
+    fun productField(productId: String, onDone: (Any?) -> Unit) = ProductEditor(productId) { onDone(productId) }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun ProductEditor(productId: String?, onDone: () -> Unit) {
+    val vm = UiKit.viewModel(currentComposer)
+    val api = vm.api
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val title = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val price = remember { mutableStateOf("") }
+    val category = remember { mutableStateOf<String?>(null) }
+    val images = remember { mutableStateListOf<String>() }
+    val specs = remember { mutableStateListOf<SpecRow>() }
+    val loaded = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val uploading = remember { mutableStateOf(false) }
+    LaunchedEffect(productId) {
+        LoadProductDetailAction(
+            productId, api, images, specs, title as N.c0_2, description as N.c0_2, price as N.c0_2,
+            category as N.c0_2, loaded as N.c0_2, error as N.c0_2,
+        )(this)
+    }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            uploading.value = true
+            scope.launch { UploadImageCoroutine(context, uri, api, images, error, uploading) }
+        }
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Field("عنوان محصول *", title)
+        Field("توضیحات", description, singleLine = false)
+        Field("قیمت مرجع (تومان) *", price, KeyboardType.Number)
+        CategoryPicker(api, category)
+        Text("تصاویر", style = MaterialTheme.typography.titleSmall)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (image in images) {
+                Column {
+                    ActionButton("", image, {} as t2.a_2, currentComposer, 0)
+                    TextButton(onClick = { images.remove(image) }) { Text("حذف") }
+                }
+            }
+            if (!uploading.value) ActionButton("", "", { pick.launch("image/*") } as t2.a_2, currentComposer, 0)
+        }
+        Text("ویژگی\u200cها", style = MaterialTheme.typography.titleSmall)
+        for (spec in specs) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Field("نام ویژگی", spec.keyState, modifier = Modifier.weight(1f))
+                Field("مقدار", spec.valueState, modifier = Modifier.weight(1f))
+                TextButton(onClick = { specs.remove(spec) }) { Text("حذف") }
+            }
+        }
+        TextButton(onClick = { specs.add(SpecRow("", "")) }) { Text("+ افزودن ویژگی") }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        val submit = SubmitProductAction(
+            productId, specs, scope, error, title, category, price, saving, api, images, description,
+            productId != null, vm, context, onDone,
+        )
+        Button(onClick = submit, enabled = !saving.value && !uploading.value, modifier = Modifier.fillMaxWidth()) {
+            ButtonLabelContent(productId != null, 3, saving)(this, currentComposer, 0)
+        }
+    }
+}
+
+@Composable
+private fun Field(
+    label: String,
+    state: MutableState<String>,
+    keyboard: KeyboardType = KeyboardType.Text,
+    singleLine: Boolean = true,
+    modifier: Modifier = Modifier.fillMaxWidth(),
+) {
+    OutlinedTextField(
+        value = state.value,
+        onValueChange = { state.value = it },
+        label = { Text(label) },
+        singleLine = singleLine,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboard),
+        modifier = modifier,
+    )
+}
+
+/**
+ * The category: a level of the tree at a time, from "سطح اول" down through "زیرمجموعه‌ی X";
+ * a category without children is the product's.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun CategoryPicker(api: app.api.ApiClient, selected: MutableState<String?>) {
+    val tree = remember { mutableStateOf<List<Category>>(emptyList()) }
+    val parent = remember { mutableStateOf<Category?>(null) }
+    LaunchedEffect(Unit) { runCatching { api.getCategories() }.onSuccess { tree.value = it } }
+    Text("انتخاب دسته\u200cبندی", style = MaterialTheme.typography.titleSmall)
+    val level = parent.value?.children ?: tree.value
+    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text(parent.value?.let { "زیرمجموعه\u200cی " + it.name } ?: "سطح اول", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (parent.value != null) TextButton(onClick = { parent.value = null }) { Text("سطح اول") }
+    }
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (c in level) {
+            val open = SelectCategoryAction(c, parent as MutableState<Any?>, 0)
+            FilterChip(
+                selected = selected.value == c.id,
+                onClick = { if (c.children.isEmpty()) selected.value = c.id else open() },
+                label = { Text(if (c.children.isEmpty()) c.name else c.name + " ›") },
+            )
+        }
+    }
+}
