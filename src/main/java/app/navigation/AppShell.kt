@@ -38,6 +38,8 @@ import orders.OrderScreens
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import shop.ShopScreens
+import admin.AdminForms
+import seller.SellerScreens
 import auth.savePendingRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -196,6 +198,11 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
             }
         }
         composable("adminSupport/{id}") { entry -> SupportUiUtils.supportChatScreen(entry.arguments?.getString("id").orEmpty(), currentComposer, 0) }
+        composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
+        composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }
+        composable("product/edit/{id}") { entry ->
+            SellerScreens.productField(entry.arguments?.getString("id").orEmpty()) { navController.popBackStack() }
+        }
     }
 }
 
