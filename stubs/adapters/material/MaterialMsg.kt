@@ -108,10 +108,3 @@ object TextFields {
         shape, colors, composer, changed, changed1, changed2, default,
     )
 }
-
-object ProgressIndicators {
-    /** Indeterminate CircularProgressIndicator, in its compiled shape: hands on to K.P0_2.a. */
-    @JvmStatic
-    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) =
-        K.P0_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, default)
-}
