@@ -303,4 +303,21 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun cancelOrder(orderId: String) {
         send { post("https://shop.example/api/lists/orders/$orderId/cancel", it) }
     }
+
+    // The list chat (J20)
+
+    /** A list's messages: the viewer's own thread, or for the seller the thread of [buyerId]. */
+    suspend fun fetchListMessages(listId: String, buyerId: String?): List<ir.velmetix.app.data.ListChatMessage> =
+        fetch { FetchListMessages(listId, buyerId, it) }
+
+    /** Sends a message on a list's chat; the server flags one that looks like contact details and still delivers it. */
+    suspend fun sendListMessage(listId: String, body: ir.velmetix.app.data.SendListMessageBody): ir.velmetix.app.data.ListChatMessage =
+        fetch { SendListMessage(this, listId, body)(it) }
+
+    /** The seller's threads on a list, one per buyer. */
+    suspend fun fetchListThreads(listId: String): List<ir.velmetix.app.data.ListThreadSummary> = fetch { FetchListThreads(listId, it) }
+
+    /** The active canned messages for [audience] ("buyer" or "seller"). */
+    suspend fun loadCannedMessages(audience: String): List<ir.velmetix.app.data.CannedMessageDto> =
+        fetch { loadCannedMessages(it, audience) }
 }

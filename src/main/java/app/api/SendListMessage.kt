@@ -17,7 +17,7 @@ class SendListMessage(
         return api.httpClient.post(
             api.newRequest("https://market.example/api/lists/$listId/messages", token).apply {
                 // The body may be null and is passed through unchanged.
-                setBody(body)
+                setBody(this@SendListMessage.body)
             }
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.theme.TextSecondary
-import app.util.formatCount
+import app.format.formatCount
 import ir.velmetix.app.data.CannedMessageDto
 
 // One chip for free text, then one chip per canned message.
@@ -21,7 +21,7 @@ internal fun FlowRowScope.CannedMessageContent(
 ) {
     // A null selection means free text; only that chip shows as selected then.
     val isFreeText = selectedType.value == null
-    SelectableChip(
+    selectableChip(
         "\u0645\u062a\u0646 \u0622\u0632\u0627\u062f",
         isFreeText,
         {
@@ -35,7 +35,7 @@ internal fun FlowRowScope.CannedMessageContent(
         // id.
         val label = dto.text.take(28)
         val selected = selectedType.value == dto.id
-        SelectableChip(
+        selectableChip(
             label,
             selected,
             {

@@ -32,6 +32,26 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import coil3.compose.AsyncImage
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.input.KeyboardType
+import ir.velmetix.app.data.CannedMessageDto
+import ir.velmetix.app.data.ListChatMessage
+import kotlinx.coroutines.launch
 
 // Shared widgets in the compiled shape their decompiled callers use (explicit composer and $changed).
 
@@ -79,5 +99,83 @@ private fun ImageGallery(images: List<String>, startIndex: Int, onDismiss: () ->
                 )
             }
         }
+    }
+}
+
+/** A chip that shows whether it is [selected]; ToggleLambda restarts it, CannedMessageContent draws the canned chips with it. */
+@Composable
+fun selectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+}
+
+/**
+ * One message of a list chat: the viewer's own ([mine]) on the start side in the primary
+ * container, the other party's on the end side. A flagged message (it looks like a phone number or
+ * a messenger id) is delivered all the same and says that it was flagged.
+ */
+@Composable
+fun chatBubble(message: ListChatMessage, mine: Boolean) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterStart else Alignment.CenterEnd) {
+        Column(
+            Modifier.widthIn(max = 280.dp).clip(MaterialTheme.shapes.medium)
+                .background(if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+        ) {
+            Text(message.body, style = MaterialTheme.typography.bodyMedium)
+            if (message.flagged) {
+                Text("⚠ پرچم خورد", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+/**
+ * A list chat: the [messages] (mine are those sent from the side [asSeller] says), the canned chips
+ * of [canned] beside "free text", a canned message's choice chips or number field, the free-text
+ * field and the send button. [onSend] gets the text, or the canned message's id with its value;
+ * the inputs are cleared after it.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun chatInput(
+    messages: List<ListChatMessage>,
+    canned: List<CannedMessageDto>,
+    asSeller: Boolean,
+    onSend: suspend (text: String?, cannedMessageId: String?, value: String?) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val sending = remember { mutableStateOf(false) }
+    val selectedId = remember { mutableStateOf<String?>(null) }
+    val choice = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val value = remember { mutableStateOf("") }
+    LaunchedEffect(selectedId.value) { value.value = "" }
+    val listState = rememberLazyListState()
+    LaunchedEffect(messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(messages.size) { index -> ChatMessageItem(messages, index, asSeller) }
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { CannedMessageContent(canned, selectedId, choice) }
+        val chosen = canned.firstOrNull { it.id == selectedId.value }
+        when {
+            chosen == null -> OutlinedTextField(
+                text.value, { text.value = it }, Modifier.fillMaxWidth(),
+                placeholder = { Text("پیامت رو بنویس…") },
+            )
+            chosen.inputType == "choice" -> FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                chosen.options.orEmpty().forEach { option ->
+                    selectableChip(option, choice.value == option, { choice.value = option; value.value = option })
+                }
+            }
+            chosen.inputType != "none" -> OutlinedTextField(
+                value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(chosen.text) }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = if (chosen.inputType == "number") KeyboardType.Number else KeyboardType.Text),
+            )
+        }
+        Button(
+            onClick = { scope.launch { submitMessageAction(sending, onSend, selectedId, text, value) } },
+            enabled = !sending.value && (chosen != null || text.value.isNotBlank()),
+        ) { Text(if (!sending.value) "ارسال" else "...") }
     }
 }

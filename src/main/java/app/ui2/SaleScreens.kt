@@ -37,11 +37,16 @@ import app.api.ApiException
 import app.format.displayName
 import app.format.formatCount
 import app.format.formatPrice
+import app.ui.chatInput
+import app.ui.selectableChip
 import app.ui.support.SupportUiUtils
 import auth.AuthViewModel
+import ir.velmetix.app.data.CannedMessageDto
 import ir.velmetix.app.data.DeliveryOption
+import ir.velmetix.app.data.ListChatMessage
 import ir.velmetix.app.data.ListDetail
 import ir.velmetix.app.data.ListProgress
+import ir.velmetix.app.data.ListThreadSummary
 import ir.velmetix.app.data.OrderPaymentBody
 import ir.velmetix.app.data.SaleList
 import ir.velmetix.app.data.SaleOrder
@@ -381,6 +386,47 @@ fun SaleScreenContent(id: String, viewModel: AuthViewModel, onLogin: () -> Unit)
         }
         (message.value as String?)?.let {
             Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
+        }
+        if (viewModel.isLoggedIn()) ListChat(id, isSeller.value == true)
+    }
+}
+
+/**
+ * The list chat (J20) under the list: a buyer talks with the seller; the seller sees the buyers'
+ * threads ("گفتگوها") and answers the one chosen. Canned messages are those of the viewer's side.
+ */
+@Composable
+fun ListChat(listId: String, isSeller: Boolean) {
+    val api = rememberApiClient()
+    val messages = remember { mutableStateOf<Any?>(emptyList<ListChatMessage>()) }
+    val canned = remember { mutableStateOf(emptyList<CannedMessageDto>()) }
+    val threads = remember { mutableStateOf(emptyList<ListThreadSummary>()) }
+    val buyerId = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(listId, isSeller) {
+        canned.value = runCatching { api.loadCannedMessages(if (isSeller) "seller" else "buyer") }.getOrDefault(emptyList())
+        if (isSeller) threads.value = runCatching { api.fetchListThreads(listId) }.getOrDefault(emptyList())
+    }
+    LaunchedEffect(listId, isSeller, buyerId.value) {
+        if (!isSeller || buyerId.value != null) {
+            messages.value = runCatching { api.fetchListMessages(listId, buyerId.value) }.getOrDefault(emptyList<ListChatMessage>())
+        }
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(if (isSeller) "گفتگوها" else "گفتگو با فروشنده", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+        if (isSeller && threads.value.isEmpty()) {
+            Text("هنوز گفتگویی شروع نشده.", style = MaterialTheme.typography.bodySmall)
+            return@Column
+        }
+        if (isSeller) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                threads.value.forEach { thread ->
+                    selectableChip(thread.buyerName, buyerId.value == thread.buyerId, { buyerId.value = thread.buyerId })
+                }
+            }
+            if (buyerId.value == null) return@Column
+        }
+        chatInput(messages.value as List<ListChatMessage>, canned.value, isSeller) { text, cannedMessageId, value ->
+            StateUtils.sendListMessage(api, listId, messages, text, cannedMessageId, value, buyerId.value)
         }
     }
 }

@@ -6,10 +6,12 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
 import ir.velmetix.app.data.PlaceOrderBody
+import ir.velmetix.app.data.SendListMessageBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The simple sale list, paying an order, my orders (J16, J18, J19), and the list's rules. */
+/** The simple sale list, paying an order, my orders, the list chat (J16, J18–J20), and the list's rules. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BuyingTest {
@@ -42,6 +44,10 @@ class BuyingTest {
                 if (description.methodName == "orderAwaitingPaymentIsPaidThroughTheGateway" ||
                     description.methodName == "walletPaymentIsRefusedWhenTheBalanceIsShort") orderAndConfirm(3)
                 if (description.methodName == "myOrdersListsAnOrderAndCancelsItWhileReserved") runBlocking { api.placeOrder(listId, PlaceOrderBody(2)) }
+                if (description.methodName == "sellerAnswersABuyerThread") runBlocking {
+                    api.sendListMessage(listId, SendListMessageBody(body = "سلام، موجوده؟"))
+                    logIn(SELLER)
+                }
                 start.setClass(app, MainActivity::class.java)
                 if (description.methodName != "myOrdersListsAnOrderAndCancelsItWhileReserved") start.data = Uri.parse("https://shop.example/lists/$listId")
                 base.evaluate()
@@ -120,6 +126,36 @@ class BuyingTest {
         rule.tap("پرداخت از کیف\u200cپول")
         rule.waitForText("موجودی کیف پول کافی نیست")
         assertEquals("awaiting_payment", myOrders().single().status)
+    }
+
+    @Test fun listChatSendsACannedMessage() {
+        rule.tap("سلام، کی ارسال می\u200cکنید؟")
+        rule.tap("ارسال")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("سلام، کی ارسال می\u200cکنید؟")).fetchSemanticsNodes().size == 2 }
+        logIn(SELLER)
+        val buyerId = runBlocking { api.fetchListThreads(listId) }.single().buyerId
+        assertEquals(listOf("سلام، کی ارسال می\u200cکنید؟" to false), runBlocking { api.fetchListMessages(listId, buyerId) }.map { it.body to it.flagged })
+    }
+
+    @Test fun sellerAnswersABuyerThread() {
+        rule.waitForText("گفتگوها")
+        rule.tap(BUYER)
+        rule.waitForText("سلام، موجوده؟")
+        rule.tap("کد پیگیری مرسوله:")
+        rule.type("کد پیگیری مرسوله:", "123456")
+        rule.tap("ارسال")
+        rule.waitForText("کد پیگیری مرسوله: 123456")
+        logIn(BUYER)
+        assertEquals(listOf(false, true), runBlocking { api.fetchListMessages(listId, null) }.map { it.fromSeller })
+    }
+
+    @Test fun aMessageWithAPhoneNumberIsFlaggedAndStillDelivered() {
+        rule.type("پیامت رو بنویس…", "شماره\u200cام 09121234567")
+        rule.tap("ارسال")
+        rule.waitForText("پرچم خورد")
+        logIn(SELLER)
+        val buyerId = runBlocking { api.fetchListThreads(listId) }.single().buyerId
+        assertEquals(listOf(true), runBlocking { api.fetchListMessages(listId, buyerId) }.map { it.flagged })
     }
 
     private companion object {
