@@ -96,6 +96,7 @@ internal class Order(val id: String, val listId: String, val buyerId: String, va
     var bundleId: String? = null; var slotId: String? = null; var slotIndex: Int? = null; var chosenAttrs: Map<String, String>? = null
     var status = "reserved"; var paymentDeadline: String? = null; var deliveryCode: String? = null; var paidAt: String? = null
     var deliveryMethod: String? = null; var addressId: String? = null; var pointId: String? = null; var shippingFee = 0L
+    var name: String? = null; var phone: String? = null
     val createdAt = now()
     val amount get() = qty * unitPrice
 }
@@ -439,7 +440,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         val rs = orders.values.filter { it.bundleId == r.id && it.status == "reserved" }
         rs.forEach { it.status = "awaiting_payment"; it.paymentDeadline = deadline; notify(it.buyerId, "جین کامل شد", "سفارش ${it.code} را تا پایان مهلت پرداخت کن", "lists/${l.id}") }
         r.status = "confirmed"; r.completedAt = now(); r.paymentDeadline = deadline
-        if (l.maxBundles == null || rounds.values.count { it.listId == l.id && it.status == "confirmed" } < l.maxBundles!!) newRound(l)
+        if (round(l) == r && (l.maxBundles == null || rounds.values.count { it.listId == l.id && it.status == "confirmed" } < l.maxBundles!!)) newRound(l)
         return rs.size
     }
     private fun newRound(l: SaleList) = Round(nid(), l.id, (round(l)?.seq ?: 0) + 1).also { rounds[it.id] = it }
@@ -571,13 +572,15 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             if (l.maxQty != null && totalQty(l) + qty > l.maxQty!!) conflict("LIST_FULL", "ظرفیت این لیست پر شده")
             if (l.confirmed) { x.status = "awaiting_payment"; x.paymentDeadline = Instant.now().plusSeconds(l.paymentWindowMinutes * 60L).toString() }
         } else {
-            val rd = round(l)?.takeIf { it.status == "filling" } ?: conflict("ROUND_CLOSED", "دور فعالی برای این جین نیست")
+            // An order on a full round puts the buyer's name down for the next round, which it starts.
+            val cur = round(l)?.takeIf { it.status == "filling" } ?: conflict("ROUND_CLOSED", "دور فعالی برای این جین نیست")
             val s = l.slots.firstOrNull { it.id == r.str("slotId") } ?: bad("ردیف جین را انتخاب کن", "SLOT_REQUIRED")
-            if (taken(rd, s).sumOf { it.qty } + qty > s.qtyPerBundle) conflict("SLOT_FULL", "این ردیف پر شده")
             s.freeAxes.forEach { a -> if (x.chosenAttrs?.get(a).isNullOrBlank()) bad("«$a» را انتخاب کن") }
+            val rd = if (roundFull(l, cur) && qty <= s.qtyPerBundle) newRound(l) else cur
+            if (taken(rd, s).sumOf { it.qty } + qty > s.qtyPerBundle) conflict("SLOT_FULL", "این ردیف پر شده")
             x.bundleId = rd.id; x.slotId = s.id; x.slotIndex = s.position; x.chosenAttrs = (s.attrs.orEmpty() + x.chosenAttrs.orEmpty()).ifEmpty { null }
         }
-        x.deliveryMethod = r.str("deliveryMethod", "method"); x.pointId = r.str("pointId")
+        x.deliveryMethod = r.str("deliveryMethod", "method"); x.pointId = r.str("pointId"); x.name = r.str("name"); x.phone = r.str("phone")
         x.addressId = r.str("addressId") ?: addresses.values.firstOrNull { it.ownerId == u.id && it.b("isDefault") == true }?.id
         l.deliveryOptions?.firstOrNull { it.jsonObject["method"].str() == x.deliveryMethod }?.let { opt ->
             x.shippingFee = opt.jsonObject["fee"].str()?.toDoubleOrNull()?.toLong() ?: points[x.pointId]?.l("fee") ?: 0
@@ -822,7 +825,8 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             val l = ownList(r, r.p("id"))
             if (l.status != "open") conflict("LIST_NOT_OPEN", "این لیست باز نیست")
             val n = if (l.kind == "bundle") {
-                val rd = round(l)?.takeIf { it.status == "filling" && roundFull(l, it) } ?: conflict("MIN_NOT_REACHED", "هنوز به حداقل نرسیده")
+                val rd = rounds.values.filter { it.listId == l.id && it.status == "filling" && roundFull(l, it) }.minByOrNull { it.seq }
+                    ?: conflict("MIN_NOT_REACHED", "هنوز به حداقل نرسیده")
                 confirmRound(l, rd)
             } else {
                 if (totalQty(l) < (l.minQty ?: 1)) conflict("MIN_NOT_REACHED", "هنوز به حداقل نرسیده")
@@ -846,7 +850,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             j(orders.values.filter { it.listId == l.id && it.status in setOf("paid", "delivered") }.map { x ->
                 val b = users[x.buyerId]
                 o("id" to x.id, "orderCode" to x.code, "qty" to x.qty, "amount" to x.amount, "shippingFee" to x.shippingFee, "status" to x.status,
-                    "deliveryMethod" to x.deliveryMethod, "chosenAttrs" to x.chosenAttrs, "paidAt" to x.paidAt,
+                    "deliveryMethod" to x.deliveryMethod, "chosenAttrs" to x.chosenAttrs, "paidAt" to x.paidAt, "name" to x.name, "phone" to x.phone,
                     "holdExpired" to (x.paidAt?.let { Instant.parse(it).plusSeconds(hold) < Instant.now() } ?: false),
                     "buyer" to o("id" to x.buyerId, "firstName" to b?.firstName, "lastName" to b?.lastName, "phone" to (b?.phone ?: "")),
                     "address" to addresses[x.addressId]?.out(ADDRESS), "point" to points[x.pointId]?.let { o("title" to it.s("title"), "address" to it.s("address")) })
@@ -905,7 +909,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             if (rd.status != "filling") conflict("ROUND_CLOSED", "این دور بسته شده")
             val xs = orders.values.filter { it.bundleId == rd.id && it.status in setOf("reserved", "awaiting_payment") }
             cancelOrders(xs, "این دور جین لغو شد؛ می‌تونی برای دور بعد اسم بذاری")
-            rd.status = "cancelled"; rd.completedAt = now(); newRound(l)
+            rd.status = "cancelled"; rd.completedAt = now(); if (round(l) == rd) newRound(l)
             o("ok" to true, "cancelledCount" to xs.map { it.buyerId }.distinct().size)
         }
         on("GET", "/api/canned-messages") { r ->

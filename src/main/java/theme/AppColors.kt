@@ -12,6 +12,8 @@ object AppColors {
     @JvmField val danger: Long = app.theme.AppColors.error
     /** Hints under a list's header. */
     @JvmField val muted: Long = app.theme.AppColors.muted
+    /** Notices under a bundle round. */
+    @JvmField val secondaryText: Long = app.theme.AppColors.muted
     /** Icons in a field. */
     @JvmField val tint: Long = app.theme.AppColors.muted
 }

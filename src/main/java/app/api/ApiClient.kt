@@ -320,4 +320,13 @@ class ApiClient(val sessionStore: SessionStore) {
     /** The active canned messages for [audience] ("buyer" or "seller"). */
     suspend fun loadCannedMessages(audience: String): List<ir.velmetix.app.data.CannedMessageDto> =
         fetch { loadCannedMessages(it, audience) }
+
+    // The checkout of a bundle seat (J17)
+
+    /** The user's saved addresses. */
+    suspend fun getAddresses(): List<ir.velmetix.app.data.Address> = fetch { GetAddressesBlock(this)(it) }
+
+    /** A seller's delivery points, where a buyer may pick an order up. */
+    suspend fun fetchDeliveryPoints(sellerId: String): List<ir.velmetix.app.data.DeliveryPoint> =
+        fetch { loadSellerDeliveryPoints(it, sellerId) }
 }

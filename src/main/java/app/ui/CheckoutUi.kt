@@ -49,7 +49,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.KeyboardType
+import ir.velmetix.app.data.Address
 import ir.velmetix.app.data.CannedMessageDto
+import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.ListChatMessage
 import kotlinx.coroutines.launch
 
@@ -177,5 +179,44 @@ fun chatInput(
             onClick = { scope.launch { submitMessageAction(sending, onSend, selectedId, text, value) } },
             enabled = !sending.value && (chosen != null || text.value.isNotBlank()),
         ) { Text(if (!sending.value) "ارسال" else "...") }
+    }
+}
+
+/**
+ * The user's saved [addresses] as chips, the one of [selectedId] chosen; [onSelect] gets the id
+ * of the address tapped. [onNew] and [showNew] belong to the new-address form (J25), which the
+ * checkout opens from here once that form is in the build.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun addressSelector(
+    addresses: List<Address>,
+    selectedId: String,
+    onSelect: (Any?) -> Any?,
+    onNew: (Any?) -> Any?,
+    modifier: Modifier,
+    showNew: Boolean,
+) {
+    FlowRow(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        addresses.forEach { address ->
+            selectableChip(address.title.ifBlank { address.line }, address.id == selectedId, { onSelect(address.id) })
+        }
+    }
+}
+
+/** The seller's delivery [points] to pick an order up at; [onSelect] gets the id of the point tapped. */
+@Composable
+fun deliveryPointList(points: List<DeliveryPoint>, selectedId: String, onSelect: (Any?) -> Any?, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        points.forEach { point ->
+            Column(
+                Modifier.fillMaxWidth().clip(MaterialTheme.shapes.medium)
+                    .background(if (point.id == selectedId) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
+                    .clickable { onSelect(point.id) }.padding(10.dp),
+            ) {
+                Text(point.title, style = MaterialTheme.typography.bodyMedium)
+                Text(point.address, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import alignment.TextAlignment;
 import app.compose.ui.AppText;
-import app.compose.ui.AppTypography;
+import androidx.compose.material3.Typography;
 import app.compose.ui.TypographyLocal;
 import functions.Action2;
 import icons.LinkIcons;
-import runtime.Composer;
-import styles.Style;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppColors;
 import theme.Dimens;
 import units.UnitValue;
@@ -28,7 +28,7 @@ public final class ChatWelcomeMessage implements Action2 {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mean no argument changed, so when the composer allows skipping
         // nothing is redrawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (this.isNewGame) {
@@ -37,7 +37,7 @@ public final class ChatWelcomeMessage implements Action2 {
                 message = "\ud83c\udf89 \u0627\u06cc\u0646 \u062c\u06cc\u0646 \u06a9\u0627\u0645\u0644 \u0634\u062f! \u0628\u0627 \u0647\u0631 \u0633\u0641\u0627\u0631\u0634 \u062c\u062f\u06cc\u062f\u060c \u062c\u06cc\u0646\u0650 \u0628\u0639\u062f\u06cc \u0634\u0631\u0648\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f.";
             }
             // Text style comes from the typography provided to this composition.
-            Style textStyle = ((AppTypography) composer.consume(TypographyLocal.local)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyMedium();
             // The trailing integers are composer flags and default masks; they must stay in step
             // with AppText.render's parameter order.
             AppText.render(message, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, Dimens.spacing), AppColors.secondaryText, 0L, null, LinkIcons.primary, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 64984);

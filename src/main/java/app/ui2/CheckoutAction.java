@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import api.AppApi;
+import app.api.ApiClient;
 
 import ir.velmetix.app.data.SlotSeats;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import store.StringStore;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import auth.AuthViewModel;
 
 /**
@@ -24,9 +24,9 @@ public final class CheckoutAction implements Function0 {
     public final CoroutineScope $scope;
     public final MutableState<String> $nameState;
     public final MutableState<String> $phoneState;
-    public final AppApi $slotsState;
+    public final ApiClient $slotsState;
     public final String $orderId;
-    public final StringStore $statusHolder;
+    public final SnapshotStateMap<String, String> $statusHolder;
     public final MutableState<String> $addressState;
     public final MutableState<String> $noteState;
     public final MutableState<String> $slotState;
@@ -44,7 +44,7 @@ public final class CheckoutAction implements Function0 {
      * The constructor takes the arguments in a different order from the field declarations, so a
      * caller that passes them in field order mixes up values of the same type.
      */
-    public CheckoutAction(final MutableState<String> $nameState, final MutableState<String> $phoneState, final MutableState<String> $addressState, final MutableState<String> $noteState, final MutableState<String> $slotState, final MutableState<String> $seatState, final MutableState<String> $couponState, final MutableState<String> $paymentState, final MutableState<String> $countState, final MutableState<String> $timeState, final MutableState<String> $totalState, final MutableState<String> $statusState, final MutableState<String> $errorState, final MutableState<String> $loadingState, final StringStore $statusHolder, final AppApi $slotsState, final AuthViewModel $state, final SlotSeats $slot, final String $orderId, final CoroutineScope $scope, final Function0 $onSubmit) {
+    public CheckoutAction(final MutableState<String> $nameState, final MutableState<String> $phoneState, final MutableState<String> $addressState, final MutableState<String> $noteState, final MutableState<String> $slotState, final MutableState<String> $seatState, final MutableState<String> $couponState, final MutableState<String> $paymentState, final MutableState<String> $countState, final MutableState<String> $timeState, final MutableState<String> $totalState, final MutableState<String> $statusState, final MutableState<String> $errorState, final MutableState<String> $loadingState, final SnapshotStateMap<String, String> $statusHolder, final ApiClient $slotsState, final AuthViewModel $state, final SlotSeats $slot, final String $orderId, final CoroutineScope $scope, final Function0 $onSubmit) {
         this.$slot = $slot;
         this.$state = $state;
         this.$onSubmit = $onSubmit;

@@ -2,6 +2,12 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
+import ir.velmetix.app.data.SlotSeats
+import ir.velmetix.app.data.Seat
+import ir.velmetix.app.data.PlaceOrderBody
+import functions.Action
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -161,6 +167,31 @@ object SaleScreens {
         retry: Function0<*>,
     ): Boolean = false
 
+    /** The delivery options' names, by method. */
+    val deliveryOptionNames: Map<String, String> = mapOf(
+        "pickup" to "تحویل حضوری",
+        "courier_cod" to "پیک/باربری — پس\u200cکرایه",
+        "courier_prepaid" to "پیک — کرایه\u0654 پیش\u200cپرداخت",
+        "group_point" to "نقطه\u0654 تحویل گروهی",
+        "none" to "بدون ارسال (خدمات/بلیت)",
+    )
+
+    /**
+     * One seat of a bundle round as a chip: its number and the name of whoever took it; the
+     * viewer's own seat shows as [selected]. SeatActionHandler restarts it.
+     */
+    @JvmStatic
+    fun SeatItem(seat: Seat, selected: Boolean, enabled: Boolean, onClick: Action, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(1660214187)
+        restart.emit {
+            FilterChip(
+                selected = selected, onClick = { onClick() }, enabled = enabled,
+                label = { Text(SupportUiUtils.count(seat.index + 1) + (seat.name?.let { " · $it" } ?: "")) },
+            )
+        }
+        restart.endRestartGroup()?.updateScope(SeatActionHandler(seat, selected, enabled, onClick, changed) as (Composer, Int) -> Unit)
+    }
+
     fun setBoolean(state: MutableState<*>, value: Boolean) {
         (state as MutableState<Any?>).value = value
     }
@@ -303,8 +334,37 @@ fun ShopCartSection(summary: String, onCancel: () -> Unit) {
     }
 }
 
-/** Paying an order (J18); the checkout of a bundle round (J17) is not in the build yet. */
+/** The checkout of a bundle seat (J17) and paying an order (J18). */
 object CheckoutScreen {
+    /**
+     * Orders [quantity] seats of [slot] on [listId] with the axis values [chosen], for [name] and
+     * [phone], delivered by [method] (at [pointId] for a pickup, to the saved [addressId] for a
+     * courier). [title] … [postalCode] are the new-address form's fields (J25). While it is sent
+     * [submitting] is not empty; done, [onDone] reloads the list and closes the checkout; a refusal
+     * shows the server's message in [error].
+     */
+    @JvmStatic
+    fun checkout(
+        name: MutableState<String>, phone: MutableState<String>, addressId: MutableState<String>, title: MutableState<String>,
+        province: MutableState<String>, city: MutableState<String>, line: MutableState<String>, postalCode: MutableState<String>,
+        method: MutableState<String>, pointId: MutableState<String>, quantity: MutableState<String>, note: MutableState<String>,
+        error: MutableState<String>, submitting: MutableState<String>, chosen: SnapshotStateMap<String, String>, api: ApiClient,
+        viewModel: AuthViewModel, slot: SlotSeats, listId: String, scope: CoroutineScope, onDone: Function0<*>,
+    ) {
+        error.value = ""
+        submitting.value = "1"
+        scope.launch {
+            val body = PlaceOrderBody(
+                quantity.value.toIntOrNull() ?: 1, slot.slotId, chosen.toMap().ifEmpty { null }, method.value.ifEmpty { null },
+                pointId.value.ifEmpty { null }, addressId.value.ifEmpty { null }, name.value.trim(), phone.value.trim(),
+            )
+            runCatching { api.placeOrder(listId, body) }
+                .onSuccess { onDone() }
+                .onFailure { error.value = it.message ?: "" }
+            submitting.value = ""
+        }
+    }
+
     /**
      * Pays [orderId] by [method]. Paid: the chooser closes and [onPaid] reloads; a gateway answer
      * is not expected here. A refusal shows the server's message.
@@ -380,6 +440,10 @@ fun SaleScreenContent(id: String, viewModel: AuthViewModel, onLogin: () -> Unit)
                 { order: SaleOrder -> scope.launch { runCatching { api.cancelOrder(order.id) }.onFailure { message.value = it.message }; reload() } },
                 reload, ordering.value == true, canOrder, androidx.compose.runtime.currentComposer, 0,
             )
+        }
+        if (saleList.kind == "bundle") {
+            BundleSection(id, saleList, viewModel, onLogin, reload, title, list, progress, mine, bundle, seats, completedCount, isSeller,
+                message, retrying, retryMessage)
         }
         if (saleList.status == "open" && !viewModel.isLoggedIn()) {
             TextButton(onClick = onLogin, modifier = Modifier.padding(horizontal = 8.dp)) { Text("برای سفارش وارد شو") }

@@ -5,7 +5,7 @@ import functions.Action;
 import functions.BinaryFunction;
 import ir.velmetix.app.data.Seat;
 import runtime.ComposeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for SeatItem: it captures the call's arguments so the runtime can re-run the seat
@@ -28,7 +28,7 @@ public final class SeatActionHandler implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 before updating the flags marks the restarted call as forced, so the item
         // is not skipped for lacking a changed input.

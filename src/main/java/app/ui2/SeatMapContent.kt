@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.text.NumberVisualTransformation
+import app.ui2.AmountVisualTransformation as NumberVisualTransformation
 import app.theme.CardPadding
 import app.theme.ItemSpacing
 import app.theme.S2Sidebar

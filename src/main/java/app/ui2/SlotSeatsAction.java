@@ -24,7 +24,7 @@ public final class SlotSeatsAction implements Action0 {
         // Kind 0 sends only the seat id; any other kind sends the whole SlotSeats.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.seats.id);
+                this.callback.invoke(this.seats.getId());
                 return UnitValue.INSTANCE;
             default:
                 this.callback.invoke(this.seats);

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
+import ir.velmetix.app.data.DeliveryPointBody
 import ir.velmetix.app.data.PlaceOrderBody
 import ir.velmetix.app.data.SendListMessageBody
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The simple sale list, paying an order, my orders, the list chat (J16, J18–J20), and the list's rules. */
+/** The simple sale list, the bundle list, paying an order, my orders, the list chat (J16–J20), and the lists' rules. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BuyingTest {
@@ -47,6 +48,19 @@ class BuyingTest {
                 if (description.methodName == "sellerAnswersABuyerThread") runBlocking {
                     api.sendListMessage(listId, SendListMessageBody(body = "سلام، موجوده؟"))
                     logIn(SELLER)
+                }
+                if (description.methodName.startsWith("bundle")) runBlocking {
+                    listId = api.getProductLists(api.searchProducts("تیشرت").first().id).first { it.code == "TSHIRT1" }.id
+                    val lines = api.getSaleList(listId).seats.map { it.slotId }
+                    when (description.methodName) {
+                        "bundleListTakesASeatAndChecksOutWithPickup" -> {
+                            logIn(SELLER)
+                            api.createDeliveryPoint(DeliveryPointBody("غرفه‌ی بازار", "تهران، بازار بزرگ"))
+                            logIn(BUYER)
+                        }
+                        "bundleSeatIsCancelledByItsBuyer" -> api.placeOrder(listId, PlaceOrderBody(1, lines[0]))
+                        else -> lines.forEach { api.placeOrder(listId, PlaceOrderBody(1, it)) }
+                    }
                 }
                 start.setClass(app, MainActivity::class.java)
                 if (description.methodName != "myOrdersListsAnOrderAndCancelsItWhileReserved") start.data = Uri.parse("https://shop.example/lists/$listId")
@@ -156,6 +170,39 @@ class BuyingTest {
         logIn(SELLER)
         val buyerId = runBlocking { api.fetchListThreads(listId) }.single().buyerId
         assertEquals(listOf(true), runBlocking { api.fetchListMessages(listId, buyerId) }.map { it.flagged })
+    }
+
+    @Test fun bundleListTakesASeatAndChecksOutWithPickup() {
+        rule.waitForText("مشکی · L — ۰/۱")
+        rule.tap("۱")
+        rule.tap("ادامه")
+        rule.waitForText("تحویل حضوری")
+        rule.type("نام و نام خانوادگی", "مریم رضایی")
+        rule.tap("غرفه‌ی بازار")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("سفارش\u200cهای من در این جین")
+        rule.waitForText("مشکی · L — ۱/۱")
+        val order = myOrders().single()
+        assertEquals("reserved" to mapOf("رنگ" to "مشکی", "سایز" to "L"), order.status to order.chosenAttrs)
+    }
+
+    @Test fun bundleSeatIsCancelledByItsBuyer() {
+        rule.waitForText("سفارش\u200cهای من در این جین")
+        rule.tap("۱ · خریدار")
+        rule.waitForText("مشکی · L — ۰/۱")
+        assertEquals("cancelled", myOrders().single().status)
+    }
+
+    @Test fun bundleRoundThatIsFullStartsTheNextOneWithTheNextName() {
+        rule.waitForText("این جین کامل شد")
+        rule.tap("برای دور بعدی اسم بذار")
+        rule.tap("۱")
+        rule.tap("ادامه")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("دور ۲")
+        val detail = runBlocking { api.getSaleList(listId) }
+        assertEquals(2, detail.bundle?.seq)
+        assertEquals(1, myOrders().count { it.bundleId == detail.bundle?.id })
     }
 
     private companion object {

@@ -12,4 +12,7 @@ data class ListAxis(
     val mode: String = "enumerated",
     val values: List<String> = emptyList(),
     val position: Int = 0,
-)
+) {
+    /** Other name under which the seat map reads the axis's values. */
+    val options: List<String> get() = values
+}

@@ -10,4 +10,9 @@ data class PlaceOrderBody(
     val qty: Int? = null,
     val slotId: String? = null,
     val chosenAttrs: Map<String, String>? = null,
+    val deliveryMethod: String? = null,
+    val pointId: String? = null,
+    val addressId: String? = null,
+    val name: String? = null,
+    val phone: String? = null,
 )

@@ -13,4 +13,11 @@ data class SlotSeats(
     val isRandom: Boolean = false,
     val qtyPerBundle: Int = 1,
     val seats: List<Seat> = emptyList(),
-)
+) {
+    /** Other names under which the seat map reads the slot's id and its free axes. */
+    val id: String get() = slotId
+    val axisNames: List<String> get() = freeAxes
+
+    /** How many seats of the slot are still free: the most one order may take. */
+    val maxQuantity: Int get() = seats.count { it.status == "free" }
+}
