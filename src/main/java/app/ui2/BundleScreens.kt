@@ -218,7 +218,7 @@ fun BundleSection(
 @Composable
 private fun MySeat(row: MySeatRow, saleList: SaleList, reload: () -> Unit) {
     val seat = row.seat
-    val summary = row.slotLabelText + (seat.chosenAttrs?.values?.let { " · " + it.joinToString(" · ") } ?: "") + " · " + (seat.orderCode ?: "")
+    val summary = (seat.chosenAttrs?.values?.joinToString(" · ") ?: row.slotLabelText) + " · " + (seat.orderCode ?: "")
     when (seat.orderStatus) {
         "awaiting_payment" -> WithdrawalHint(seat.orderId ?: "", null, seat.paymentDeadline, saleList.deliveryOptions.orEmpty(),
             saleList.paymentWindowMinutes, reload)
@@ -246,18 +246,17 @@ private fun BundleCheckout(
 ) {
     val user = viewModel.currentUser
     val fields = remember { List(14) { mutableStateOf("") } }
-    val (name, phone, addressId) = fields
+    val (name, phone) = fields
     val method = fields[8]; val pointId = fields[9]; val count = fields[10]; val error = fields[12]; val submitting = fields[13]
-    val addresses = remember { mutableStateOf(emptyList<Address>()) }
-    val points = remember { mutableStateOf(emptyList<DeliveryPoint>()) }
+    val addressId = remember { mutableStateOf<String?>(null) }
+    val addresses = remember { mutableStateOf<List<Address>?>(null) }
+    val points = remember { mutableStateOf<List<DeliveryPoint>?>(null) }
     val options = saleList.deliveryOptions.orEmpty()
     LaunchedEffect(slot.slotId) {
         name.value = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
         phone.value = user?.phone ?: ""
         method.value = options.firstOrNull()?.method ?: ""
-        addresses.value = runCatching { api.getAddresses() }.getOrDefault(emptyList())
-        addressId.value = addresses.value.firstOrNull { it.isDefault }?.id ?: ""
-        if (options.any { it.method == "pickup" }) points.value = runCatching { api.fetchDeliveryPoints(saleList.sellerId) }.getOrDefault(emptyList())
+        loadAddressesJob(options.filter { it.method == "pickup" }, api, addresses, addressId, saleList.sellerId, points)
     }
     count.value = quantity.value as String
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -270,8 +269,8 @@ private fun BundleCheckout(
             for (option in options) selectableChip(deliveryOptionLabel(option.method, option.fee), method.value == option.method, { method.value = option.method })
         }
         when {
-            method.value == "pickup" -> deliveryPointList(points.value, pointId.value, { pointId.value = it as String }, Modifier.fillMaxWidth())
-            method.value.startsWith("courier") -> addressSelector(addresses.value, addressId.value, { addressId.value = it as String }, { }, Modifier.fillMaxWidth(), false)
+            method.value == "pickup" -> deliveryPointList(points.value.orEmpty(), pointId.value, { pointId.value = it as String }, Modifier.fillMaxWidth())
+            method.value.startsWith("courier") -> addressSelector(addresses.value.orEmpty(), addressId.value ?: "", { addressId.value = it as String }, { }, Modifier.fillMaxWidth(), false)
         }
         if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,10 +1,10 @@
 package app.ui2
 
 import ir.velmetix.app.data.Address
-import ir.velmetix.app.data.ApiService
+import app.api.ApiService
 import ir.velmetix.app.data.DeliveryPoint
 
-private suspend fun loadAddressesJob(
+suspend fun loadAddressesJob(
     stops: List<*>,
     api: ApiService,
     addresses: androidx.compose.runtime.MutableState<List<Address>?>,

@@ -345,7 +345,7 @@ object CheckoutScreen {
      */
     @JvmStatic
     fun checkout(
-        name: MutableState<String>, phone: MutableState<String>, addressId: MutableState<String>, title: MutableState<String>,
+        name: MutableState<String>, phone: MutableState<String>, addressId: MutableState<String?>, title: MutableState<String>,
         province: MutableState<String>, city: MutableState<String>, line: MutableState<String>, postalCode: MutableState<String>,
         method: MutableState<String>, pointId: MutableState<String>, quantity: MutableState<String>, note: MutableState<String>,
         error: MutableState<String>, submitting: MutableState<String>, chosen: SnapshotStateMap<String, String>, api: ApiClient,
@@ -356,7 +356,7 @@ object CheckoutScreen {
         scope.launch {
             val body = PlaceOrderBody(
                 quantity.value.toIntOrNull() ?: 1, slot.slotId, chosen.toMap().ifEmpty { null }, method.value.ifEmpty { null },
-                pointId.value.ifEmpty { null }, addressId.value.ifEmpty { null }, name.value.trim(), phone.value.trim(),
+                pointId.value.ifEmpty { null }, addressId.value, name.value.trim(), phone.value.trim(),
             )
             runCatching { api.placeOrder(listId, body) }
                 .onSuccess { onDone() }
