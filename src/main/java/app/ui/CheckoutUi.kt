@@ -153,7 +153,7 @@ fun chatInput(
     val value = remember { mutableStateOf("") }
     LaunchedEffect(selectedId.value) { value.value = "" }
     val listState = rememberLazyListState()
-    LaunchedEffect(messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1) }
+    LaunchedEffect(messages.size) { scrollToLastItem(messages, listState) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(messages.size) { index -> ChatMessageItem(messages, index, asSeller) }
