@@ -188,9 +188,8 @@ fun BundleSection(
         for (slot in shown) {
             val own = slot.seats.any { it.status == "mine" }
             SeatMapContent(
-                slot, open && (!full || nextRound.value) && slot.maxQuantity > 0 || own && open, current.value as String,
-                own || current.value == slot.slotId, !full || !nextRound.value,
-                { seat -> if (seat.status == "free") { current.value = slot.slotId; quantity.value = "1"; chosen.clear(); checkoutSlot.value = null } },
+                slot, slot.maxQuantity > 0, current.value as String, own || current.value == slot.slotId, !full || !nextRound.value,
+                { seat -> if (open && seat.status == "free") { current.value = slot.slotId; quantity.value = "1"; chosen.clear(); checkoutSlot.value = null } },
                 { mySlot -> mySlot.seats.firstOrNull { it.status == "mine" && it.orderStatus == "reserved" }?.orderId?.let { orderId ->
                     scope.launch { runCatching { api.cancelOrder(orderId) }.onFailure { message.value = it.message }; reload() }
                 } },

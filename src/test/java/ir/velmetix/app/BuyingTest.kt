@@ -187,8 +187,8 @@ class BuyingTest {
     }
 
     @Test fun bundleSeatIsCancelledByItsBuyer() {
-        rule.waitForText("سفارش\u200cهای من در این جین")
-        rule.tap("۱ · خریدار")
+        rule.waitForText("✓ سفارش من در این دور")
+        rule.tap("لغو")
         rule.waitForText("مشکی · L — ۰/۱")
         assertEquals("cancelled", myOrders().single().status)
     }
