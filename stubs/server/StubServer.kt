@@ -258,6 +258,8 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
 
     private fun send(ex: HttpExchange, status: Int, bytes: ByteArray, type: String) {
         ex.responseHeaders.set("Content-Type", type)
+        // A fresh connection per request: a kept-alive one now and then went unanswered until the client's read timeout.
+        ex.responseHeaders.set("Connection", "close")
         ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
     }
