@@ -366,4 +366,30 @@ class ApiClient(val sessionStore: SessionStore) {
         val response = httpClient.put(url) { body = io.ktor.http.content.ByteArrayContent(bytes, ContentType.parse(contentType)) }
         if (!response.status.isSuccess()) throw errorOf(response)
     }
+
+    // The list chat (J20)
+
+    /** A list's messages: the viewer's own thread, or for the seller the thread of [buyerId]. */
+    suspend fun fetchListMessages(listId: String, buyerId: String?): List<ir.velmetix.app.data.ListChatMessage> =
+        fetch { FetchListMessages(listId, buyerId, it) }
+
+    /** Sends a message on a list's chat; the server flags one that looks like contact details and still delivers it. */
+    suspend fun sendListMessage(listId: String, body: ir.velmetix.app.data.SendListMessageBody): ir.velmetix.app.data.ListChatMessage =
+        fetch { SendListMessage(this, listId, body)(it) }
+
+    /** The seller's threads on a list, one per buyer. */
+    suspend fun fetchListThreads(listId: String): List<ir.velmetix.app.data.ListThreadSummary> = fetch { FetchListThreads(listId, it) }
+
+    /** The active canned messages for [audience] ("buyer" or "seller"). */
+    suspend fun loadCannedMessages(audience: String): List<ir.velmetix.app.data.CannedMessageDto> =
+        fetch { loadCannedMessages(it, audience) }
+
+    // The checkout of a bundle seat (J17)
+
+    /** The user's saved addresses. */
+    suspend fun getAddresses(): List<ir.velmetix.app.data.Address> = fetch { GetAddressesBlock(this)(it) }
+
+    /** A seller's delivery points, where a buyer may pick an order up. */
+    suspend fun fetchDeliveryPoints(sellerId: String): List<ir.velmetix.app.data.DeliveryPoint> =
+        fetch { loadSellerDeliveryPoints(it, sellerId) }
 }
