@@ -41,7 +41,8 @@ class MessagesTest {
         rule.type("شماره موبایل", phone)
         rule.tap("ارسال کد")
         rule.tap("ورود")
-        rule.waitForText(phone)
+        // The hub, not the typed phone in the login field.
+        rule.waitForText("ویرایش پروفایل")
     }
 
     private fun logInThroughTheApi(phone: String) = runBlocking { api.verifyOtp(phone, api.requestOtp(phone).devCode!!, null) }
