@@ -277,4 +277,19 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** The number of unread support replies. */
     suspend fun fetchUnreadSupport(): Int = fetch<SupportUnread> { FetchUnreadSupportCall(this)(it) }.count
+
+    // Wallet and addresses
+    // Types are written in full so that this block merges without touching the imports above.
+
+    suspend fun fetchWallet(): ir.velmetix.app.data.Wallet = fetch { fetchWallet(this, it) }
+
+    suspend fun fetchWithdrawals(): List<ir.velmetix.app.data.Withdrawal> = fetch { WithdrawalsRequest(this, it).execute() }
+
+    /** Starts a top-up of [amount] (in the sent unit); the answer carries the gateway's URL. */
+    suspend fun createTopUp(amount: Long): ir.velmetix.app.data.InitiatePaymentResponse = fetch { TopupCall(this, amount)(it) }
+
+    suspend fun requestWithdrawal(amount: Long): ir.velmetix.app.data.Withdrawal =
+        fetch { post("https://shop.example/api/payments/wallet/withdraw", it) { setBody(ir.velmetix.app.data.WithdrawBody(amount)) } }
+
+    suspend fun getPaymentRows(): List<ir.velmetix.app.data.PaymentRow> = fetch { GetPaymentHistoryBlock(this)(it) }
 }
