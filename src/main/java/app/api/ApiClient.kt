@@ -307,6 +307,17 @@ class ApiClient(val sessionStore: SessionStore) {
     // Wallet and addresses
     // Types are written in full so that this block merges without touching the imports above.
 
+    suspend fun getAddresses(): List<ir.velmetix.app.data.Address> = fetch { GetAddressesBlock(this)(it) }
+
+    suspend fun addAddress(body: ir.velmetix.app.data.AddressBody): ir.velmetix.app.data.Address = fetch { AddressCall(this, body)(it) }
+
+    suspend fun updateAddress(addressId: String, body: ir.velmetix.app.data.AddressBody): ir.velmetix.app.data.Address =
+        fetch { UpdateAddressBlock(this, addressId, body)(it) }
+
+    suspend fun deleteAddress(address: ir.velmetix.app.data.Address) {
+        send { DeleteAddress(this, address.id, it) }
+    }
+
     suspend fun fetchWallet(): ir.velmetix.app.data.Wallet = fetch { fetchWallet(this, it) }
 
     suspend fun fetchWithdrawals(): List<ir.velmetix.app.data.Withdrawal> = fetch { WithdrawalsRequest(this, it).execute() }

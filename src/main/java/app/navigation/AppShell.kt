@@ -184,6 +184,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
+        composable("addresses") { app.ui2.AddressScreens.addressScreen() }
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.material3.Card
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -81,3 +82,14 @@ private fun ImageGallery(images: List<String>, startIndex: Int, onDismiss: () ->
         }
     }
 }
+
+/**
+ * A card around [content] (a composable lambda), clickable when [onClick] is given; bit 1 of [defaults]
+ * leaves [onClick] out. The address rows use it.
+ */
+fun clickableCard(modifier: Modifier, onClick: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    composer.emit {
+        val body = content as @Composable () -> Unit
+        val click = if (defaults and 2 != 0) null else onClick
+        if (click != null) Card(click, modifier) { body() } else Card(modifier) { body() }
+    }

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import ir.velmetix.app.data.Address;
-import runtime.MutableState;
-import units.UnitValue;
+import androidx.compose.runtime.MutableState;
+import base.UnitValue;
 
 /**
  * Copies an address into form states when invoked, and marks the form verified.
  */
-public final class AddressFormBinder implements Action {
+public final class AddressFormBinder implements Function0 {
     public final MutableState activeState;
     public final Address address;
     public final MutableState cityState;

@@ -3,11 +3,19 @@ package app.ui2
 import V.g_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import N.B
+import N.O
+import N.T
+import N.d
+import N.f
+import N.p
 import app.api.StoreApi
-import app.ui.CheckoutUiKt
+import app.ui.clickableCard
 import ir.velmetix.app.data.Address
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
@@ -29,7 +37,7 @@ class AddressItemContent(
     private val errorMessage: MutableState<String?>,
     private val selectedState: MutableState<Address?>,
     private val addressListState: MutableState<List<Address>>,
-    private val onEdit: IntState
+    private val onEdit: MutableIntState
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, flags: Int) {
         var mask = flags
@@ -54,12 +62,12 @@ class AddressItemContent(
         // Opens a group that has to be closed by the composer.p(false) call below; the two calls
         // must stay paired.
         composer.T(248382207)
-        CheckoutUiKt.clickableCard(
+        clickableCard(
             c_2.a,
             null,
             g_2.b(
                 -29400974,
-                AddressSummaryContent(
+                @Composable { AddressSummaryContent(
                     address,
                     scope,
                     repository,
@@ -74,7 +82,7 @@ class AddressItemContent(
                     selectedState,
                     addressListState,
                     onEdit
-                ),
+                )() },
                 composer
             ),
             composer,

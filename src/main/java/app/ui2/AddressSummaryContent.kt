@@ -33,7 +33,7 @@ class AddressSummaryContent(
     private val isDefaultState: MutableState<Boolean>,
     private val showDialog: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-    private val selectedState: MutableState<String?>,
+    private val selectedState: MutableState<Address?>,
     private val addressListState: MutableState<List<Address>>,
     private val reloadCounter: MutableIntState
 ) {
@@ -73,6 +73,7 @@ class AddressSummaryContent(
                         isDefaultState.value = address.isDefault
                         errorMessage.value = null
                         showDialog.value = true
+                        selectedState.value = address
                     },
                     shape = MaterialTheme.shapes.medium,
                 ) { Text(text = "ویرایش") }

@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Address(
-    val id: String,
-    val title: String = "",
-    val fullName: String = "",
-    val phone: String = "",
-    val province: String = "",
-    val city: String = "",
-    val line: String = "",
-    val postalCode: String? = null,
-    val isDefault: Boolean = false,
+    @JvmField val id: String,
+    @JvmField val title: String = "",
+    @JvmField val fullName: String = "",
+    @JvmField val phone: String = "",
+    @JvmField val province: String = "",
+    @JvmField val city: String = "",
+    @JvmField val line: String = "",
+    @JvmField val postalCode: String? = null,
+    @JvmField val isDefault: Boolean = false,
 )
