@@ -10,4 +10,8 @@ object AppStrings {
     /** A price in rial, shown in toman. */
     @JvmStatic
     fun formatPrice(rial: Long): String = formatNumber(rial / 10) + " تومان"
+
+    /** An amount in rial, shown in toman (the wallet's amounts). */
+    @JvmStatic
+    fun formatAmount(rial: Long): String = formatPrice(rial)
 }

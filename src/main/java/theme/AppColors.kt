@@ -12,6 +12,10 @@ object AppColors {
     @JvmField val danger: Long = app.theme.AppColors.error
     /** Hints under a list's header. */
     @JvmField val muted: Long = app.theme.AppColors.muted
+    /** A caution under a form. */
+    val warning: Color = Color(0xFFB26A00)
+    /** A notice in the app's primary colour. */
+    @JvmField val primaryColor: Long = Color(0xFF5B3CC4).value.toLong()
     /** Icons in a field. */
     @JvmField val tint: Long = app.theme.AppColors.muted
 }

@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.ui.unit.dp
+
 /** Dimensions in dp, as the compiled-shape callers pass them (a Dp is a Float there). */
 object Dimens {
     /** Padding between a page's content and the screen edge. */
@@ -8,6 +10,10 @@ object Dimens {
     @JvmField val textPadding = 8f
     /** Between a product title and its price. */
     @JvmField val priceSpacing = 4f
+    /** Padding of a form inside a card. */
+    val screenPadding = 16.dp
+    /** Between the fields of a form. */
+    val itemSpacing = 12.dp
     /** Around a product row. */
     @JvmField val rowPadding = 10f
     /** Around a section's content. */

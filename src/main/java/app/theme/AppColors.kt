@@ -27,6 +27,9 @@ object AppColors {
     /** Destructive labels (delete, reject). */
     val error: Long = Color(0xFFB3261E).value.toLong()
 
+    /** The wallet's balance card, from its start to its end. */
+    val gradientStart: Color = Color(0xFF5B3CC4)
+    val gradientEnd: Color = Color(0xFF8E6CEF)
     /** Secondary notes. */
     val muted: Long = Color(0xFF6B6B6B).value.toLong()
 }

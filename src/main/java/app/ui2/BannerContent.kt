@@ -35,94 +35,7 @@ import app.api.AppRepository
 import app.theme.AppColors
 import app.theme.Dimens
 import app.ui.support.ErrorText
-import app.ui.support.StatusBadge
 import app.ui.support.amountTransformation
-
-/**
- * One banner row plus its action buttons. admin holds the id of the banner whose toggle is in
- * flight, or "" when none is. loading is incremented after each successful toggle.
- */
-@Composable
-fun BannerContent(
-    banner: AdminBanner,
-    scope: CoroutineScope,
-    repository: AppRepository,
-    admin: MutableState<String>,
-    loading: MutableIntState,
-    error: MutableState<String>,
-    message: MutableState<String>
-) {
-    Row(Modifier.padding(Dimens.cardPadding), verticalAlignment = Alignment.CenterVertically) {
-        AsyncImage(
-            model = banner.imageUrl,
-            contentDescription = banner.title,
-            modifier = Modifier
-                .size(72.dp, 44.dp)
-                .background(AppColors.imagePlaceholder, MaterialTheme.shapes.small),
-            contentScale = ContentScale.Crop
-        )
-        Column(Modifier.weight(1f).padding(horizontal = Dimens.itemSpacing)) {
-            Text(
-                text = banner.title,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = MaterialTheme.typography.titleSmall
-            )
-            // A null or blank description skips the second line instead of drawing an empty one.
-            val description = banner.description?.takeIf { it.isNotBlank() }
-            if (description != null) {
-                Text(
-                    text = description,
-                    color = AppColors.secondaryText,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                    style = MaterialTheme.typography.labelSmall
-                )
-            }
-        }
-        // The first argument picks the badge style by reusing the "paid" and "cancelled" keys. The
-        // second is the visible text.
-        StatusBadge(
-            if (banner.active) "paid" else "cancelled",
-            if (banner.active) "فعال" else "غیرفعال"
-        )
-    }
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = Dimens.cardPadding, vertical = Dimens.smallSpacing),
-        horizontalArrangement = Arrangement.End
-    ) {
-        // Both actions stay disabled while this banner is being updated.
-        OutlinedButton(
-            onClick = {
-                scope.launch {
-                    // Set before the request so that both buttons for this banner disable. Cleared
-                    // after success or failure.
-                    admin.value = banner.id
-                    // Sends the inverse of banner.active as it was when this row was composed. The
-                    // row shows the new state only once a changed banner is passed in.
-                    runCatching { repository.setBannerActive(banner.id, !banner.active) }
-                        .onSuccess { loading.intValue++ }
-                        .onFailure { error.value = it.message.orEmpty() }
-                    admin.value = ""
-                }
-            },
-            enabled = admin.value != banner.id,
-            shape = MaterialTheme.shapes.medium
-        ) {
-            Text(if (banner.active) "غیرفعال کردن" else "فعال کردن")
-        }
-        // This action only records the banner id in message and makes no request here.
-        OutlinedButton(
-            onClick = { message.value = banner.id },
-            modifier = Modifier.padding(start = Dimens.smallSpacing),
-            enabled = admin.value != banner.id,
-            shape = MaterialTheme.shapes.medium,
-            content = BannerComposables.actionLabel
-        )
-    }
-}
 
 /**
  * Wallet top-up form. A successful request returns a payment URL, which is stored and then opened
@@ -169,7 +82,7 @@ fun TopUpContent(
                     loading.value = true
                     // Sends the raw field text. amountTransformation changes only how the amount
                     // is displayed, not amount.value.
-                    runCatching { repository.createTopUp(amount.value) }
+                    runCatching { repository.createTopUp((amount.value.filter { it.isDigit() }.toLongOrNull() ?: 0L) * 10).redirectUrl!! }
                         .onSuccess {
                             // Stored before the launch, so the URL stays available if the user
                             // comes back to the screen.

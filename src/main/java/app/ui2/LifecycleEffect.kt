@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -11,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class LifecycleEffect(
     val lifecycleOwner: LifecycleOwner,
-    val observerState: MutableState<Int>,
+    val observerState: MutableIntState,
     val variant: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

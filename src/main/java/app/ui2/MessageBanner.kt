@@ -1,6 +1,12 @@
 package app.ui2
 
 import theme.AppColors
+import N.B
+import N.O
+import N.k
+import K.o
+import K.l
+import L0.h
 
 /**
  * Renders text in one of three styles picked by variant; returns Unit so it fits a generic

@@ -7,6 +7,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.VelmetixApi
 import ir.velmetix.app.data.Wallet
+import ir.velmetix.app.data.WalletTxn
+import ir.velmetix.app.data.Withdrawal
+import androidx.compose.runtime.currentComposer
+import N.unchecked
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,25 +18,25 @@ import kotlinx.coroutines.CoroutineScope
  * message items, then transactions and products.
  */
 class ProductListContent2(
-    private val products: List<Product>,
+    private val products: List<WalletTxn>,
     private val detailActions: Boolean,
     private val wallet: MutableState<Wallet?>,
-    private val refreshing: MutableState<Boolean>,
-    private val selectedTab: MutableState<Int>,
-    private val showTransactions: MutableState<Boolean>,
-    private val transactionPage: MutableState<TransactionListState>,
-    private val transactionMessage: MutableState<String?>,
-    private val transactionFilterState: MutableState<TransactionFilterState>,
+    private val refreshing: MutableState<Any?>,
+    private val selectedTab: MutableState<Any?>,
+    private val showTransactions: MutableState<Any?>,
+    private val transactionPage: MutableState<Any?>,
+    private val transactionMessage: MutableState<Any?>,
+    private val transactionFilterState: MutableState<Any?>,
     private val scope: CoroutineScope,
     private val api: VelmetixApi,
     private val context: Context,
-    private val transactionSortState: MutableState<TransactionSortState>,
-    private val selectedTransactionIds: MutableState<Set<String>>,
+    private val transactionSortState: MutableState<Any?>,
+    private val selectedTransactionIds: MutableState<Any?>,
     private val confirmDeleteAction: () -> Unit,
-    private val deleteTransactionChecked: MutableState<Boolean>,
-    private val clearTransactionsAllUsers: MutableState<Boolean>,
+    private val deleteTransactionChecked: MutableState<Any?>,
+    private val clearTransactionsAllUsers: MutableState<Any?>,
     private val cacheRefreshToken: MutableIntState,
-    private val transactionItems: MutableState<List<Wallet.Transaction>>,
+    private val transactionItems: MutableState<List<Withdrawal>>,
 ) : (LazyListScope) -> Unit {
     /**
      * Items are added in display order, so reordering these calls reorders the screen.
@@ -52,39 +56,39 @@ class ProductListContent2(
         }
         // The point list item is shown only while refreshing is true, and disappears when it turns
         // false.
-        if (refreshing.value) {
+        if (refreshing.value == true) {
             listScope.item {
-                PointListItem(
-                    transactionSortState,
-                    selectedTransactionIds,
-                    selectedTab,
-                    refreshing,
+                TopUpContent(
+                    transactionSortState.unchecked(),
+                    selectedTransactionIds.unchecked(),
+                    selectedTab.unchecked(),
+                    refreshing.unchecked(),
                     api,
                     context,
                     scope,
                 )
             }
         }
-        if (showTransactions.value) {
+        if (showTransactions.value == true) {
             listScope.item {
-                ItemContentLambda(
+                WalletScreenContent(
                     scope,
                     api,
                     confirmDeleteAction,
-                    deleteTransactionChecked,
-                    clearTransactionsAllUsers,
-                    transactionPage,
-                    transactionMessage,
-                    transactionFilterState,
-                    wallet,
-                    showTransactions,
+                    deleteTransactionChecked.unchecked(),
+                    clearTransactionsAllUsers.unchecked(),
+                    transactionPage.unchecked(),
+                    transactionMessage.unchecked(),
+                    transactionFilterState.unchecked(),
+                    wallet.unchecked(),
+                    showTransactions.unchecked(),
                     cacheRefreshToken,
-                )
+                )()
             }
         }
         // A non-null message adds one accented banner; null adds nothing.
         transactionMessage.value?.let { message ->
-            listScope.item { MessageBanner(message, accent = true) }
+            listScope.item { MessageBanner(message as String, 0)(this, currentComposer, 0) }
         }
         // With no transactions, neither the header nor any rows are emitted.
         if (transactionItems.value.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import N.IntState;
+import androidx.compose.runtime.IntState;
 import C.ApiRequests;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;

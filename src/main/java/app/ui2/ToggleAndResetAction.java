@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler that flips visibility and clears the selection that goes with it.
  */
-public final class ToggleAndResetAction implements Function0 {
+public final class ToggleAndResetAction implements Function0<Unit> {
     public final MutableState<Boolean> $visibleState;
     public final MutableState<String> $textState;
     public final MutableState<Boolean> $selectedState;
     public final MutableState<Boolean> $flagState;
 
-    public ToggleAndResetAction(final MutableState<Boolean> $visibleState, final MutableState<String> $textState, final MutableState<Boolean> $selectedState, final MutableState<Boolean> $flagState) {
+    public ToggleAndResetAction(final MutableState $visibleState, final MutableState $textState, final MutableState $selectedState, final MutableState $flagState) {
         this.$visibleState = $visibleState;
         this.$textState = $textState;
         this.$selectedState = $selectedState;
@@ -22,9 +22,8 @@ public final class ToggleAndResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Reading this static makes DocumentScreen initialise before any state changes below.
-        Object shared = DocumentScreen.sharedState;
         final MutableState<Boolean> visibleState = this.$visibleState;
         // A null value in this state throws here when it is unboxed.
         visibleState.setValue(!(Boolean) visibleState.getValue());

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.ResetStateAction
 import app.theme.AppColors
 import app.theme.Dimens
 import app.util.AppStrings
@@ -81,7 +80,7 @@ fun LazyItemScope.WalletBalanceItem(
             // the first composition. If the caller later passes different holders, this button
             // still writes to the old ones.
             Button(
-                onClick = remember { ResetStateAction(selectedState, dialogState, 4) },
+                onClick = { selectedState.value = selectedState.value != true; dialogState.value = null },
                 shape = MaterialTheme.shapes.medium,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,

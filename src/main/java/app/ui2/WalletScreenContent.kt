@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 import theme.Dimens
 import util.formatAmount
+import app.ui.TextStateUpdater
+import N.unchecked
+import L0.h
 
 /**
  * Withdrawal form: amount entry, submit button and status; state is hoisted so the submit action
@@ -65,7 +68,7 @@ class WalletScreenContent(
       )
       OutlinedTextField(
         value = amountText.value,
-        onValueChange = remember { TextChangeHandler(15, amountText) },
+        onValueChange = remember { TextStateUpdater(15, amountText.unchecked()) },
         modifier = Modifier.fillMaxWidth(),
         label = WalletComposables.amountFieldLabel,
         visualTransformation = amountVisualTransformation,
@@ -76,13 +79,13 @@ class WalletScreenContent(
       // captures must stay the same instances.
       Button(
         onClick = remember(scope, repository) {
-          SubmitWithdrawalAction(statusText, inputText, showError, amountText, dialogVisible, agreedState, errorText, attemptCounter, repository, scope)
+          SubmitWithdrawalAction(statusText.unchecked(), inputText.unchecked(), showError.unchecked(), amountText, dialogVisible.unchecked(), agreedState.unchecked(), errorText.unchecked(), attemptCounter, repository, scope)
         },
         modifier = Modifier.fillMaxWidth().height(50.dp),
         enabled = !agreedState.value,
         shape = MaterialTheme.shapes.medium
       ) {
-        ButtonLabelContent(1, agreedState)
+        ActionButtonContent(1, agreedState)(this)
       }
       StatusMessage(statusText.value)
       // The secondary button appears only after the submit action has set showError.

@@ -21,7 +21,7 @@ class WithdrawClickHandler private constructor(
     private val amountInput: MutableState<String>,
     private val walletState: MutableState<Wallet?>,
     private val processingState: MutableState<Boolean?>,
-    private val resultState: MutableState<WithdrawalRequest?>,
+    private val resultState: MutableState<Boolean?>,
     private val scope: Any,
     private val repository: Any,
     private val visibleState: MutableState<*>
@@ -34,7 +34,7 @@ class WithdrawClickHandler private constructor(
         amountInput: MutableState<String>,
         walletState: MutableState<Wallet?>,
         processingState: MutableState<Boolean?>,
-        resultState: MutableState<WithdrawalRequest?>,
+        resultState: MutableState<Boolean?>,
         scope: MutableState<*>,
         repository: MutableState<*>,
         visibleState: MutableState<Boolean>
@@ -62,7 +62,7 @@ class WithdrawClickHandler private constructor(
         amountInput: MutableState<String>,
         walletState: MutableState<Wallet?>,
         processingState: MutableState<Boolean?>,
-        resultState: MutableState<WithdrawalRequest?>,
+        resultState: MutableState<Boolean?>,
         visibleState: MutableIntState,
         repository: VelmetixApi,
         scope: CoroutineScope
@@ -130,7 +130,7 @@ class WithdrawClickHandler private constructor(
                         // when the coroutine starts.
                         processingState.value = true
 
-                        val job = WithdrawalSubmitJob(
+                        val job: suspend () -> Unit = { WithdrawalSubmitJob(
                             repository as VelmetixApi,
                             tomanAmount,
                             processingState,
@@ -140,7 +140,7 @@ class WithdrawClickHandler private constructor(
                             visibleState as MutableIntState,
                             successState,
                             messageState
-                        )
+                        ) }
                         (scope as CoroutineScope).launch {
                             job.invoke()
                         }

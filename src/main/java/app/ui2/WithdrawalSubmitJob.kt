@@ -2,16 +2,18 @@ package app.ui2
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.api.ApiException
 
 suspend fun WithdrawalSubmitJob(
     api: ApiClient,
     amount: Long,
-    submitting: MutableState<Boolean>,
-    showForm: MutableState<Boolean>,
+    submitting: MutableState<Boolean?>,
+    showForm: MutableState<Boolean?>,
     amountInput: MutableState<String>,
     successMessage: MutableState<String?>,
     refreshKey: MutableIntState,
-    needsVerification: MutableState<Boolean>,
+    needsVerification: MutableState<Boolean?>,
     errorMessage: MutableState<String?>,
 ) {
     // runCatching turns any thrown error into a failure result, so neither branch lets an

@@ -1,9 +1,4 @@
 package app.ui.support
 
-import androidx.compose.ui.unit.dp
-
-/** Dimensions of the address rows. */
-object Dimens {
-    /** Around an address row's content. */
-    val screenPadding = 16.dp
-}
+/** The address rows read the form dimensions under this name. */
+typealias Dimens = theme.Dimens

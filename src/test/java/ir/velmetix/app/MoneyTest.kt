@@ -12,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.Lifecycle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 
-/** Saved addresses (J25), from the account hub, and their rules. */
+/** The wallet with top-up and withdrawal (J21-J23) and saved addresses (J25), from the account hub, and their rules. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
@@ -94,6 +97,42 @@ class MoneyTest {
         tapNth("حذف", 1)
         rule.waitForText("خانه  (پیش\u200cفرض)")
         assertEquals(listOf("خانه" to true), addresses().map { it.title to it.isDefault })
+    }
+
+    @Test fun walletTopUpOpensTheGatewayAndWithdrawalIsChecked() {
+        open("کیف پول")
+        rule.waitForText("موجودی کیف پول")
+        rule.scrollTo("هنوز تراکنشی نداری")
+        rule.tap("افزایش موجودی")
+        rule.type("مبلغ (تومان)", "1000")
+        rule.tap("پرداخت")
+        rule.waitForText("مبلغ شارژ باید حداقل")
+        rule.type("مبلغ (تومان)", "50000")
+        rule.tap("پرداخت")
+        rule.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val gateway = shadowOf(app).nextStartedActivity.data.toString()
+        assertTrue(gateway.contains("/pay/"))
+        assertEquals(0L, runBlocking { api.fetchWallet() }.balance)
+
+        // The stand-in gateway is paid by the test; the wallet reloads when the app resumes.
+        stub.server.markPaid(gateway.substringAfterLast("/pay/"))
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.scrollTo("شارژ کیف پول")
+        assertEquals(500_000L, runBlocking { api.fetchWallet() }.balance)
+
+        // Withdrawal: the app's checks, then the server's (no verified identity yet).
+        rule.tap("برداشت وجه")
+        rule.type("مبلغ (تومان)", "5000")
+        rule.tap("ثبت درخواست")
+        rule.waitForText("حداقل مبلغ برداشت")
+        rule.type("مبلغ (تومان)", "200000")
+        rule.tap("ثبت درخواست")
+        rule.waitForText("مبلغ از موجودی کیف پولت بیشتره.")
+        rule.type("مبلغ (تومان)", "20000")
+        rule.tap("ثبت درخواست")
+        rule.waitForText("تکمیل احراز هویت ←")
+        assertEquals(500_000L, runBlocking { api.fetchWallet() }.balance)
     }
 
     companion object {

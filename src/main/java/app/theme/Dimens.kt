@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.ui.unit.dp
+
+/** Spacing of the app's forms and cards. */
+object Dimens {
+    val contentPadding = 16.dp
+    val itemSpacing = 12.dp
+}

@@ -1,0 +1,4 @@
+package util
+
+/** An amount in rial, shown in toman. */
+fun formatAmount(rial: Long): String = format.AppStrings.formatAmount(rial)
