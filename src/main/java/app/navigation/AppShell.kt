@@ -185,6 +185,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
         composable("addresses") { app.ui2.AddressScreens.addressScreen() }
+        composable("transactions") { app.ui2.PaymentHistory.paymentScreen() }
         composable("wallet") { app.ui2.WalletScreen.Content({ navController.navigate("verify") }, currentComposer, 0) }
     }
 }

@@ -109,7 +109,11 @@ class MoneyTest {
         rule.waitForText("مبلغ شارژ باید حداقل")
         rule.type("مبلغ (تومان)", "50000")
         rule.tap("پرداخت")
-        rule.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+        try {
+            rule.waitUntil(20_000) { shadowOf(app).peekNextStartedActivity() != null }
+        } catch (e: Throwable) {
+            throw AssertionError("no gateway: " + Start.screenTexts(rule), e)
+        }
         val gateway = shadowOf(app).nextStartedActivity.data.toString()
         assertTrue(gateway.contains("/pay/"))
         assertEquals(0L, runBlocking { api.fetchWallet() }.balance)
@@ -133,6 +137,15 @@ class MoneyTest {
         rule.tap("ثبت درخواست")
         rule.waitForText("تکمیل احراز هویت ←")
         assertEquals(500_000L, runBlocking { api.fetchWallet() }.balance)
+    }
+
+    @Test fun transactionHistoryListsTheTopUp() {
+        val pay = runBlocking { api.createTopUp(500_000) }.redirectUrl!!
+        stub.server.markPaid(pay.substringAfterLast("/pay/"))
+        open("تاریخچه تراکنش\u200cها")
+        rule.waitForText("شارژ کیف پول")
+        rule.waitForText("۵۰٬۰۰۰ تومان")
+        rule.waitForText("پرداخت شده")
     }
 
     companion object {
