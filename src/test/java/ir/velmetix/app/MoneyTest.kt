@@ -109,12 +109,9 @@ class MoneyTest {
         rule.waitForText("مبلغ شارژ باید حداقل")
         rule.type("مبلغ (تومان)", "50000")
         rule.tap("پرداخت")
-        try {
-            rule.waitUntil(20_000) { shadowOf(app).peekNextStartedActivity() != null }
-        } catch (e: Throwable) {
-            throw AssertionError("no gateway: " + Start.screenTexts(rule), e)
-        }
-        val gateway = shadowOf(app).nextStartedActivity.data.toString()
+        // The app starts the gateway from the activity, whose own record of started activities the test reads.
+        rule.waitUntil(10_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val gateway = shadowOf(rule.activity).nextStartedActivity.data.toString()
         assertTrue(gateway.contains("/pay/"))
         assertEquals(0L, runBlocking { api.fetchWallet() }.balance)
 
