@@ -392,4 +392,28 @@ class ApiClient(val sessionStore: SessionStore) {
     /** A seller's delivery points, where a buyer may pick an order up. */
     suspend fun fetchDeliveryPoints(sellerId: String): List<ir.velmetix.app.data.DeliveryPoint> =
         fetch { loadSellerDeliveryPoints(it, sellerId) }
+
+    // Wallet and addresses
+    // Types are written in full so that this block merges without touching the imports above.
+
+    suspend fun addAddress(body: ir.velmetix.app.data.AddressBody): ir.velmetix.app.data.Address = fetch { AddressCall(this, body)(it) }
+
+    suspend fun updateAddress(addressId: String, body: ir.velmetix.app.data.AddressBody): ir.velmetix.app.data.Address =
+        fetch { UpdateAddressBlock(this, addressId, body)(it) }
+
+    suspend fun deleteAddress(address: ir.velmetix.app.data.Address) {
+        send { DeleteAddress(this, address.id, it) }
+    }
+
+    suspend fun fetchWallet(): ir.velmetix.app.data.Wallet = fetch { fetchWallet(this, it) }
+
+    suspend fun fetchWithdrawals(): List<ir.velmetix.app.data.Withdrawal> = fetch { WithdrawalsRequest(this, it).execute() }
+
+    /** Starts a top-up of [amount] (in the sent unit); the answer carries the gateway's URL. */
+    suspend fun createTopUp(amount: Long): ir.velmetix.app.data.InitiatePaymentResponse = fetch { TopupCall(this, amount)(it) }
+
+    suspend fun requestWithdrawal(amount: Long): ir.velmetix.app.data.Withdrawal =
+        fetch { post("https://shop.example/api/payments/wallet/withdraw", it) { setBody(ir.velmetix.app.data.WithdrawBody(amount)) } }
+
+    suspend fun getPaymentRows(): List<ir.velmetix.app.data.PaymentRow> = fetch { GetPaymentHistoryBlock(this)(it) }
 }

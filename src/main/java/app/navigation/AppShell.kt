@@ -203,6 +203,9 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("product/edit/{id}") { entry ->
             SellerScreens.productField(entry.arguments?.getString("id").orEmpty()) { navController.popBackStack() }
         }
+        composable("addresses") { app.ui2.AddressScreens.addressScreen() }
+        composable("transactions") { app.ui2.PaymentHistory.paymentScreen() }
+        composable("wallet") { app.ui2.WalletScreen.Content({ navController.navigate("verify") }, currentComposer, 0) }
     }
 }
 
