@@ -106,8 +106,9 @@ class BuyingTest {
         rule.waitForText("در انتظار پرداخت")
         rule.tap("پرداخت")
         rule.tap("پرداخت با درگاه")
-        rule.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
-        val tab = shadowOf(app).nextStartedActivity
+        // The Custom Tab is started from the activity, which records it.
+        rule.waitUntil(10_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val tab = shadowOf(rule.activity).nextStartedActivity
         assertTrue(tab.data.toString().contains("/pay/"))
         assertEquals("awaiting_payment", myOrders().single().status)
         stub.server.markPaid(myOrders().single().id)

@@ -1,4 +1,0 @@
-package api
-
-/** The API client under the name the identity verification form imports it by. */
-typealias ApiClient = app.api.ApiClient
