@@ -202,6 +202,7 @@ fun addressSelector(
         addresses.forEach { address ->
             selectableChip(address.title.ifBlank { address.line }, address.id == selectedId, { onSelect(address.id) })
         }
+        if (showNew) selectableChip("+ آدرس جدید", false, { onNew(null) })
     }
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -250,6 +251,8 @@ private fun BundleCheckout(
     val addressId = remember { mutableStateOf<String?>(null) }
     val addresses = remember { mutableStateOf<List<Address>?>(null) }
     val points = remember { mutableStateOf<List<DeliveryPoint>?>(null) }
+    val newAddress = remember { AddressFields() }
+    val addressesEdited = remember { mutableIntStateOf(0) }
     val options = saleList.deliveryOptions.orEmpty()
     LaunchedEffect(slot.slotId) {
         name.value = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
@@ -269,7 +272,11 @@ private fun BundleCheckout(
         }
         when {
             method.value == "pickup" -> deliveryPointList(points.value.orEmpty(), pointId.value, { pointId.value = it as String }, Modifier.fillMaxWidth())
-            method.value.startsWith("courier") -> addressSelector(addresses.value.orEmpty(), addressId.value ?: "", { addressId.value = it as String }, { }, Modifier.fillMaxWidth(), false)
+            method.value.startsWith("courier") -> {
+                addressSelector(addresses.value.orEmpty(), addressId.value ?: "", { addressId.value = it as String }, { newAddress.visible.value = true }, Modifier.fillMaxWidth(), newAddress.visible.value != true)
+                // The saved addresses' form: a new address joins the list above, to be picked.
+                if (newAddress.visible.value == true) AddressScreens.addressForm(api, scope, newAddress, addresses as MutableState<List<Address>>, addressesEdited)
+            }
         }
         if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,7 +1,6 @@
 package app.ui2
 
 import app.api.ApiException
-import app.api.serverMessage
 import app.api.ShopApi
 import auth.AuthViewModel
 import ir.velmetix.app.data.Kyc

@@ -53,7 +53,7 @@ class BuyingTest {
                     listId = api.getProductLists(api.searchProducts("تیشرت").first().id).first { it.code == "TSHIRT1" }.id
                     val lines = api.getSaleList(listId).seats.map { it.slotId }
                     when (description.methodName) {
-                        "bundleListTakesASeatAndChecksOutWithPickup" -> {
+                        "bundleListTakesASeatAndChecksOutWithPickup", "bundleCheckoutByCourierToANewAddress" -> {
                             logIn(SELLER)
                             api.createDeliveryPoint(DeliveryPointBody("غرفه‌ی بازار", "تهران، بازار بزرگ"))
                             logIn(BUYER)
@@ -185,6 +185,26 @@ class BuyingTest {
         rule.waitForText("مشکی · L — ۱/۱")
         val order = myOrders().single()
         assertEquals("reserved" to mapOf("رنگ" to "مشکی", "سایز" to "L"), order.status to order.chosenAttrs)
+    }
+
+    @Test fun bundleCheckoutByCourierToANewAddress() {
+        rule.waitForText("مشکی · L — ۰/۱")
+        rule.tap("۱")
+        rule.tap("ادامه")
+        rule.tap("پیک/باربری — پس\u200cکرایه")
+        rule.tap("+ آدرس جدید")
+        rule.type("عنوان", "محل کار")
+        rule.type("نام گیرنده", "مریم رضایی")
+        rule.type("موبایل", "09121234567")
+        rule.type("استان", "تهران")
+        rule.type("شهر", "تهران")
+        rule.type("نشانی کامل", "خیابان انقلاب، پلاک ۱")
+        rule.tap("ذخیره آدرس")
+        rule.tap("محل کار")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("سفارش\u200cهای من در این جین")
+        assertEquals("محل کار", runBlocking { api.getAddresses() }.single().title)
+        assertEquals("reserved", myOrders().single().status)
     }
 
     @Test fun bundleSeatIsCancelledByItsBuyer() {
