@@ -14,4 +14,8 @@ object AppStrings {
     /** An amount in rial, shown in toman (the wallet's amounts). */
     @JvmStatic
     fun formatAmount(rial: Long): String = formatPrice(rial)
+
+    /** Persian labels of a sale list's status. */
+    @JvmField
+    val listStatusLabels = mapOf("draft" to "پیش\u200cنویس", "open" to "باز", "closed" to "بسته")
 }

@@ -315,6 +315,9 @@ class ApiClient(val sessionStore: SessionStore) {
     /** The orders the user put on sale lists, newest first. */
     suspend fun fetchSaleOrders(): List<ir.velmetix.app.data.SaleOrder> = fetch { SaleOrdersRequest(this)(it) }
 
+    /** The seller's own sale lists, newest first. */
+    suspend fun fetchMyLists(): List<ir.velmetix.app.data.MyListRow> = fetch { MyListRequest(this, it).execute() }
+
     /** Cancels an order while it is reserved: POST lists/orders/{id}/cancel. */
     suspend fun cancelOrder(orderId: String) {
         send { post("https://shop.example/api/lists/orders/$orderId/cancel", it) }

@@ -181,6 +181,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 currentComposer, 0,
             )
         }
+        composable("lists/mine") { app.ui2.MyListsScreen { id -> navController.navigate("lists/$id") } }
         composable("orders/mine") {
             OrderScreens.orderScreen(0, currentComposer, viewModel, { navController.navigate("login") }) { id -> navController.navigate("lists/$id") }
         }

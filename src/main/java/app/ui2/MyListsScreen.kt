@@ -1,0 +1,68 @@
+@file:Suppress("FunctionName")
+package app.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import components.ProductViews
+import format.AppStrings
+import ir.velmetix.app.data.MyListRow
+
+/**
+ * The seller's sale lists, route `lists/mine`: each with its product image, code, status and
+ * "product · price هر عدد", as `SellerScreenContent` kind 4 draws the row; a row opens its list.
+ */
+@Composable
+fun MyListsScreen(onOpenList: (String) -> Unit) {
+    val api = rememberApiClient()
+    val loading = remember { mutableStateOf(true) }
+    val lists = remember { mutableStateOf<List<MyListRow>>(emptyList()) }
+    LaunchedEffect(Unit) {
+        runCatching { api.fetchMyLists() }.onSuccess { lists.value = it }
+        loading.value = false
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Text("\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634 \u0645\u0646",
+                style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 12.dp))
+        }
+        if (loading.value) {
+            item { Text("در حال بارگذاری…") }
+        } else if (lists.value.isEmpty()) {
+            item { Text("هنوز لیستی نساختی.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        }
+        items(lists.value, key = { it.id }) { row ->
+            Row(Modifier.fillMaxWidth().clickable { onOpenList(row.id) }.padding(vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                ProductViews.titledImage(row.product.images.firstOrNull(), row.product.title, 0f, null, currentComposer, 0, 12)
+                Column(Modifier.weight(1f)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(row.code, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, maxLines = 1)
+                        Text(AppStrings.listStatusLabels[row.status] ?: row.status, color = MaterialTheme.colorScheme.primary,
+                            style = MaterialTheme.typography.labelLarge)
+                    }
+                    Text(row.product.title + " \u00b7 " + AppStrings.formatPrice(row.unitPrice) + " \u0647\u0631 \u0639\u062f\u062f",
+                        modifier = Modifier.padding(top = 2.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                }
+            }
+        }
+    }
+}
