@@ -277,6 +277,13 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun getConsentStatus(slug: String): ir.velmetix.app.data.ConsentStatus =
         fetch { GetConsentStatusBlock(this, it, slug).execute() }
 
+    /** The seller's own storefront with what it stocks. */
+    suspend fun fetchMyStorefront(): ir.velmetix.app.data.MyStorefront = fetch { MyStorefrontRequest(this, it).execute() }
+
+    /** Saves the storefront's profile; the server answers with the storefront as it now is. */
+    suspend fun updateStorefront(patch: ir.velmetix.app.data.StorefrontPatch): ir.velmetix.app.data.MyStorefront =
+        fetch { PatchStorefrontBlock(this, patch, it) }
+
     // Account
 
     /** Saves the profile's names and bio; the server answers with the updated user. */

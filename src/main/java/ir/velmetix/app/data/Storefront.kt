@@ -1,8 +1,9 @@
-@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 package ir.velmetix.app.data
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonNames
 
 @Serializable
-data class Storefront(val id: String = "", val name: String = "", val slug: String = "", @JsonNames("about", "tagline") val description: String? = null, val logoUrl: String? = null, val phone: String? = null, val address: String? = null, val isActive: Boolean? = null)
+data class Storefront(val id: String = "", val name: String = "", val slug: String = "", val tagline: String? = null, val about: String? = null, val area: String? = null, val rules: String? = null, val logoUrl: String? = null, val phone: String? = null, val address: String? = null, val city: String? = null, val postalCode: String? = null, val isActive: Boolean? = null, val viewCount: Long? = null) {
+    /** The line shown under the name: the about text, else the tagline. */
+    val description: String? get() = about ?: tagline
+}

@@ -1,0 +1,114 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.api.ApiException
+import app.ui.support.SupportUiUtils
+import ir.velmetix.app.data.MyStorefront
+import ir.velmetix.app.data.StorefrontPatch
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * The seller's own storefront, route `storefront` (J33): its name, slug, tagline, area, about and
+ * rules, saved through PATCH storefronts/mine; the public link /s/<slug> to share and the visit count.
+ */
+@Composable
+fun MyStorefrontScreen() {
+    val api = rememberApiClient()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val myStore = remember { mutableStateOf<MyStorefront?>(null) }
+    val name = remember { mutableStateOf("") }
+    val slug = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val logoUrl = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
+    val address = remember { mutableStateOf("") }
+    val isActive = remember { mutableStateOf<Boolean?>(null) }
+    val tagline = remember { mutableStateOf("") }
+    val area = remember { mutableStateOf("") }
+    val about = remember { mutableStateOf("") }
+    val rules = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        LoadStorefrontJob(api, myStore, name, slug, description, logoUrl, phone, address, isActive)(this)
+        myStore.value?.storefront?.let {
+            tagline.value = it.tagline.orEmpty()
+            area.value = it.area.orEmpty()
+            about.value = it.about.orEmpty()
+            rules.value = it.rules.orEmpty()
+        }
+    }
+    val storefront = myStore.value?.storefront
+    if (storefront == null) {
+        Text("در حال بارگذاری…", Modifier.padding(24.dp))
+        return
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                val link = "https://shop.example/s/" + storefront.slug
+                Text("لینک غرفه‌ی تو", fontWeight = FontWeight.Bold)
+                Text(link, style = MaterialTheme.typography.bodySmall)
+                storefront.viewCount?.let { Text("بازدید غرفه: $it", style = MaterialTheme.typography.labelSmall) }
+                OutlinedButton(onClick = { runCatching { SupportUiUtils.shareText(context, link, storefront.name) } }) {
+                    Text("📤 اشتراک‌گذاری لینک غرفه")
+                }
+            }
+        }
+        Text("مشخصات غرفه", style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("نام غرفه") }, singleLine = true)
+        OutlinedTextField(slug.value, { slug.value = it }, Modifier.fillMaxWidth(), label = { Text("نشانی غرفه (حروف انگلیسی)") }, singleLine = true)
+        OutlinedTextField(tagline.value, { tagline.value = it }, Modifier.fillMaxWidth(), label = { Text("یک جمله معرفی") }, singleLine = true)
+        OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = { Text("محله / شهر") }, singleLine = true)
+        OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره‌ی غرفه") }, minLines = 2)
+        OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = { Text("قوانین غرفه") }, minLines = 2)
+        message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+        Button(
+            onClick = {
+                saving.value = true
+                message.value = null
+                scope.launch {
+                    // Phone, address, city, postal code and the active flag go back as loaded.
+                    val patch = StorefrontPatch(
+                        slug.value.trim().lowercase(Locale.ROOT), name.value.trim(),
+                        phone.value.trim().ifBlank { null }, address.value.trim().ifBlank { null },
+                        storefront.city, storefront.postalCode, isActive.value ?: true,
+                        tagline.value.trim(), area.value.trim(), about.value.trim(), rules.value.trim(),
+                    )
+                    runCatching { api.updateStorefront(patch) }
+                        .onSuccess { myStore.value = it; slug.value = it.storefront.slug; message.value = "ذخیره شد" }
+                        .onFailure { message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد" }
+                    saving.value = false
+                }
+            },
+            enabled = !saving.value,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text("ذخیره") }
+    }
+}

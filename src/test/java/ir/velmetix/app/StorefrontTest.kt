@@ -1,0 +1,60 @@
+package ir.velmetix.app
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+
+/** The seller's own storefront (J33). */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StorefrontTest {
+    private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
+    private val api get() = app.container.e
+    private val stub = StubServerRule()
+    private val start = Intent(Intent.ACTION_VIEW)
+    /** The seed seller's session, stored before the app starts. */
+    private val seller = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                runBlocking { api.verifyOtp(SELLER, api.requestOtp(SELLER).devCode!!, null) }
+                start.setClass(app, MainActivity::class.java)
+                base.evaluate()
+            }
+        }
+    }
+    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), kotlinx.coroutines.Dispatchers.Main) { r ->
+        var activity: MainActivity? = null
+        r.scenario.onActivity { activity = it }
+        activity!!
+    }
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(seller).around(rule)
+
+    /** The stored session goes with the test: the app's preferences outlive it in this JVM. */
+    @After fun logOut() = runBlocking { api.logout() }
+
+    @Test fun sellerChangesTheTagline() {
+        rule.tap("حساب من")
+        rule.scrollTo("غرفه\u200cی من")
+        rule.tap("غرفه\u200cی من")
+        rule.waitForText("لینک غرفه\u200cی تو")
+        rule.type("یک جمله معرفی", "بهترین چای لاهیجان")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد")
+        assertEquals("بهترین چای لاهیجان", runBlocking { api.fetchMyStorefront() }.storefront.tagline)
+    }
+
+    companion object {
+        const val SELLER = "09121111111"
+    }
+}
