@@ -52,6 +52,7 @@ fun MyStorefrontScreen() {
     val rules = remember { mutableStateOf("") }
     val saving = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
+    val saved = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         LoadStorefrontJob(api, myStore, name, slug, description, logoUrl, phone, address, isActive)(this)
         myStore.value?.storefront?.let {
@@ -88,7 +89,7 @@ fun MyStorefrontScreen() {
         OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = { Text("محله / شهر") }, singleLine = true)
         OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره‌ی غرفه") }, minLines = 2)
         OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = { Text("قوانین غرفه") }, minLines = 2)
-        message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+        message.value?.let { Text(it, color = if (saved.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error) }
         Button(
             onClick = {
                 saving.value = true
@@ -102,8 +103,8 @@ fun MyStorefrontScreen() {
                         tagline.value.trim(), area.value.trim(), about.value.trim(), rules.value.trim(),
                     )
                     runCatching { api.updateStorefront(patch) }
-                        .onSuccess { myStore.value = it; slug.value = it.storefront.slug; message.value = "ذخیره شد" }
-                        .onFailure { message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد" }
+                        .onSuccess { myStore.value = it; slug.value = it.storefront.slug; saved.value = true; message.value = "ذخیره شد" }
+                        .onFailure { saved.value = false; message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد" }
                     saving.value = false
                 }
             },
