@@ -1,6 +1,7 @@
 package ir.velmetix.app
 
 import android.content.Intent
+import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -15,10 +16,10 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 
-/** The seller's own storefront (J33). */
+/** The seed seller's sale lists (J32) and own storefront (J33). */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class StorefrontTest {
+class SellerBTest {
     private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
     private val api get() = app.container.e
     private val stub = StubServerRule()
@@ -42,6 +43,14 @@ class StorefrontTest {
 
     /** The stored session goes with the test: the app's preferences outlive it in this JVM. */
     @After fun logOut() = runBlocking { api.logout() }
+
+    @Test fun myListsShowTheSeedListAndOpenIt() {
+        rule.tap("حساب من")
+        rule.scrollTo("لیست\u200cهای فروش")
+        rule.tap("لیست\u200cهای فروش")
+        rule.tap("CABLE1")
+        rule.waitFor(hasText("لیست فروش"))
+    }
 
     @Test fun sellerChangesTheTagline() {
         rule.tap("حساب من")
