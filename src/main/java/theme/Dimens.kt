@@ -18,6 +18,8 @@ object Dimens {
     @JvmField val rowPadding = 10f
     /** Around a section's content. */
     @JvmField val paddingH = 16f
+    /** Above and below a menu row's content, and between its parts. */
+    @JvmField val paddingV = 12f
     /** Between the lines of a section. */
     @JvmField val spacing = 8f
     /** Around a list section such as the loading row. */

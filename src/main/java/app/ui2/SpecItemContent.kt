@@ -1,19 +1,25 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import components.Components
 import layout.Arrangement
 import layout.Row
 import layout.RowScopeInstance
+import layout.weight
 import material.Texts
 import material.Typography
 import material.TypographyKt
 import node.ComposeUiNodeCompanion
 import runtime.Composer
+import runtime.compositeKeyHash
+import runtime.end
 import runtime.Updater
 import theme.Dimens
 import ui.Alignment
 import ui.ComposedModifier
 import ui.ModifierCompanion
+import ui.centerVertically
+import ui.instance
 import widgets.ResultUtils
 
 /**
@@ -54,7 +60,7 @@ class SpecItemContent(val spec: ToneAction, val subtitleColor: Long) : (Any?, An
             Updater.set(composer, materialized, ComposeUiNodeCompanion.setModifier)
             val rowScope = RowScopeInstance.instance
             val spec = this.spec
-            val title = spec.title
+            val title = spec.icon
             val typographyLocal = TypographyKt.LocalTypography
             Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(typographyLocal) as Typography).titleMedium, composer, 0, 0, 65534)
@@ -63,9 +69,9 @@ class SpecItemContent(val spec: ToneAction, val subtitleColor: Long) : (Any?, An
             // fixed-size title and the chips. It is capped at 2 lines and overflows in mode 1,
             // since 2 and 1 are passed as its maxLines and overflow arguments.
             val weightedModifier = rowScope.weight(modifier, true)
-            Texts.text(spec.subtitle, weightedModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            Texts.text(spec.label, weightedModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                 0, null, subtitleStyle, composer, 0, 3120, 55288)
-            Components.chipRow(spec.chips, 0, composer, null)
+            Components.chipRow(spec.badge, 0, composer, null)
             ResultUtils.spacer(0, composer)
             // This closes the row node opened by startReusableNode.
             composer.end(true)
