@@ -2,6 +2,8 @@ package admin
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,6 +43,7 @@ object AdminForms {
      * The seller dashboard (route `dashboard`): the seller's entries, the product summary and "my products"
      * with their approval, each to edit or delete. [onNavigate] opens a route.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     @JvmStatic
     fun dashboard(onNavigate: (String) -> Unit) {
@@ -83,7 +86,7 @@ object AdminForms {
                 }
             }
             item {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for ((key, label) in listOf(null to "همه") + APPROVALS.toList()) {
                         FilterChip(selected = filter.value == key, onClick = { filter.value = key }, label = { Text(label) })
                     }
