@@ -28,6 +28,7 @@ import app.format.formatCount
 import app.format.formatPrice
 import app.ui.OrderSelectAction
 import app.ui.login.LoginGate
+import app.ui2.HeaderItems
 import app.ui2.LoadCategoriesWithLoading
 import app.ui2.orderStatusLabel
 import app.ui2.rememberApiClient
@@ -35,6 +36,7 @@ import auth.AuthViewModel
 import ir.velmetix.app.data.SaleOrder
 import kotlinx.coroutines.launch
 import N.emit
+import N.unchecked
 
 object OrderScreens {
     /**
@@ -61,15 +63,12 @@ object OrderScreens {
         val error = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(reload.intValue) { LoadCategoriesWithLoading(loading, orders, api)(this) }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { Text("سفارش\u200cهای من", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 12.dp)) }
-            item {
-                Text("این\u200cها اسم\u200cهایی هستن که روی لیست\u200cهای فروش گذاشتی؛ برای پرداخت یا دیدن کد تحویل وارد لیست شو.",
-                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
+            item(content = HeaderItems.myOrdersItem.unchecked())
+            item(content = HeaderItems.itemsInRoomItem.unchecked())
             if (loading.value) {
-                item { Text("در حال بارگذاری…") }
+                item(content = HeaderItems.contentColumnItem.unchecked())
             } else if (orders.value.isEmpty()) {
-                item { Text("🧾 هنوز اسمت رو جایی نذاشتی.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                item(content = HeaderItems.noItemsItem.unchecked())
             }
             error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
             items(orders.value, key = { it.id }) { order ->
