@@ -14,26 +14,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.session.SessionViewModel
 import app.ui.product.AccountScreen
 import app.ui.product.BottomNavigation
-import app.ui.product.ProductDetailContent
 import app.ui.product.ProductDetailScreen
 import app.ui.product.navigateIfLoggedIn
 import app.ui.product.navigateToSearch
 import app.ui.support.SupportUiUtils
-import app.ui.details.LoggedInContent
-import app.ui.details.ProductDetailsScreen
-import app.ui.login.LoginGate
-import app.ui2.HomeScreen
 import screens.ProfileScreens
-import app.ui2.SearchResultsScreen
 import app.ui2.SellerProfileScreen
-import app.ui2.StorefrontScreen
-import app.ui2.SaleScreens
 import orders.OrderScreens
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -120,7 +114,7 @@ fun w_2(navController: NavHostController, viewModel: SessionViewModel, topRoutes
 @Composable
 fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, startRoute: String, modifier: Modifier) {
     NavHost(navController, startDestination = startRoute, modifier = modifier) {
-        composable("home") { HomeScreen { route -> navController.navigate(route) } }
+        composable("home", content = routeBody(RouteComposableLambda(2, navController)))
         composable("categories") {
             SupportUiUtils.CategoryList({ id -> navigateToSearch(navController, null, id) }, currentComposer, 0)
         }
@@ -130,26 +124,13 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 navArgument("q") { type = NavType.StringType; nullable = true },
                 navArgument("cat") { type = NavType.StringType; nullable = true },
             ),
-        ) { entry ->
-            SearchResultsScreen(entry.arguments?.getString("q"), entry.arguments?.getString("cat")) { navController.navigate(it) }
-        }
+            content = routeBody(RouteComposableLambda(1, navController)),
+        )
         composable("seller/{id}") { entry ->
             SellerProfileScreen(entry.arguments?.getString("id").orEmpty()) { navController.navigate(it) }
         }
-        composable("shop/{slug}") { entry ->
-            StorefrontScreen(entry.arguments?.getString("slug").orEmpty()) { navController.navigate(it) }
-        }
-        composable("account") {
-            if (viewModel.isLoggedIn()) {
-                ProductDetailsScreen.LoggedInContent(
-                    0, currentComposer, viewModel,
-                    { navController.navigate("home") { popUpTo("home") { inclusive = true } } },
-                    { route -> navController.navigate(route) },
-                )
-            } else {
-                LoginGate.LoginRequired(viewModel, { navController.navigate("login") }, currentComposer, 0)
-            }
-        }
+        composable("shop/{slug}", content = routeBody(RouteComposableLambda(0, navController)))
+        composable("account", content = routeBody(ConditionalComposableLambda(viewModel, navController, 0)))
         composable("profile") { ProfileScreens.editScreen { route -> navController.navigate(route) } }
         composable("referrals") { ProfileScreens.summaryScreen() }
         composable("login") {
@@ -161,26 +142,8 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 0,
             )
         }
-        composable("product/{id}") { entry ->
-            val id = entry.arguments?.getString("id").orEmpty()
-            ProductDetailContent(
-                id,
-                viewModel,
-                { sellerId: Any? -> navController.navigate("seller/$sellerId") },
-                { navController.navigate("login") },
-                { listId: Any? -> navController.navigate("lists/$listId") },
-                { productId: Any? -> navigateIfLoggedIn(viewModel, navController, "lists/new?productId=$productId", true) },
-                currentComposer,
-                0,
-            )
-        }
-        composable("lists/{id}") { entry ->
-            SaleScreens.SaleScreen(
-                entry.arguments?.getString("id").orEmpty(), viewModel,
-                { route -> navController.navigate(route) }, { navController.navigate("login") }, { route -> navController.navigate(route) },
-                currentComposer, 0,
-            )
-        }
+        composable("product/{id}", content = routeBody(ConditionalComposableLambda(viewModel, navController, 3)))
+        composable("lists/{id}", content = routeBody(ConditionalComposableLambda(viewModel, navController, 1)))
         composable("lists/mine") { app.ui2.MyListsScreen { id -> navController.navigate("lists/$id") } }
         composable("orders/mine") {
             OrderScreens.orderScreen(0, currentComposer, viewModel, { navController.navigate("login") }) { id -> navController.navigate("lists/$id") }
@@ -190,16 +153,9 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
         composable("notifications") { SupportUiUtils.notificationList(0, currentComposer) }
         composable("support") { SupportUiUtils.ownSupportChatScreen(0, currentComposer) }
-        // The support inbox, as ConditionalComposableLambda case 2 draws it, under the admin panel's entry
-        // until the admin home (J35) lands and shows it under its "پشتیبانی" tab.
-        composable("admin") {
-            if (viewModel.isLoggedIn()) {
-                SupportUiUtils.ThreadListScreen({ route -> navController.navigate(route) }, currentComposer, 0)
-            } else {
-                LoginGate.LoginRequired(viewModel, { navController.navigate("login") }, currentComposer, 0)
-            }
-        }
-        composable("adminSupport/{id}") { entry -> SupportUiUtils.supportChatScreen(entry.arguments?.getString("id").orEmpty(), currentComposer, 0) }
+        // The support inbox under the admin panel's entry until the admin home (J35) lands and shows it under its "پشتیبانی" tab.
+        composable("admin", content = routeBody(ConditionalComposableLambda(viewModel, navController, 2)))
+        composable("adminSupport/{id}", content = routeBody(RouteComposableLambda(3, navController)))
         composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
         composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }
         composable("product/edit/{id}") { entry ->
@@ -210,6 +166,10 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("wallet") { app.ui2.WalletScreen.Content({ navController.navigate("verify") }, currentComposer, 0) }
     }
 }
+
+/** A route body lambda class (ConditionalComposableLambda, RouteComposableLambda) as a NavHost destination's content. */
+private fun routeBody(body: (Any?, Any?, Any?, Any?) -> Any?): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> body(this, entry, currentComposer, 0) }
 
 /** BottomNavigation's restart lambda. */
 fun d_2(changed: Int, kind: Int, ref: String, sponsorSlug: String, sharedListId: String): (Composer, Int) -> Unit = { composer, _ ->

@@ -3,12 +3,19 @@ package app.navigation
 import app.lambdas.SwitchFunction1Holder
 import app.ui.details.ProductDetailsScreen
 import app.ui.login.LoginGate
-import app.ui.product.NavActions
+import common.NavActions
 import app.ui.support.SupportUiUtils
 import app.ui2.SaleScreens
 import auth.AuthViewModel
 import w1.F_2
 import w1.l_2
+import w1.g
+import N.K
+import N.T
+import N.d0
+import N.h
+import N.p
+import app.ui.details.LoggedInContent
 
 /**
  * Composable route bodies that need both the view model and the navigation controller;

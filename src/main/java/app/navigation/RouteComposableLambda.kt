@@ -1,12 +1,19 @@
 package app.navigation
 
-import app.ui.CheckoutUiKt
+import app.ui.PagerItem
 import app.ui.details.ProductDetailsScreen
 import app.ui.image.ImageSource
 import app.ui.screens.ScreensUtils
 import app.ui.support.SupportUiUtils
 import w1.F_2
 import w1.l_2
+import w1.g
+import N.K
+import N.T
+import N.d0
+import N.h
+import N.p
+import app.ui.details.SearchResults
 
 /**
  * Composable route bodies merged into one class; [captured] is the navigation
@@ -100,7 +107,7 @@ class RouteComposableLambda(
             val composer = p3 as N.p_2
             // The page must be within the captured list. Page 3 of a three-item list throws
             // IndexOutOfBoundsException.
-            CheckoutUiKt.PagerItem((captured as List<String>)[page], composer, 0)
+            PagerItem((captured as List<String>)[page], composer, 0)
             Unit
         }
     }

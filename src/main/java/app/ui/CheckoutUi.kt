@@ -105,6 +105,10 @@ private fun ImageGallery(images: List<String>, startIndex: Int, onDismiss: () ->
     }
 }
 
+/** One page of a pager of image addresses (RouteComposableLambda's page kind): the image at [url], fitted. */
+fun PagerItem(url: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composer.emit { AsyncImage(model = url, contentDescription = null, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize()) }
+
 /** A chip that shows whether it is [selected]; ToggleLambda restarts it, CannedMessageContent draws the canned chips with it. */
 @Composable
 fun selectableChip(label: String, selected: Boolean, onClick: () -> Unit) {

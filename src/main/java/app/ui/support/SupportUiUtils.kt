@@ -1171,6 +1171,11 @@ abstract class SupportUiUtils {
         fun ThreadListScreen(onNavigate: (String) -> Unit, composer: CompositionComposer, @Suppress("UNUSED_PARAMETER") changed: Int) =
             composer.emit { app.ui2.SupportInbox(onNavigate) }
 
+        /** A support thread in the admins' inbox, route `adminSupport/{id}` (RouteComposableLambda case 3). */
+        @JvmStatic
+        fun ThreadScreen(supportThreadId: String, @Suppress("UNUSED_PARAMETER") onNavigate: (String) -> Unit, composer: CompositionComposer, changed: Int) =
+            supportChatScreen(supportThreadId, composer, changed)
+
         /** loadThreadSuspend under the name the polling and photo-upload jobs call it by. */
         @JvmStatic
         suspend fun sendMessageSuspend(api: BackendApi, threadId: String, thread: androidx.compose.runtime.MutableState<*>) =
