@@ -12,6 +12,8 @@ object Dimens {
     @JvmField val priceSpacing = 4f
     /** Padding of a form inside a card. */
     val screenPadding = 16.dp
+    /** Around the address form. */
+    @JvmField val contentPadding = 16f
     /** Between the fields of a form. */
     val itemSpacing = 12.dp
     /** Around a product row. */

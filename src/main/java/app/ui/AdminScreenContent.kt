@@ -60,18 +60,6 @@ internal fun LazyItemScope.SectionCardItem(state: MutableState<*>) {
     SectionCard(Modifier.fillMaxWidth()) { SectionCardBody(state) }
 }
 
-@Composable
-internal fun RowScope.AddressToggleButtonLabel(showForm: MutableState<Boolean>) {
-    Text(if (!showForm.value) "+ \u0622\u062f\u0631\u0633 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")
-}
-
-@Composable
-internal fun RowScope.AddOrSaveButtonLabel(editingId: MutableState<String?>) {
-    // A null editing id means a new item is being added; any non-null id switches the label to
-    // save.
-    Text(if (editingId.value == null) "\u0627\u0641\u0632\u0648\u062f\u0646" else "\u0630\u062e\u06cc\u0631\u0647")
-}
-
 // An empty key selects every status.
 @Composable
 internal fun LazyItemScope.ListingStatusFilter(status: MutableState<String>) {

@@ -1,6 +1,11 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import N.*
+import K.a
+import K.b
+import K.c
+import u.b
+import u.g
 import app.api.VelmetixApi
 import app.ui.AdminScreenContent
 import app.ui.TextStateUpdater
@@ -13,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope
  * back into its own state holder.
  */
 class AddressFormScreen(
-    val nameState: N.c0_2<String>,
-    val phoneState: N.c0_2<String>,
-    val postalCodeState: N.c0_2<String>,
-    val cityState: N.c0_2<String>,
-    val provinceState: N.c0_2<String>,
-    val addressState: N.c0_2<String>,
-    val noteState: N.c0_2<String>,
-    val isDefaultState: N.c0_2<Boolean>,
-    val selectedState: N.c0_2<Boolean>,
-    val listState: N.c0_2<String>,
+    val nameState: N.c0_2,
+    val phoneState: N.c0_2,
+    val postalCodeState: N.c0_2,
+    val cityState: N.c0_2,
+    val provinceState: N.c0_2,
+    val addressState: N.c0_2,
+    val noteState: N.c0_2,
+    val isDefaultState: N.c0_2,
+    val selectedState: N.c0_2,
+    val listState: N.c0_2,
     val sessionState: N.g0_2,
     val repository: VelmetixApi,
     val scope: CoroutineScope
@@ -256,7 +261,7 @@ class AddressFormScreen(
 
             val noteValue = noteState.value
             // The note field fills the column's width on its own line instead of sharing a row.
-            val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
             val noteShape = K.R0_2.i(composer).c
             composer.T(958769618)
             var noteChange = composer.K()

@@ -1,16 +1,11 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,17 +14,20 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import addressform.AddressForm
 import app.api.ApiClient
-import app.ui.TextButtonContent
+import app.ui.AdminScreenContent
 import ir.velmetix.app.data.Address
 import ir.velmetix.app.data.AddressBody
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The address form's states: the seven fields, the default flag, the id being edited and whether it shows. */
 class AddressFields {
@@ -42,6 +40,7 @@ class AddressFields {
     val postalCode = mutableStateOf<Any?>("")
     val isDefault = mutableStateOf<Any?>(false)
     val editingId = mutableStateOf<Any?>(null)
+    val saving = mutableStateOf<Any?>(false)
     val visible = mutableStateOf<Any?>(false)
 
     /** Copies [address] into the form (the first-commit binder) and opens it. */
@@ -50,9 +49,7 @@ class AddressFields {
     }
 
     fun reset() {
-        listOf(title, fullName, phone, province, city, line, postalCode).forEach { it.value = "" }
-        isDefault.value = false
-        editingId.value = null
+        AddressForm.reset(title, fullName, phone, province, city, line, postalCode, isDefault, editingId)
         visible.value = false
     }
 }
@@ -77,7 +74,7 @@ object AddressScreens {
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item {
                 TextButton(onClick = { if (fields.visible.value == true) fields.reset() else fields.visible.value = true }) {
-                    Text(if (fields.visible.value != true) "+ آدرس جدید" else "بستن")
+                    AdminScreenContent(3, fields.visible)(this, currentComposer, 0)
                 }
             }
             if (fields.visible.value == true) {
@@ -100,47 +97,82 @@ object AddressScreens {
     }
 
     /**
-     * The address form: title, recipient, mobile, province, city, full address, postal code and the
-     * default flag. Saving adds a new address, or updates the one [fields] is editing, then closes it.
-     * Checkout shows the same form.
+     * The address form (the first commit's AddressFormScreen): title, recipient, mobile, postal code,
+     * province, city, full address and the default flag. Saving adds a new address, or updates the one
+     * [fields] is editing, empties the form and bumps [reload]; then the list is loaded again and the
+     * form closes. Checkout shows the same form.
      */
     @Composable
     fun addressForm(api: ApiClient, scope: CoroutineScope, fields: AddressFields, addresses: MutableState<List<Address>>, reload: MutableIntState) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            field(fields.title, AdminComposables.addressTitleLabel)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                field(fields.fullName, AdminComposables.receiverNameLabel, Modifier.weight(1f))
-                field(fields.phone, AdminComposables.mobileLabel, Modifier.weight(1f))
+        val form = remember(fields, reload) {
+            AddressFormScreen(
+                fields.title, fields.fullName, fields.phone, fields.postalCode, fields.province, fields.city, fields.line,
+                fields.isDefault, fields.editingId, fields.saving, reload, api, scope,
+            )
+        }
+        form(currentComposer, 0)
+        val opened = remember { reload.intValue }
+        if (reload.intValue != opened) {
+            LaunchedEffect(reload.intValue) {
+                LoadItemsAction(api, addresses as MutableState<Any?>).run()
+                fields.visible.value = false
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                field(fields.province, AdminComposables.provinceLabel, Modifier.weight(1f))
-                field(fields.city, AdminComposables.cityLabel, Modifier.weight(1f))
-            }
-            field(fields.line, AdminComposables.fullAddressLabel)
-            field(fields.postalCode, AdminComposables.postalCodeLabel)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(fields.isDefault.value == true, { fields.isDefault.value = it })
-                Text("آدرس پیش\u200cفرض")
-            }
-            Button(onClick = {
-                val optional = (fields.postalCode.value as String).trim()
-                val body = AddressBody(
-                    (fields.title.value as String).trim(), (fields.fullName.value as String).trim(), (fields.phone.value as String).trim(),
-                    (fields.province.value as String).trim(), (fields.city.value as String).trim(), (fields.line.value as String).trim(),
-                    if (optional.isBlank()) null else optional, fields.isDefault.value == true,
-                )
-                val id = fields.editingId.value as String?
-                scope.launch {
-                    if (id == null) AddressListLoader(api, body, addresses)(this)
-                    else AddressSubmitRetry({ api.updateAddress(id, body) }, reload)()
-                    fields.reset()
-                }
-            }) { TextButtonContent.TEXT_BUTTON_VARIANT_3() }
         }
     }
-
-    @Composable
-    private fun field(state: MutableState<Any?>, label: @Composable () -> Unit, modifier: Modifier = Modifier.fillMaxWidth()) {
-        OutlinedTextField(state.value as String, { state.value = it }, modifier, label = label, singleLine = true)
-    }
 }
+
+/** The form's labels, as AddressFormScreen names them: the first commit's TextTokens. */
+object AddressFormLabels {
+    val nameLabel get() = TextTokens.headlineLambda
+    val phoneLabel get() = TextTokens.titleLambda
+    val postalCodeLabel get() = TextTokens.bodyLambda
+    val cityLabel get() = TextTokens.labelLambda
+    val provinceLabel get() = TextTokens.captionLambda
+    val addressLabel get() = TextTokens.overlineLambda
+    val noteLabel get() = TextTokens.buttonLambda
+}
+
+/** The address labels under the names TextTokens reads them by: AdminComposables' own. */
+object AdminComposable {
+    @JvmField val titleLabel = AdminComposables.addressTitleLabel
+    @JvmField val receiverNameLabel = AdminComposables.receiverNameLabel
+    @JvmField val mobileLabel = AdminComposables.mobileLabel
+    @JvmField val postalCodeLabel = AdminComposables.postalCodeLabel
+    @JvmField val provinceLabel = AdminComposables.provinceLabel
+    @JvmField val cityLabel = AdminComposables.cityLabel
+    @JvmField val fullAddressLabel = AdminComposables.fullAddressLabel
+}
+
+/** The form's submit, as AddressFormScreen names it. */
+typealias AddressSubmitLambda = AddressSubmitAction
+
+/** The save AddressSubmitAction starts: the first commit's SaveAddressCoroutine, run with its own completion. */
+fun AddressSaveJob(
+    api: ApiClient, body: AddressBody, editingId: MutableState<Any?>, saving: MutableState<Any?>,
+    title: MutableState<Any?>, fullName: MutableState<Any?>, phone: MutableState<Any?>, province: MutableState<Any?>,
+    city: MutableState<Any?>, line: MutableState<Any?>, postalCode: MutableState<Any?>, isDefault: MutableState<Any?>,
+    refreshKey: MutableIntState,
+) = SaveAddressCoroutine(api, body, editingId, saving, title, fullName, phone, province, city, line, postalCode, isDefault, refreshKey, null)
+
+suspend fun SaveAddressCoroutine.invokeSuspend(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
+
+/** AddressSubmitAction's other kind is the storefront save: StorefrontSaveTask. */
+@Suppress("UNCHECKED_CAST")
+fun AddressFetchJob(
+    api: ApiClient, slug: MutableState<Any?>, title: MutableState<Any?>, phone: MutableState<Any?>, address: MutableState<Any?>,
+    city: MutableState<Any?>, postalCode: MutableState<Any?>, enabled: MutableState<Any?>, saved: MutableState<Any?>,
+    version: MutableState<*>, error: MutableState<Any?>, loading: MutableState<Any?>,
+) = StorefrontSaveTask(
+    api, slug as MutableState<String>, title as MutableState<String>, phone as MutableState<String>, address as MutableState<String>,
+    city as MutableState<String>, postalCode as MutableState<String>, enabled as MutableState<Boolean>, saved as MutableState<Boolean>,
+    version as MutableState<Int>, error as MutableState<String>, loading as MutableState<Boolean>,
+)
+
+suspend fun StorefrontSaveTask.invokeSuspend() = invoke()
+
+/** The address calls in the continuation-passing form the compiled SaveAddressCoroutine makes them. */
+fun ApiClient.updateAddress(addressId: String, body: AddressBody, continuation: Continuation<Any?>): Any? =
+    (suspend { updateAddress(addressId, body) }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun ApiClient.submitAddress(body: AddressBody, continuation: Continuation<Any?>): Any? =
+    (suspend { addAddress(body) }).startCoroutineUninterceptedOrReturn(continuation)

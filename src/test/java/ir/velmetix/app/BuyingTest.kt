@@ -199,7 +199,7 @@ class BuyingTest {
         rule.type("استان", "تهران")
         rule.type("شهر", "تهران")
         rule.type("نشانی کامل", "خیابان انقلاب، پلاک ۱")
-        rule.tap("ذخیره آدرس")
+        rule.tap("افزودن")
         rule.tap("محل کار")
         rule.tap("ثبت سفارش")
         rule.waitForText("سفارش\u200cهای من در این جین")

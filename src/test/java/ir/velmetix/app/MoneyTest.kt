@@ -65,7 +65,7 @@ class MoneyTest {
         rule.type("استان", "تهران")
         rule.type("شهر", city)
         rule.type("نشانی کامل", "خیابان آزادی، پلاک ۱۲")
-        rule.tap("ذخیره آدرس")
+        rule.tap("افزودن")
         rule.waitForText("تهران، $city،")
     }
 
@@ -88,7 +88,7 @@ class MoneyTest {
         tapNth("ویرایش", 1)
         rule.type("عنوان", "دفتر")
         rule.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
-        rule.tap("ذخیره آدرس")
+        rule.tap("ذخیره")
         rule.waitForText("دفتر  (پیش\u200cفرض)")
         assertEquals(listOf("خانه" to false, "دفتر" to true), addresses().map { it.title to it.isDefault })
         assertEquals("کرج", addresses()[1].city)

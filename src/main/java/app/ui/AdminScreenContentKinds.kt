@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import N.emit
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * The pieces of AdminScreenContent.kt by the kind their compiled callers give: 3 the saved addresses'
+ * toggle of the form, 4 the address form's add-or-save label, which reads the id being edited from [state].
+ */
+class AdminScreenContent(private val kind: Int, private val state: MutableState<*>) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.emit {
+        when (kind) {
+            3 -> scope.AddressToggleButtonLabel(state as MutableState<Boolean>)
+            4 -> scope.AddOrSaveButtonLabel(state as MutableState<String?>)
+        }
+    }
+}
+
+// Moved unchanged from AdminScreenContent.kt, which is not in the build yet.
+@Composable
+internal fun RowScope.AddressToggleButtonLabel(showForm: MutableState<Boolean>) {
+    Text(if (!showForm.value) "+ \u0622\u062f\u0631\u0633 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")
+}
+
+@Composable
+internal fun RowScope.AddOrSaveButtonLabel(editingId: MutableState<String?>) {
+    // A null editing id means a new item is being added; any non-null id switches the label to
+    // save.
+    Text(if (editingId.value == null) "\u0627\u0641\u0632\u0648\u062f\u0646" else "\u0630\u062e\u06cc\u0631\u0647")
+}
