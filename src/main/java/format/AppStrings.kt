@@ -18,4 +18,12 @@ object AppStrings {
     /** Persian labels of a sale list's status. */
     @JvmField
     val listStatusLabels = mapOf("draft" to "پیش\u200cنویس", "open" to "باز", "closed" to "بسته")
+
+    /** The name of a bundle axis's mode. */
+    @JvmStatic
+    fun modeLabel(mode: String): String = when (mode) {
+        "fixed" -> "ثابت"
+        "enumerated" -> "مشخص با تعداد"
+        else -> "آزاد"
+    }
 }

@@ -1,5 +1,40 @@
 package productform
 
+import A2.a
+import A2.b
+import A2.e
+import K.a
+import K.g
+import K.i
+import K.k
+import K.o
+import L0.j
+import K.n
+import N.A
+import N.B
+import N.K
+import N.O
+import N.T
+import N.X
+import N.d
+import N.d0
+import N.f
+import N.g0
+import N.getValue
+import N.k
+import N.l
+import N.r
+import N.s
+import N.x
+import app.ui2.FieldSetter
+import app.ui2.ListAddAction as ListAppendAction
+import app.ui2.ListRemoveAction
+import app.ui2.SelectionState as AxisItem
+import app.ui2.SettingsHolder as RandomLine
+import app.ui2.StateSetter
+import app.ui2.StateUpdater as StateClickAction
+import u.b
+import v2.Q
 import common.SlotContent
 import components.FormFields
 import format.Formats
@@ -18,17 +53,17 @@ class SaleTermsContent(
     val hasQuantityAxis: Boolean,
     val randomLines: X.u_2<RandomLine>,
     val bundleSize: Int,
-    val saleMode: N.c0_2<String>,
-    val description: N.c0_2<String>,
-    val unitPrice: N.c0_2<String>,
-    val minQuantity: N.c0_2<String>,
-    val stock: N.c0_2<String>,
-    val autoConfirm: N.c0_2<Boolean>,
-    val perCombinationCount: N.c0_2<String>,
-    val totalBundleCount: N.c0_2<String>,
-    val notes: N.c0_2<String>,
-    val startAmount: N.c0_2<String>,
-    val endAmount: N.c0_2<String>
+    val saleMode: N.c0_2,
+    val description: N.c0_2,
+    val unitPrice: N.c0_2,
+    val minQuantity: N.c0_2,
+    val stock: N.c0_2,
+    val autoConfirm: N.c0_2,
+    val perCombinationCount: N.c0_2,
+    val totalBundleCount: N.c0_2,
+    val notes: N.c0_2,
+    val startAmount: N.c0_2,
+    val endAmount: N.c0_2
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -92,7 +127,7 @@ class SaleTermsContent(
             // The option is selected only by an exact match with "simple". Any other string leaves
             // this option unselected.
             val isSimple = saleMode.getValue() == "simple"
-            val simpleModifier = u.g0_2.a(rowScope, companion)
+            val simpleModifier = rowScope.b(companion, true)
             composer.T(-46970667)
             var simpleClick = composer.K()
             val empty = N.l_2.a
@@ -112,7 +147,7 @@ class SaleTermsContent(
             // A saleMode value other than "simple" or "bundle" selects neither option. The check
             // further down still treats such a value as bundle mode.
             val isBundle = saleMode.getValue() == "bundle"
-            val bundleModifier = u.g0_2.a(rowScope, companion)
+            val bundleModifier = rowScope.b(companion, true)
             composer.T(-46960203)
             var bundleClick = composer.K()
             if (bundleClick === empty) {
@@ -260,9 +295,9 @@ class SaleTermsContent(
                     }
                     N.d_2.N(composer, nameRowMaterialized, x0.j_2.d())
                     // The cast requires axis.name to hold a String. Any other value throws here.
-                    val axisName = axis.name.getValue() as String
+                    val axisName = axis.query.getValue() as String
                     val nameShape = (composer.k(shapesLocal) as K.a1_2).a()
-                    val nameModifier = u.g0_2.a(rowScope, companion)
+                    val nameModifier = rowScope.b(companion, true)
                     composer.T(387351314)
                     // This handler is rebuilt whenever f(axis) reports a different axis, so edits
                     // always go to the axis shown in this card, not to one cached from an earlier
@@ -270,7 +305,7 @@ class SaleTermsContent(
                     val nameAxisChanged = composer.f(axis)
                     var nameChange = composer.K()
                     if (nameAxisChanged || nameChange === empty) {
-                        nameChange = AxisFieldSetter(axis, 0)
+                        nameChange = FieldSetter(2, axis)
                         composer.d0(nameChange)
                     }
                     val onNameChange = nameChange as (String) -> Unit
@@ -301,28 +336,28 @@ class SaleTermsContent(
                     composer.r()
                     // The mode is read twice, once for the selector and again for the hint below.
                     // Both therefore reflect the same current value within one pass.
-                    val mode = axis.mode()
+                    val mode = axis.getType()
                     composer.T(447153843)
                     // Name, mode and values use separate setters (0, 1, 2) bound to the same axis.
                     // Each one is rebuilt when the axis identity changes.
                     val modeAxisChanged = composer.f(axis)
                     var modeChange = composer.K()
                     if (modeAxisChanged || modeChange === empty) {
-                        modeChange = AxisFieldSetter(axis, 1)
+                        modeChange = FieldSetter(1, axis)
                         composer.d0(modeChange)
                     }
                     val onModeChange = modeChange as (String) -> Unit
                     composer.s()
                     SaleTermsParts.axisModeSelector(mode, onModeChange, composer, 0)
                     // The cast requires axis.values to hold a String, otherwise it throws.
-                    val axisValues = axis.values.getValue() as String
+                    val axisValues = axis.selected.getValue() as String
                     val valuesShape = (composer.k(shapesLocal) as K.a1_2).a()
                     val valuesModifier = androidx.compose.foundation.layout.c_2.b(companion)
                     composer.T(447157529)
                     val valuesAxisChanged = composer.f(axis)
                     var valuesChange = composer.K()
                     if (valuesAxisChanged || valuesChange === empty) {
-                        valuesChange = AxisFieldSetter(axis, 2)
+                        valuesChange = FieldSetter(0, axis)
                         composer.d0(valuesChange)
                     }
                     val onValuesChange = valuesChange as (String) -> Unit
@@ -331,7 +366,7 @@ class SaleTermsContent(
                             V.g_2.b(1571697510, SlotContent(9, axis), composer), null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, valuesShape, null, composer, 12583296, 12582912, 0,
                             6160248)
-                    val modeHint = Formats.axisModeHint(axis.mode())
+                    val modeHint = Formats.axisModeHint(axis.getType())
                     val hintStyle = (composer.k(K.D1_2.a) as K.C1_2).a()
                     K.v1_2.b(modeHint, null, Palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, hintStyle, composer, 384, 0, 65530)
@@ -444,10 +479,10 @@ class SaleTermsContent(
                         io.ktor.client.plugins.sse.c_2.p(lineRowHash, composer, lineRowHash, lineRowSetHash)
                     }
                     N.d_2.N(composer, lineRowMaterialized, x0.j_2.d())
-                    val lineText = line.text.getValue() as String
+                    val lineText = line.setting.getValue() as String
                     val lineShape = (composer.k(K.b1_2.a) as K.a1_2).a()
                     val lineKeyboard = C.k0_2(3, 123)
-                    val lineModifier = u.g0_2.a(rowScope, companion)
+                    val lineModifier = rowScope.b(companion, true)
                     composer.T(447255131)
                     val lineChanged = composer.f(line)
                     var lineChange = composer.K()
@@ -518,9 +553,9 @@ class SaleTermsContent(
                     // The total line is shown only when the price text is not blank. A blank price
                     // hides the total, while non-blank text that fails to parse still shows a
                     // total of zero.
-                    if (!unitPrice.getValue().isBlank()) {
+                    if (!(unitPrice.getValue() as String).isBlank()) {
                         // Unparsable price counts as zero
-                        val price = unitPrice.getValue().toLongOrNull()
+                        val price = (unitPrice.getValue() as String).toLongOrNull()
                         // The total is price × 10 × pieces. For example, a price of 1500 with a
                         // bundleSize of 12 gives 1500 × 10 × 12 = 180000, which is then passed to
                         // formatAmount. Text such as "12a" gives 0.
@@ -558,7 +593,7 @@ class SaleTermsContent(
                 val minText = minQuantity.getValue()
                 val minShape = (composer.k(shapesLocal) as K.a1_2).a()
                 val minKeyboard = C.k0_2(3, 123)
-                val minModifier = u.g0_2.a(rowScope, companion)
+                val minModifier = rowScope.b(companion, true)
                 composer.T(-46922499)
                 var minChange = composer.K()
                 if (minChange === empty) {
@@ -573,7 +608,7 @@ class SaleTermsContent(
                 val stockText = stock.getValue()
                 val stockShape = (composer.k(shapesLocal) as K.a1_2).a()
                 val stockKeyboard = C.k0_2(3, 123)
-                val stockModifier = u.g0_2.a(rowScope, companion)
+                val stockModifier = rowScope.b(companion, true)
                 composer.T(-46905155)
                 var stockChange = composer.K()
                 if (stockChange === empty) {
@@ -681,7 +716,7 @@ class SaleTermsContent(
             val startText = startAmount.getValue()
             val startShape = (composer.k(notesShapesLocal) as K.a1_2).a()
             val startKeyboard = C.k0_2(3, 123)
-            val startModifier = u.g0_2.a(rowScope, companion)
+            val startModifier = rowScope.b(companion, true)
             composer.T(-46634677)
             var startChange = composer.K()
             if (startChange === empty) {
@@ -696,7 +731,7 @@ class SaleTermsContent(
             val endText = endAmount.getValue()
             val endShape = (composer.k(notesShapesLocal) as K.a1_2).a()
             val endKeyboard = C.k0_2(3, 123)
-            val endModifier = u.g0_2.a(rowScope, companion)
+            val endModifier = rowScope.b(companion, true)
             composer.T(-46617729)
             var endChange = composer.K()
             if (endChange === empty) {

@@ -10,4 +10,10 @@ object Palette {
     val mutedText = Color(0xFF6B6B76)
     /** Error text and warnings. */
     val danger = Color(AppColors.danger.toULong())
+    /** Card borders (sale-terms axes). */
+    val border: Long = AppColors.divider
+    /** Hints under a field. */
+    val secondaryText: Long = AppColors.secondaryText
+    /** Behind the bundle summary. */
+    val summaryBackground: Long = imageBackground.value.toLong()
 }

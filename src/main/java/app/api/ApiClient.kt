@@ -325,6 +325,14 @@ class ApiClient(val sessionStore: SessionStore) {
     /** The seller's own sale lists, newest first. */
     suspend fun fetchMyLists(): List<ir.velmetix.app.data.MyListRow> = fetch { MyListRequest(this, it).execute() }
 
+    /** Creates a simple sale list, as a draft. */
+    suspend fun createSimpleList(body: ir.velmetix.app.data.CreateSimpleListBody): ir.velmetix.app.data.SaleList =
+        fetch { CreateSimpleListBlock(this, body)(it) }
+
+    /** Creates a bundle sale list, as a draft. */
+    suspend fun postBundleList(body: ir.velmetix.app.data.CreateBundleListBody): ir.velmetix.app.data.SaleList =
+        fetch { CreateBundleListCall(this, body)(it) }
+
     /** Cancels an order while it is reserved: POST lists/orders/{id}/cancel. */
     suspend fun cancelOrder(orderId: String) {
         send { post("https://shop.example/api/lists/orders/$orderId/cancel", it) }

@@ -182,6 +182,11 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
             )
         }
         composable("lists/mine") { app.ui2.MyListsScreen { id -> navController.navigate("lists/$id") } }
+        composable("lists/new?productId={productId}", listOf(navArgument("productId") { defaultValue = "" })) { entry ->
+            app.ui2.shippingForm(entry.arguments?.getString("productId").orEmpty()) { id ->
+                navController.navigate("lists/$id") { popUpTo("lists/new?productId={productId}") { inclusive = true } }
+            }
+        }
         composable("orders/mine") {
             OrderScreens.orderScreen(0, currentComposer, viewModel, { navController.navigate("login") }) { id -> navController.navigate("lists/$id") }
         }

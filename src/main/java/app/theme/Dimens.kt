@@ -6,4 +6,6 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     val contentPadding = 16.dp
     val itemSpacing = 12.dp
+    val medium = 16.dp
+    val small = 8.dp
 }

@@ -2,7 +2,10 @@ package app.ui2
 
 import app.api.ApiException
 import app.api.VelmetixApi
-import app.core.CachedUser
+import app.ui2.PickedProduct as CachedUser
+import app.ui2.SelectionState as AxisInputState
+import app.ui2.SettingsHolder as RandomSlotInput
+import ir.velmetix.app.data.DeliveryOption
 import ir.velmetix.app.data.AxisInputBody
 import ir.velmetix.app.data.CreateBundleListBody
 import ir.velmetix.app.data.CreateSimpleListBody
@@ -17,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreateListTask(
     val listService: VelmetixApi,
     val user: CachedUser,
-    val slotList: ArrayList<*>,
+    val slotList: ArrayList<DeliveryOption>,
     val axisInputs: List<AxisInputState>,
     val useTimeLimit: Boolean,
     val randomSlots: List<RandomSlotInput>,
@@ -57,24 +60,24 @@ class CreateListTask(
     private suspend fun createList(): String {
         val listId = if (listType.value == "simple") {
             val body = CreateSimpleListBody(
-                sellerUserId = user.id,
-                title = ShippingScreens.commaPattern.let { titleState.value.trim() },
-                pricePerItem = (priceState.value.toLongOrNull() ?: 0L) * 10,
-                buyerCount = countState.value.toIntOrNull() ?: 1,
-                sellerLimit = limitState.value.toIntOrNull(),
+                productId = user.id,
+                code = commaPattern.let { titleState.value.trim() },
+                unitPrice = (priceState.value.toLongOrNull() ?: 0L) * 10,
+                minQty = countState.value.toIntOrNull() ?: 1,
+                maxQty = limitState.value.toIntOrNull(),
                 autoConfirm = enabledState.value,
-                maxValue = maxValueState.value.toIntOrNull() ?: 60,
-                minValue = minValueState.value.toIntOrNull() ?: 30,
-                slotList = slotList,
-                description = descriptionState.value.trim().ifEmpty { null }
+                paymentWindowMinutes = maxValueState.value.toIntOrNull() ?: 60,
+                holdDays = minValueState.value.toIntOrNull() ?: 30,
+                deliveryOptions = slotList,
+                notes = descriptionState.value.trim().ifEmpty { null }
             )
             listService.createSimpleList(body).id
         } else {
             val axes = axisInputs.map {
                 AxisInputBody(
-                    query = it.query.value.trim(),
-                    axisType = it.getType(),
-                    options = ShippingScreens.commaPattern.split(it.selected.value)
+                    name = (it.query.value as String).trim(),
+                    mode = it.getType(),
+                    values = commaPattern.split(it.selected.value as String)
                         .map { option -> option.trim() }
                         .filter { option -> option.isNotEmpty() }
                 )
@@ -82,20 +85,20 @@ class CreateListTask(
             // Zero, negative and non-numeric slot settings are dropped; if none remain,
             // randomSlots is sent as null rather than an empty list.
             val random = randomSlots.mapNotNull { slot ->
-                slot.setting.value.toIntOrNull()?.takeIf { value -> value > 0 }
+                (slot.setting.value as String).toIntOrNull()?.takeIf { value -> value > 0 }
             }.map { RandomSlotBody(it) }
             val body = CreateBundleListBody(
-                sellerUserId = user.id,
-                title = titleState.value.trim(),
-                pricePerItem = (priceState.value.toLongOrNull() ?: 0L) * 10,
+                productId = user.id,
+                code = titleState.value.trim(),
+                unitPrice = (priceState.value.toLongOrNull() ?: 0L) * 10,
                 axes = axes,
-                slotTimeLimitSec = if (useTimeLimit) timeLimitState.value.toIntOrNull() else null,
-                newSlotLimit = if (!useTimeLimit) randomLimitState.value.toIntOrNull() else null,
-                randomSlots = random.ifEmpty { null },
-                slotList = slotList,
-                maxValue = maxValueState.value.toIntOrNull() ?: 60,
-                minValue = minValueState.value.toIntOrNull() ?: 30,
-                description = descriptionState.value.trim().ifEmpty { null }
+                qtyPerCombo = if (useTimeLimit) timeLimitState.value.toIntOrNull() else null,
+                freeBundleQty = if (!useTimeLimit) randomLimitState.value.toIntOrNull() else null,
+                extraRandomSlots = random.ifEmpty { null },
+                deliveryOptions = slotList,
+                paymentWindowMinutes = maxValueState.value.toIntOrNull() ?: 60,
+                holdDays = minValueState.value.toIntOrNull() ?: 30,
+                notes = descriptionState.value.trim().ifEmpty { null }
             )
             listService.postBundleList(body).id
         }

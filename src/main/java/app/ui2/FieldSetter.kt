@@ -1,6 +1,6 @@
 package app.ui2
 
-private class FieldSetter(
+class FieldSetter(
     private val kind: Int,
     private val holder: SelectionState
 ) : (String) -> Unit {

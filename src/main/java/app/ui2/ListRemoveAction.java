@@ -1,11 +1,11 @@
 package app.ui2;
 
-import X.ImageSaver;
-import e2.UnitValue;
-import t2.Action;
-import t2.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ListRemoveAction implements Action {
+public final class ListRemoveAction implements Function0<Object> {
     public final int variant;
     public final Object target;
     public final int index;
@@ -21,24 +21,24 @@ public final class ListRemoveAction implements Action {
 
     @Override
     public final Object invoke() {
-        // For variants 0 to 2 the target must be an ImageSaver and the index is removed from it.
+        // For variants 0 to 2 the target must be an SnapshotStateList and the index is removed from it.
         // For any other variant the target must be a Function1 that receives the boxed index. A
         // mismatched target throws ClassCastException.
         int i = this.variant;
         int i2 = this.index;
         switch (i) {
             case 0:
-                ((ImageSaver) this.target).remove(i2);
-                return UnitValue.INSTANCE;
+                ((SnapshotStateList) this.target).remove(i2);
+                return Unit.INSTANCE;
             case 1:
-                ((ImageSaver) this.target).remove(i2);
-                return UnitValue.INSTANCE;
+                ((SnapshotStateList) this.target).remove(i2);
+                return Unit.INSTANCE;
             case 2:
-                ((ImageSaver) this.target).remove(i2);
-                return UnitValue.INSTANCE;
+                ((SnapshotStateList) this.target).remove(i2);
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(Integer.valueOf(i2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.ui2;
 
-import runtime.ComposeUpdater;
-import runtime.EmptyComposerKey;
-import runtime.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Observable search state; query and selection start empty, the type starts as "enumerated".
  */
 public final class SelectionState {
-    public final StateHolder query;
-    public final StateHolder type;
-    public final StateHolder selected;
+    public final MutableState query;
+    public final MutableState type;
+    public final MutableState selected;
 
     public SelectionState() {
-        EmptyComposerKey emptyComposerKey = EmptyComposerKey.DEFAULT;
-        this.query = ComposeUpdater.stateOf("", emptyComposerKey);
-        this.type = ComposeUpdater.stateOf("enumerated", emptyComposerKey);
-        this.selected = ComposeUpdater.stateOf("", emptyComposerKey);
+        SnapshotMutationPolicy emptyComposerKey = SnapshotStateKt.structuralEqualityPolicy();
+        this.query = SnapshotStateKt.mutableStateOf("", emptyComposerKey);
+        this.type = SnapshotStateKt.mutableStateOf("enumerated", emptyComposerKey);
+        this.selected = SnapshotStateKt.mutableStateOf("", emptyComposerKey);
     }
 
     /**

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import runtime.ComposeUpdater;
-import runtime.EmptyComposerKey;
-import runtime.SettingState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one setting state created with the initial value "1".
  */
 public final class SettingsHolder {
-    public final SettingState setting;
+    public final MutableState setting;
 
     public SettingsHolder() {
-        EmptyComposerKey key = EmptyComposerKey.key;
-        this.setting = ComposeUpdater.create("1", key);
+        SnapshotMutationPolicy key = SnapshotStateKt.structuralEqualityPolicy();
+        this.setting = SnapshotStateKt.mutableStateOf("1", key);
     }
 }

@@ -28,13 +28,18 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.ui.AppStrings
+import format.AppStrings
 import app.components.errorMessage
 import app.components.formSection
-import app.components.selectableChip
+import app.ui.selectableChip
+import app.core.api
 import app.core.rememberAppContainer
-import app.ui.AppColors
-import app.ui.Dimens
+import app.ui.tokens.AppColors
+import app.theme.Dimens
+import app.ui2.PickedProduct as Product
+import app.ui2.SelectionState as AttributeRow
+import app.ui2.SettingsHolder as BundleExtra
+import ir.velmetix.app.data.DeliveryPoint as GroupPoint
 
 /**
  * Matches the ASCII comma and the Arabic comma, so value lists typed in either script split the
@@ -106,7 +111,7 @@ fun shippingForm(productId: String, onDone: (String) -> Unit) {
     // Keyed on the selected product as well as the query, so picking or loading a product re-runs
     // the search even when the query text is unchanged.
     LaunchedEffect(productQuery.value, product.value) {
-        productResults.value = api.searchProducts(productQuery.value)
+        productResults.value = api.searchProducts(productQuery.value).map { Product(it.id, it.title, it.images) }
     }
 
     val pricingType = remember { mutableStateOf("simple") }
@@ -152,21 +157,21 @@ fun shippingForm(productId: String, onDone: (String) -> Unit) {
 
     // Computed on every recomposition from the live attribute list, so switching an attribute's
     // mode updates the counts immediately.
-    val hasEnumerated = attributes.any { it.mode == "enumerated" }
+    val hasEnumerated = attributes.any { it.getType() == "enumerated" }
 
     // Number of variant combinations: product of the non-empty values of every enumerated attribute
     var variantCount = 1
     if (hasEnumerated) {
-        for (attr in attributes.filter { it.mode == "enumerated" }) {
+        for (attr in attributes.filter { it.getType() == "enumerated" }) {
             // Split on either the ASCII comma or the Arabic comma, dropping blank pieces, so "S,
             // M،L," counts 3. An enumerated attribute whose values are all blank yields 0 and
             // collapses the whole product to 0.
-            variantCount *= commaPattern.split(attr.values.value).map { it.trim() }.count { it.isNotEmpty() }
+            variantCount *= commaPattern.split(attr.selected.value as String).map { it.trim() }.count { it.isNotEmpty() }
         }
     }
 
     // Extras with a blank or non-numeric quantity add nothing instead of failing the sum.
-    val extrasCount = bundleExtras.sumOf { it.quantity.value.toIntOrNull() ?: 0 }
+    val extrasCount = bundleExtras.sumOf { (it.setting.value as String).toIntOrNull() ?: 0 }
 
     // Only bundle pricing has a derived total count
     val totalCount = if (pricingType.value != "bundle") {

@@ -1,15 +1,14 @@
 package app.ui2;
 
-import N.MutableState;
-import C2.Logger;
-import e2.UnitValue;
-import t2.Action;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action type serves several callbacks; the variant chosen at construction decides which state
  * change invoke applies, and every branch returns the unit value.
  */
-public final class StateUpdater implements Action {
+public final class StateUpdater implements Function0<Object> {
     // Selects which update this instance applies to the state.
     public final int variant;
     public final MutableState state;
@@ -21,21 +20,17 @@ public final class StateUpdater implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
-                Logger logger = SharedSentinels.logger;
-                // Variants 0 and 1 write fixed mode strings. The logger read in these branches is
-                // never used.
+                // Variants 0 and 1 write fixed mode strings.
                 mutableState.setValue("simple");
                 return unitValue;
             case 1:
-                Logger logger2 = SharedSentinels.logger;
                 mutableState.setValue("bundle");
                 return unitValue;
             case 2:
-                Logger logger3 = SharedSentinels.logger;
                 // Toggle; the state must already hold a non-null Boolean, otherwise the cast or
                 // unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

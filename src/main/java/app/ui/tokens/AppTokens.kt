@@ -17,6 +17,8 @@ object AppColors {
 
     /** Hints and secondary lines; the value is app.theme.AppColors'. */
     val muted: Color = Color(app.theme.AppColors.muted.toULong())
+    /** Borders of unselected cards. */
+    val border: Color = Color(theme.AppColors.divider.toULong())
 }
 
 /** Sizes of the list items. */

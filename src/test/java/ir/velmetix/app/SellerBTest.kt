@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 
-/** The seed seller's sale lists (J32) and own storefront (J33). */
+/** The seed seller's new sale list (J31), sale lists (J32) and own storefront (J33). */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SellerBTest {
@@ -43,6 +43,21 @@ class SellerBTest {
 
     /** The stored session goes with the test: the app's preferences outlive it in this JVM. */
     @After fun logOut() = runBlocking { api.logout() }
+
+    @Test fun sellerCreatesASimpleListFromTheProductPage() {
+        rule.scrollTo("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.scrollTo("+ لیست فروش من")
+        rule.tap("+ لیست فروش من")
+        rule.waitForText("لیست فروش جدید")
+        rule.type("کد لیست", "CABLE2")
+        rule.type("قیمت هر عدد (تومان)", "125000")
+        rule.type("حداقل تعداد", "2")
+        rule.tap("ساخت لیست")
+        rule.waitForText("CABLE2")
+        val created = runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }
+        assertEquals(1_250_000L, created.unitPrice)
+    }
 
     @Test fun myListsShowTheSeedListAndOpenIt() {
         rule.tap("حساب من")
