@@ -333,6 +333,27 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun postBundleList(body: ir.velmetix.app.data.CreateBundleListBody): ir.velmetix.app.data.SaleList =
         fetch { CreateBundleListCall(this, body)(it) }
 
+    /** Publishes a draft list: it opens for orders. */
+    suspend fun publishList(listId: String) {
+        send { publishList(this, it, listId) }
+    }
+
+    /** Confirms the stock of a list that reached its minimum: the buyers' payment window opens. */
+    suspend fun confirmList(listId: String): ir.velmetix.app.data.ConfirmResult = fetch { VerifyOtpBlock(this, it, listId).execute() }
+
+    /** Closes a list: it takes no more orders. */
+    suspend fun closeList(listId: String) {
+        send { GetSaleBlock(this, listId)(it) }
+    }
+
+    /** The paid orders of the seller's list, to prepare and deliver. */
+    suspend fun fetchListOrders(listId: String): List<ir.velmetix.app.data.FulfillmentOrder> = fetch { loadListOrders(it, listId) }
+
+    /** Registers the delivery of an order with the delivery code its buyer tells. */
+    suspend fun deliverOrder(orderId: String, code: String) {
+        send { DeliverOrderRequest(this, orderId, code)(it) }
+    }
+
     /** Cancels an order while it is reserved: POST lists/orders/{id}/cancel. */
     suspend fun cancelOrder(orderId: String) {
         send { post("https://shop.example/api/lists/orders/$orderId/cancel", it) }

@@ -181,7 +181,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
                 currentComposer, 0,
             )
         }
-        composable("lists/mine") { app.ui2.MyListsScreen { id -> navController.navigate("lists/$id") } }
+        composable("lists/mine") { app.ui2.MyListsScreen({ navController.navigate("lists/new") }) { id -> navController.navigate("lists/$id") } }
         composable("lists/new?productId={productId}", listOf(navArgument("productId") { defaultValue = "" })) { entry ->
             app.ui2.shippingForm(entry.arguments?.getString("productId").orEmpty()) { id ->
                 navController.navigate("lists/$id") { popUpTo("lists/new?productId={productId}") { inclusive = true } }

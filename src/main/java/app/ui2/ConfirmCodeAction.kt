@@ -23,13 +23,13 @@ class ConfirmCodeAction(
     private val busyState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Failures from verifyOtp are caught here, so this coroutine does not throw on a rejected
+     * Failures from confirmList are caught here, so this coroutine does not throw on a rejected
      * code.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val confirmResult: Result<ConfirmResult> =
             runCatching {
-                repository.verifyOtp(code)
+                repository.confirmList(code)
             }
 
         // The list detail is loaded only after the code is confirmed.
@@ -57,6 +57,6 @@ class ConfirmCodeAction(
         }
 
         // busyState is cleared on both success and failure.
-        SaleScreens.setBooleanState(busyState, false)
+        SaleScreens.setBoolean(busyState, false)
     }
 }

@@ -11,12 +11,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -24,17 +28,21 @@ import androidx.compose.ui.unit.dp
 import components.ProductViews
 import format.AppStrings
 import ir.velmetix.app.data.MyListRow
+import kotlinx.coroutines.launch
 
 /**
  * The seller's sale lists, route `lists/mine`: each with its product image, code, status and
- * "product · price هر عدد", as `SellerScreenContent` kind 4 draws the row; a row opens its list.
+ * "product · price هر عدد", as `SellerScreenContent` kind 4 draws the row; a row opens its list, an open
+ * list's "بستن" closes it (SaleListFetchCoroutine), "+ لیست جدید" starts a new one.
  */
 @Composable
-fun MyListsScreen(onOpenList: (String) -> Unit) {
+fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
     val api = rememberApiClient()
     val loading = remember { mutableStateOf(true) }
     val lists = remember { mutableStateOf<List<MyListRow>>(emptyList()) }
-    LaunchedEffect(Unit) {
+    val scope = rememberCoroutineScope()
+    val reload = remember { mutableIntStateOf(0) }
+    LaunchedEffect(reload.intValue) {
         runCatching { api.fetchMyLists() }.onSuccess { lists.value = it }
         loading.value = false
     }
@@ -42,6 +50,7 @@ fun MyListsScreen(onOpenList: (String) -> Unit) {
         item {
             Text("\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634 \u0645\u0646",
                 style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 12.dp))
+            OutlinedButton(onNewList, Modifier.fillMaxWidth()) { Text("+ لیست جدید") }
         }
         if (loading.value) {
             item { Text("در حال بارگذاری…") }
@@ -61,6 +70,9 @@ fun MyListsScreen(onOpenList: (String) -> Unit) {
                     Text(row.product.title + " \u00b7 " + AppStrings.formatPrice(row.unitPrice) + " \u0647\u0631 \u0639\u062f\u062f",
                         modifier = Modifier.padding(top = 2.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                }
+                if (row.status == "open") {
+                    TextButton({ scope.launch { SaleListFetchCoroutine(api, row, reload)(this) } }) { Text("بستن") }
                 }
             }
         }

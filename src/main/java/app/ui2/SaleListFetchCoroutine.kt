@@ -9,10 +9,10 @@ class SaleListFetchCoroutine(
     val api: ApiRepository,
     val row: MyListRow,
     val refreshCounter: MutableIntState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // The result is ignored, so the counter rises even when the fetch fails.
-        runCatching { api.fetchSaleList(row.id) }
+        // The result is ignored, so the counter rises even when the close fails.
+        runCatching { api.closeList(row.id) }
         refreshCounter.intValue += 1
     }
 }

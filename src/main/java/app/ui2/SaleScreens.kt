@@ -430,6 +430,7 @@ fun SaleScreenContent(id: String, viewModel: AuthViewModel, onLogin: () -> Unit)
             Text(formatPrice(saleList.unitPrice), style = MaterialTheme.typography.titleMedium)
             saleList.notes?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
+        if (isSeller.value == true) SellerListActions(id, saleList, viewModel, reload, title, list, progress, mine, bundle, seats, completedCount, isSeller)
         if (saleList.kind == "simple") {
             val canOrder = saleList.status == "open" && viewModel.isLoggedIn() && isSeller.value != true
             SaleScreens.ListProgressSection(

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import ir.velmetix.app.data.PlaceOrderBody
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +26,21 @@ class SellerBTest {
     private val stub = StubServerRule()
     private val start = Intent(Intent.ACTION_VIEW)
     /** The seed seller's session, stored before the app starts. */
-    private val seller = TestRule { base, _ ->
+    private val seller = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                runBlocking { api.verifyOtp(SELLER, api.requestOtp(SELLER).devCode!!, null) }
+                if (description.methodName == "sellerDeliversWithTheBuyersCodeAndClosesTheList") runBlocking {
+                    // A buyer orders 3 of CABLE1, the seller confirms, the buyer pays and keeps the delivery code.
+                    logIn(BUYER)
+                    val listId = api.getProductLists(api.searchProducts("کابل").first().id).first { it.code == "CABLE1" }.id
+                    val order = api.placeOrder(listId, PlaceOrderBody(3)).single()
+                    logIn(SELLER)
+                    api.confirmList(listId)
+                    stub.server.markPaid(order.id)
+                    logIn(BUYER)
+                    deliveryCode = api.fetchSaleOrders().single().deliveryCode!!
+                }
+                logIn(SELLER)
                 start.setClass(app, MainActivity::class.java)
                 base.evaluate()
             }
@@ -40,6 +52,10 @@ class SellerBTest {
         activity!!
     }
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(seller).around(rule)
+
+    private var deliveryCode = ""
+
+    private fun logIn(phone: String) = runBlocking { api.verifyOtp(phone, api.requestOtp(phone).devCode!!, null) }
 
     /** The stored session goes with the test: the app's preferences outlive it in this JVM. */
     @After fun logOut() = runBlocking { api.logout() }
@@ -56,7 +72,36 @@ class SellerBTest {
         rule.tap("ساخت لیست")
         rule.waitForText("CABLE2")
         val created = runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }
-        assertEquals(1_250_000L, created.unitPrice)
+        assertEquals(1_250_000L to "draft", created.unitPrice to created.status)
+        rule.tap("انتشار لیست")
+        rule.waitForText("بستن لیست")
+        assertEquals("open", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }.status)
+    }
+
+    @Test fun stockIsNotConfirmedBeforeTheMinimum() {
+        openCable1()
+        rule.tap("تایید موجودی و باز کردن مهلت پرداخت")
+        rule.waitForText("هنوز به حداقل نرسیده")
+    }
+
+    @Test fun sellerDeliversWithTheBuyersCodeAndClosesTheList() {
+        openCable1()
+        rule.scrollTo("ثبت تحویل")
+        rule.type("کد تحویل", "00000")
+        rule.tap("ثبت تحویل")
+        rule.waitForText("کد تحویل درست نیست")
+        rule.type("کد تحویل", deliveryCode)
+        rule.tap("ثبت تحویل")
+        rule.waitForText("تحویل شد")
+        rule.tap("بستن لیست")
+        rule.waitUntil(10_000) { runBlocking { api.fetchMyLists() }.single { it.code == "CABLE1" }.status == "closed" }
+    }
+
+    private fun openCable1() {
+        rule.tap("حساب من")
+        rule.scrollTo("لیست\u200cهای فروش")
+        rule.tap("لیست\u200cهای فروش")
+        rule.tap("CABLE1")
     }
 
     @Test fun myListsShowTheSeedListAndOpenIt() {
@@ -80,5 +125,6 @@ class SellerBTest {
 
     companion object {
         const val SELLER = "09121111111"
+        const val BUYER = "09120202020"
     }
 }
