@@ -201,6 +201,9 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun createDeliveryPoint(body: ir.velmetix.app.data.DeliveryPointBody): ir.velmetix.app.data.DeliveryPoint =
         fetch { DeliveryPointCall(this, body)(it) }
 
+    suspend fun updateDeliveryPoint(id: String, body: ir.velmetix.app.data.DeliveryPointBody): ir.velmetix.app.data.DeliveryPoint =
+        fetch { UpdateDeliveryPointBlock(this, id, body)(it) }
+
     suspend fun deleteDeliveryPoint(id: String) {
         send { DeleteDeliveryPoint(this, id, it) }
     }

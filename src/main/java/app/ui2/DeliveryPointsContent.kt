@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 
 /** Loads the seller's delivery points into [points]; run again whenever the reload counter moves. */
 fun Z2_2(repository: ShopRepository, points: MutableState<Any?>, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    runCatching { repository.fetchDeliveryPoints() }.onSuccess { points.value = it }
+    loadPendingList(repository, points as MutableState<List<DeliveryPoint>>)
 }
 
 /**
@@ -70,16 +71,11 @@ fun Y2_2(
                     phone = (phone.value as String).trim().ifEmpty { null },
                     fee = (fee.value as String).trim().toLongOrNull() ?: 0L,
                 )
-                runCatching { repository.createDeliveryPoint(body) }
-                    .onSuccess {
-                        title.value = ""
-                        address.value = ""
-                        phone.value = ""
-                        fee.value = ""
-                        reload.intValue += 1
-                    }
-                    .onFailure { formError.value = it.message ?: "خطا در ذخیره" }
-                saving.value = false
+                saveDeliveryPointJob(
+                    repository, body, mutableStateOf(null), saving as MutableState<Boolean>, mutableStateOf(true),
+                    formError as MutableState<String?>, title as MutableState<String?>, address as MutableState<String?>,
+                    phone as MutableState<String?>, fee as MutableState<String?>, reload,
+                )
             }
         }
     }

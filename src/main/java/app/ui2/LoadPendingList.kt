@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.api.VelmetixApi
+import ir.velmetix.app.data.DeliveryPoint
 
 suspend fun loadPendingList(
     api: VelmetixApi,

@@ -94,11 +94,7 @@ fun w1_2(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, id: Int): @Composable () -
 @Composable
 fun DeletePointButton(scope: CoroutineScope, repository: ShopRepository, point: DeliveryPoint, selectedPoint: MutableState<Any?>, reload: MutableIntState) {
     TextButton(onClick = {
-        scope.launch {
-            runCatching { repository.deleteDeliveryPoint(point.id) }
-            selectedPoint.value = null
-            reload.intValue += 1
-        }
+        scope.launch { productCodeRequestCoroutine(repository, point.id, selectedPoint, reload) }
     }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
 }
 

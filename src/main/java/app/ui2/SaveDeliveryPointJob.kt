@@ -1,8 +1,9 @@
 package app.ui2
 
-import ir.velmetix.app.data.ApiService
+import app.api.ApiException
+import app.api.ApiService
 
-private suspend fun saveDeliveryPointJob(
+suspend fun saveDeliveryPointJob(
     api: ApiService,
     body: ir.velmetix.app.data.DeliveryPointBody,
     editingId: androidx.compose.runtime.MutableState<kotlin.String?>,

@@ -1,7 +1,13 @@
 package ir.velmetix.app
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -94,7 +100,24 @@ class SellerBTest {
         rule.tap("ثبت تحویل")
         rule.waitForText("تحویل شد")
         rule.tap("بستن لیست")
-        rule.waitUntil(10_000) { runBlocking { api.fetchMyLists() }.single { it.code == "CABLE1" }.status == "closed" }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بستن لیست")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("closed", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE1" }.status)
+    }
+
+    @Test fun sellerAddsAndDeletesADeliveryPoint() {
+        rule.tap("حساب من")
+        rule.scrollTo("نقاط تحویل")
+        rule.tap("نقاط تحویل")
+        rule.type("نام نقطه", "بازار بزرگ")
+        rule.type("آدرس", "تهران، بازار بزرگ، راسته\u200cی کفاش\u200cها")
+        rule.tap("+ نقطهٔ جدید")
+        rule.scrollTo("بازار بزرگ")
+        assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
+        rule.waitForText("حذف نقطهٔ تحویل")
+        rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("تهران پیروزی"), runBlocking { api.fetchDeliveryPoints() }.map { it.title })
     }
 
     private fun openCable1() {
