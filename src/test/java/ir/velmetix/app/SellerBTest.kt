@@ -104,6 +104,19 @@ class SellerBTest {
         assertEquals("closed", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE1" }.status)
     }
 
+    @Test fun aPersianSlugIsRefusedAndAnEnglishOneSaved() {
+        rule.tap("حساب من")
+        rule.scrollTo("غرفه\u200cی من")
+        rule.tap("غرفه\u200cی من")
+        rule.type("نشانی غرفه (حروف انگلیسی)", "غرفه\u200cی\u200cمن")
+        rule.tap("ذخیره")
+        rule.waitForText("نشانی غرفه فقط حروف انگلیسی")
+        rule.type("نشانی غرفه (حروف انگلیسی)", "tehran-bazaar")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد")
+        assertEquals("tehran-bazaar", runBlocking { api.fetchMyStorefront() }.storefront.slug)
+    }
+
     @Test fun sellerAddsAndDeletesADeliveryPoint() {
         rule.tap("حساب من")
         rule.scrollTo("نقاط تحویل")
