@@ -84,6 +84,23 @@ class SellerBTest {
         assertEquals("open", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }.status)
     }
 
+    @Test fun sellerCreatesABundleListWithAnAxis() {
+        rule.scrollTo("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.scrollTo("+ لیست فروش من")
+        rule.tap("+ لیست فروش من")
+        rule.tap("جینی")
+        rule.type("کد لیست", "JIN1")
+        rule.type("قیمت هر عدد (تومان)", "120000")
+        rule.type("نام محور", "رنگ")
+        rule.type("مقدارها، با ویرگول: قرمز، آبی", "مشکی، سفید")
+        rule.type("تعداد هر ترکیب", "2")
+        rule.tap("ساخت لیست")
+        rule.waitForText("انتشار لیست")
+        val created = runBlocking { api.fetchMyLists() }.single { it.code == "JIN1" }
+        assertEquals("bundle", created.kind)
+    }
+
     @Test fun stockIsNotConfirmedBeforeTheMinimum() {
         openCable1()
         rule.tap("تایید موجودی و باز کردن مهلت پرداخت")

@@ -1,5 +1,7 @@
 package ir.velmetix.app.data
 
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreateSimpleListBody(
-    val kind: String = "simple",
+    @OptIn(ExperimentalSerializationApi::class) @EncodeDefault val kind: String = "simple",
     val productId: String,
     val code: String,
     val unitPrice: Long,
