@@ -1,10 +1,17 @@
 package ir.velmetix.app
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import ir.velmetix.app.data.PlaceOrderBody
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +23,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 
-/** The seed seller's sale lists (J32) and own storefront (J33). */
+/** The seed seller's new sale list (J31), sale lists (J32) and own storefront (J33). */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SellerBTest {
@@ -25,10 +32,21 @@ class SellerBTest {
     private val stub = StubServerRule()
     private val start = Intent(Intent.ACTION_VIEW)
     /** The seed seller's session, stored before the app starts. */
-    private val seller = TestRule { base, _ ->
+    private val seller = TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                runBlocking { api.verifyOtp(SELLER, api.requestOtp(SELLER).devCode!!, null) }
+                if (description.methodName == "sellerDeliversWithTheBuyersCodeAndClosesTheList") runBlocking {
+                    // A buyer orders 3 of CABLE1, the seller confirms, the buyer pays and keeps the delivery code.
+                    logIn(BUYER)
+                    val listId = api.getProductLists(api.searchProducts("کابل").first().id).first { it.code == "CABLE1" }.id
+                    val order = api.placeOrder(listId, PlaceOrderBody(3)).single()
+                    logIn(SELLER)
+                    api.confirmList(listId)
+                    stub.server.markPaid(order.id)
+                    logIn(BUYER)
+                    deliveryCode = api.fetchSaleOrders().single().deliveryCode!!
+                }
+                logIn(SELLER)
                 start.setClass(app, MainActivity::class.java)
                 base.evaluate()
             }
@@ -41,8 +59,103 @@ class SellerBTest {
     }
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(seller).around(rule)
 
+    private var deliveryCode = ""
+
+    private fun logIn(phone: String) = runBlocking { api.verifyOtp(phone, api.requestOtp(phone).devCode!!, null) }
+
     /** The stored session goes with the test: the app's preferences outlive it in this JVM. */
     @After fun logOut() = runBlocking { api.logout() }
+
+    @Test fun sellerCreatesASimpleListFromTheProductPage() {
+        rule.scrollTo("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.scrollTo("+ لیست فروش من")
+        rule.tap("+ لیست فروش من")
+        rule.waitForText("لیست فروش جدید")
+        rule.type("کد لیست", "CABLE2")
+        rule.type("قیمت هر عدد (تومان)", "125000")
+        rule.type("حداقل تعداد", "2")
+        rule.tap("ساخت لیست")
+        rule.waitForText("CABLE2")
+        val created = runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }
+        assertEquals(1_250_000L to "draft", created.unitPrice to created.status)
+        rule.tap("انتشار لیست")
+        rule.waitForText("بستن لیست")
+        assertEquals("open", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }.status)
+    }
+
+    @Test fun sellerCreatesABundleListWithAnAxis() {
+        rule.scrollTo("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.scrollTo("+ لیست فروش من")
+        rule.tap("+ لیست فروش من")
+        rule.tap("جینی")
+        rule.type("کد لیست", "JIN1")
+        rule.type("قیمت هر عدد (تومان)", "120000")
+        rule.type("نام محور", "رنگ")
+        rule.type("مقدارها، با ویرگول: قرمز، آبی", "مشکی، سفید")
+        rule.type("تعداد هر ترکیب", "2")
+        rule.tap("ساخت لیست")
+        rule.waitForText("انتشار لیست")
+        val created = runBlocking { api.fetchMyLists() }.single { it.code == "JIN1" }
+        assertEquals("bundle", created.kind)
+    }
+
+    @Test fun stockIsNotConfirmedBeforeTheMinimum() {
+        openCable1()
+        rule.tap("تایید موجودی و باز کردن مهلت پرداخت")
+        rule.waitForText("هنوز به حداقل نرسیده")
+    }
+
+    @Test fun sellerDeliversWithTheBuyersCodeAndClosesTheList() {
+        openCable1()
+        rule.scrollTo("ثبت تحویل")
+        rule.type("کد تحویل", "00000")
+        rule.tap("ثبت تحویل")
+        rule.waitForText("کد تحویل درست نیست")
+        rule.type("کد تحویل", deliveryCode)
+        rule.tap("ثبت تحویل")
+        rule.waitForText("تحویل شد")
+        rule.tap("بستن لیست")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بستن لیست")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("closed", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE1" }.status)
+    }
+
+    @Test fun aPersianSlugIsRefusedAndAnEnglishOneSaved() {
+        rule.tap("حساب من")
+        rule.scrollTo("غرفه\u200cی من")
+        rule.tap("غرفه\u200cی من")
+        rule.type("نشانی غرفه (حروف انگلیسی)", "غرفه\u200cی\u200cمن")
+        rule.tap("ذخیره")
+        rule.waitForText("نشانی غرفه فقط حروف انگلیسی")
+        rule.type("نشانی غرفه (حروف انگلیسی)", "tehran-bazaar")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد")
+        assertEquals("tehran-bazaar", runBlocking { api.fetchMyStorefront() }.storefront.slug)
+    }
+
+    @Test fun sellerAddsAndDeletesADeliveryPoint() {
+        rule.tap("حساب من")
+        rule.scrollTo("نقاط تحویل")
+        rule.tap("نقاط تحویل")
+        rule.type("نام نقطه", "بازار بزرگ")
+        rule.type("آدرس", "تهران، بازار بزرگ، راسته\u200cی کفاش\u200cها")
+        rule.tap("+ نقطهٔ جدید")
+        rule.scrollTo("بازار بزرگ")
+        assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
+        rule.waitForText("حذف نقطهٔ تحویل")
+        rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("تهران پیروزی"), runBlocking { api.fetchDeliveryPoints() }.map { it.title })
+    }
+
+    private fun openCable1() {
+        rule.tap("حساب من")
+        rule.scrollTo("لیست\u200cهای فروش")
+        rule.tap("لیست\u200cهای فروش")
+        rule.tap("CABLE1")
+    }
 
     @Test fun myListsShowTheSeedListAndOpenIt() {
         rule.tap("حساب من")
@@ -65,5 +178,6 @@ class SellerBTest {
 
     companion object {
         const val SELLER = "09121111111"
+        const val BUYER = "09120202020"
     }
 }
