@@ -190,9 +190,10 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
         composable("notifications") { SupportUiUtils.notificationList(0, currentComposer) }
         composable("support") { SupportUiUtils.ownSupportChatScreen(0, currentComposer) }
-        // The support inbox, as ConditionalComposableLambda case 2 draws it, under the admin panel's entry
-        // until the admin home (J35) lands and shows it under its "پشتیبانی" tab.
-        composable("admin") {
+        // The admin home (J35); a shortcut whose screen is not built yet does nothing.
+        composable("admin") { app.ui2.AdminHomeScreen { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) } }
+        // The support inbox, as ConditionalComposableLambda case 2 draws it, under the admin home's "پشتیبانی" shortcut.
+        composable("admin/support") {
             if (viewModel.isLoggedIn()) {
                 SupportUiUtils.ThreadListScreen({ route -> navController.navigate(route) }, currentComposer, 0)
             } else {

@@ -23,6 +23,7 @@ object AppColors {
     val RejectedContent: Long = Color(0xFFB3261E).value.toLong()
     val PendingBackground: Long = Color(0xFFFFF8E1).value.toLong()
     val PendingContent: Long = Color(0xFF8D6E00).value.toLong()
+    val pendingText: Long get() = PendingContent
 
     /** Destructive labels (delete, reject). */
     val error: Long = Color(0xFFB3261E).value.toLong()

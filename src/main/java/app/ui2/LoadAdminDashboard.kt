@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.api.VelmetixApi
+import app.api.*
 import ir.velmetix.app.data.AdminProductRow
 import ir.velmetix.app.data.AdminStats
 import ir.velmetix.app.data.ModerationPayload

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.MarketplaceApi
+import ir.velmetix.app.data.AdminBanner
+import ir.velmetix.app.data.AdminUser
 import ir.velmetix.app.data.ModerationPayload
 import kotlinx.coroutines.CoroutineScope
 
@@ -127,7 +129,7 @@ internal class ModerationScreen(
             }
         }
         // User rows have no title of their own and are keyed with a "user-" prefix.
-        p1.items(users.value, key = { "user-${it.userId}" }) { user ->
+        p1.items(users.value, key = { "user-${it.id}" }) { user ->
             UserMonitorItem(user, scope, repository, refreshKey)
         }
         p1.item { BannedUsersTitle() }

@@ -27,3 +27,7 @@ private fun LazyItemScope.StatusHeaderItem(
         )
     }
 }
+
+/** The moderation queue's title with its count (ModerationScreen). */
+@Composable
+internal fun LazyItemScope.ModerationQueueHeader(total: Int) = StatusHeaderItem(0, total)

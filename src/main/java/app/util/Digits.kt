@@ -8,3 +8,6 @@ fun normalizeDigits(text: String): String = text.map {
         else -> it
     }
 }.joinToString("")
+
+/** This number in Persian digits. */
+fun Int.persianNumber(): String = app.ui2.persianDigits(toString())

@@ -103,6 +103,7 @@ class MessagesTest {
         openHub(StubServerRule.ADMIN_PHONE)
         rule.scrollTo("پنل مدیریت")
         rule.tap("پنل مدیریت")
+        rule.tap("پشتیبانی")
         rule.tap("کالا خراب بود")
         rule.waitForText("کالا خراب بود")
         rule.type("پیامت رو بنویس…", "عوضش می\u200cکنیم")

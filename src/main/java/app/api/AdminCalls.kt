@@ -1,0 +1,35 @@
+package app.api
+
+import ir.velmetix.app.data.AdminBanner
+import ir.velmetix.app.data.AdminKycRow
+import ir.velmetix.app.data.AdminProductRow
+import ir.velmetix.app.data.AdminStats
+import ir.velmetix.app.data.AdminTransaction
+import ir.velmetix.app.data.AdminUser
+import ir.velmetix.app.data.AdminWithdrawal
+import ir.velmetix.app.data.ModReview
+import ir.velmetix.app.data.ModerationPayload
+
+// The admin home's repository calls (J35), on the request classes of the admin endpoints.
+
+suspend fun ApiClient.getAdminStats(): AdminStats = fetch { GetAdminStats(this, it) }
+
+suspend fun ApiClient.fetchModerationPayload(): ModerationPayload = fetch { moderationPayloadRequest(it) }
+
+suspend fun ApiClient.fetchAdminProducts(): List<AdminProductRow> = fetch { AdminProductsRequest(this)(it) }
+
+suspend fun ApiClient.getAdminTransactions(): List<AdminTransaction> = fetch { AdminTransactionsRequest(this)(it) }
+
+/** Every user; the list has no request class. */
+suspend fun ApiClient.getAdminUsers(): List<AdminUser> = fetch { get("https://shop.example/api/admin/users", it) }
+
+/** The reviews waiting in the moderation queue. */
+suspend fun ApiClient.fetchAdminComments(): List<ModReview> = fetchModerationPayload().reviews
+
+/** The withdrawal requests still waiting for an admin; the list has no request class. */
+suspend fun ApiClient.fetchAdminWithdrawals(): List<AdminWithdrawal> =
+    fetch { get("https://shop.example/api/admin/withdrawals?status=pending", it) }
+
+suspend fun ApiClient.fetchAdminKyc(): List<AdminKycRow> = fetch { FetchAdminKyc(it) }
+
+suspend fun ApiClient.fetchAdminBanners(): List<AdminBanner> = fetch { AdminBannersRequest(this)(it) }

@@ -1,0 +1,277 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.api.ApiClient
+import app.api.ApiException
+import app.api.fetchAdminBanners
+import app.api.fetchAdminKyc
+import ir.velmetix.app.data.AdminBanner
+import ir.velmetix.app.data.AdminKycRow
+import ir.velmetix.app.data.AdminProductRow
+import ir.velmetix.app.data.AdminStats
+import ir.velmetix.app.data.AdminTransaction
+import ir.velmetix.app.data.AdminUser
+import ir.velmetix.app.data.AdminWithdrawal
+import ir.velmetix.app.data.ModAnswer
+import ir.velmetix.app.data.ModQuestion
+import ir.velmetix.app.data.ModReview
+import ir.velmetix.app.data.ModerationPayload
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The names ModerationScreen and loadAdminDashboard give the admin data.
+typealias AdminOverview = AdminStats
+typealias PendingSeller = AdminKycRow
+typealias PendingWithdrawal = AdminWithdrawal
+typealias UserMonitorRow = AdminUser
+typealias AdminUserRow = AdminUser
+typealias AdminWithdrawalRow = AdminWithdrawal
+typealias AdminTransactionRow = AdminTransaction
+typealias AdminCommentRow = ModReview
+
+/** The admin home (route admin): ModerationScreen's sections, loaded by loadAdminDashboard. */
+@Composable
+fun AdminHomeScreen(onNavigate: (String) -> Unit) {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val overview = remember { mutableStateOf<AdminOverview?>(null) }
+    val moderation = remember { mutableStateOf<ModerationPayload?>(null) }
+    val products = remember { mutableStateOf<List<AdminProductRow>>(emptyList()) }
+    val transactions = remember { mutableStateOf<List<AdminTransactionRow>>(emptyList()) }
+    val users = remember { mutableStateOf<List<AdminUserRow>>(emptyList()) }
+    val comments = remember { mutableStateOf<List<AdminCommentRow>>(emptyList()) }
+    val withdrawals = remember { mutableStateOf<List<PendingWithdrawal>>(emptyList()) }
+    val pendingSellers = remember { mutableStateOf<List<PendingSeller>>(emptyList()) }
+    val bannedUsers = remember { mutableStateOf<List<AdminUser>>(emptyList()) }
+    val banners = remember { mutableStateOf<List<AdminBanner>>(emptyList()) }
+    val refreshKey = remember { mutableIntStateOf(0) }
+    LaunchedEffect(refreshKey.intValue) {
+        loadAdminDashboard(api, overview, moderation, products, transactions, users, comments, withdrawals)
+        bannedUsers.value = users.value.filter { it.status == "blocked" }
+        runCatching { api.fetchAdminKyc() }.onSuccess { rows -> pendingSellers.value = rows.filter { it.status == "pending" } }
+        runCatching { api.fetchAdminBanners() }.onSuccess { banners.value = it }
+    }
+    val content = ModerationScreen(
+        overview, onNavigate, pendingSellers, { onNavigate("admin/kyc") }, withdrawals,
+        remember { mutableStateOf("") }, remember { mutableStateOf<String?>(null) }, remember { mutableStateOf<String?>(null) },
+        remember { mutableStateOf<String?>(null) }, remember { mutableStateOf<PendingWithdrawal?>(null) },
+        moderation, scope, api, refreshKey, banners, remember { mutableStateOf(false) },
+        remember { mutableStateOf("") }, remember { mutableStateOf("") }, remember { mutableStateOf("") },
+        remember { mutableStateOf<String?>(null) }, remember { mutableStateOf(false) }, users, bannedUsers,
+    )
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+}
+
+@Composable
+internal fun AdminOverviewCard(overview: MutableState<AdminOverview?>) {
+    val stats = overview.value
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OverviewTile("کاربران", stats?.users?.toString() ?: "—", Modifier.weight(1f))
+        OverviewTile("کالاها", stats?.products?.toString() ?: "—", Modifier.weight(1f))
+        OverviewTile("لیست‌ها", stats?.lists?.toString() ?: "—", Modifier.weight(1f))
+        OverviewTile("فروش", stats?.gmv?.toString() ?: "—", Modifier.weight(1f))
+    }
+}
+
+@Composable
+private fun OverviewTile(label: String, value: String, modifier: Modifier) {
+    Card(modifier) {
+        Column(Modifier.padding(8.dp)) {
+            Text(value, style = MaterialTheme.typography.titleMedium)
+            Text(label, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** The admin routes of NavigateAction 19–28 and the support inbox. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+internal fun AdminShortcuts(onNavigate: (String) -> Unit) {
+    val shortcuts = listOf(
+        "پشتیبانی" to "admin/support",
+        "احراز هویت" to "admin/kyc",
+        "اختلاف‌ها" to "admin/disputes",
+        "غرفه‌ها" to "admin/storefronts",
+        "لیست‌های فروش" to "admin/lists",
+        "تسویه‌ها" to "admin/settlements",
+        "گزارش فروش" to "admin/reports",
+        "پیام‌ها" to "admin/messages",
+        "پیام‌های آماده" to "admin/canned-messages",
+        "دسته‌بندی‌ها" to "admin/categories",
+    )
+    FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        shortcuts.forEach { (label, route) -> OutlinedButton(onClick = { onNavigate(route) }) { Text(label) } }
+    }
+}
+
+@Composable
+internal fun PendingSellersTitle() {
+    Text("فروشنده‌های در انتظار تأیید", style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+internal fun PendingSellerItem(seller: PendingSeller, onSellerClick: (PendingSeller) -> Unit) {
+    Card(onClick = { onSellerClick(seller) }, modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(seller.legalName, style = MaterialTheme.typography.titleSmall)
+            Text(seller.userPhone.orEmpty(), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+@Composable
+internal fun WithdrawalsTitle(withdrawals: MutableState<List<PendingWithdrawal>>) {
+    Text("درخواست‌های برداشت (${withdrawals.value.size})", style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+internal fun PayoutReferenceField(payoutReference: MutableState<String>) {
+    OutlinedTextField(payoutReference.value, { payoutReference.value = it }, Modifier.fillMaxWidth(), label = { Text("کد پیگیری واریز") })
+}
+
+@Composable
+internal fun WithdrawalItem(
+    withdrawal: PendingWithdrawal,
+    processing: MutableState<String?>,
+    error: MutableState<String?>,
+    payoutReference: MutableState<String>,
+    message: MutableState<String?>,
+    rejectDialog: MutableState<PendingWithdrawal?>,
+) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(listOfNotNull(withdrawal.userFirstName, withdrawal.userLastName).joinToString(" ").ifBlank { withdrawal.userPhone.orEmpty() })
+            Text("${withdrawal.amount} ریال", style = MaterialTheme.typography.titleSmall)
+            Text("شبا: ${withdrawal.iban}", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+@Composable
+private fun ModerationCard(text: String, kind: String, id: String, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    val error = remember { mutableStateOf<String?>(null) }
+    fun act(verb: String) = scope.launch {
+        runCatching { repository.performAction(kind, id, verb) }
+            .onSuccess { refreshKey.intValue++ }
+            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا" }
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(text)
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { act("approve") }) { Text("تأیید") }
+                TextButton(onClick = { act("reject") }) { Text("رد", color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun PendingReviewItem(review: ModReview, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    ModerationCard("نظر: ${review.comment.orEmpty()} ${review.score}★", "review", review.id, scope, repository, refreshKey)
+}
+
+@Composable
+internal fun PendingQuestionItem(question: ModQuestion, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    ModerationCard("پرسش (${question.product.title}): ${question.body}", "question", question.id, scope, repository, refreshKey)
+}
+
+@Composable
+internal fun PendingAnswerItem(answer: ModAnswer, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    ModerationCard("پاسخ: ${answer.body}", "answer", answer.id, scope, repository, refreshKey)
+}
+
+@Composable
+internal fun BannersTitle() {
+    Text("بنرها", style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+internal fun AdminBannerItem(banner: AdminBanner, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    Card(Modifier.fillMaxWidth()) { Text(banner.title, Modifier.padding(12.dp)) }
+}
+
+@Composable
+internal fun BannerFormToggle(showBannerForm: MutableState<Boolean>) {
+    TextButton(onClick = { showBannerForm.value = !showBannerForm.value }) {
+        Text(if (!showBannerForm.value) "+ بنر جدید" else "بستن")
+    }
+}
+
+@Composable
+internal fun UserMonitorItem(user: UserMonitorRow, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.phone })
+            Text(user.phone, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+@Composable
+internal fun BannedUsersTitle() {
+    Text("کاربران مسدود", style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+internal fun BannedUserItem(user: AdminUser) {
+    Text(user.phone)
+}
+
+@Composable
+internal fun BannerForm(
+    title: MutableState<String>,
+    image: MutableState<String>,
+    link: MutableState<String>,
+    error: MutableState<String?>,
+    saving: MutableState<Boolean>,
+    showForm: MutableState<Boolean>,
+    refreshKey: MutableIntState,
+    repository: ApiClient,
+    scope: CoroutineScope,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.bannerTitleLabel)
+        OutlinedTextField(image.value, { image.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.imageUrlLabel)
+        OutlinedTextField(link.value, { link.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.targetLinkLabel)
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        OutlinedButton(enabled = !saving.value, onClick = {
+            saving.value = true
+            scope.launch {
+                runCatching {
+                    repository.send { token -> app.api.createBanner(repository, token, ir.velmetix.app.data.BannerCreateBody(title.value, image.value, link.value.ifBlank { null })) }
+                }.onSuccess {
+                    showForm.value = false
+                    refreshKey.intValue++
+                }.onFailure { error.value = (it as? ApiException)?.message ?: "خطا" }
+                saving.value = false
+            }
+        }) { Text("افزودن") }
+    }
+}
