@@ -33,3 +33,6 @@ suspend fun ApiClient.fetchAdminWithdrawals(): List<AdminWithdrawal> =
 suspend fun ApiClient.fetchAdminKyc(): List<AdminKycRow> = fetch { FetchAdminKyc(it) }
 
 suspend fun ApiClient.fetchAdminBanners(): List<AdminBanner> = fetch { AdminBannersRequest(this)(it) }
+
+/** A moderation verdict ([action]: approve or reject) on the review, question or answer [id]. */
+suspend fun ApiClient.submitAdminAction(entity: String, id: String, action: String) = performAction(entity, id, action)

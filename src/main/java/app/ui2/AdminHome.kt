@@ -37,6 +37,7 @@ import ir.velmetix.app.data.AdminStats
 import ir.velmetix.app.data.AdminTransaction
 import ir.velmetix.app.data.AdminUser
 import ir.velmetix.app.data.AdminWithdrawal
+import ir.velmetix.app.data.AuthorRef
 import ir.velmetix.app.data.ModAnswer
 import ir.velmetix.app.data.ModQuestion
 import ir.velmetix.app.data.ModReview
@@ -172,39 +173,40 @@ internal fun WithdrawalItem(
     }
 }
 
+/** A queued review, question or answer with its approve and reject buttons; [onAction] takes the verb. */
 @Composable
-private fun ModerationCard(text: String, kind: String, id: String, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    val error = remember { mutableStateOf<String?>(null) }
-    fun act(verb: String) = scope.launch {
-        runCatching { repository.performAction(kind, id, verb) }
-            .onSuccess { refreshKey.intValue++ }
-            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا" }
-    }
+private fun ModerationRow(label: String, onAction: (String) -> Unit) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp)) {
-            Text(text)
-            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Text(label)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { act("approve") }) { Text("تأیید") }
-                TextButton(onClick = { act("reject") }) { Text("رد", color = MaterialTheme.colorScheme.error) }
+                TextButton(onClick = { onAction("approve") }) { Text("تأیید") }
+                TextButton(onClick = { onAction("reject") }) { Text("رد", color = MaterialTheme.colorScheme.error) }
             }
         }
     }
 }
 
+private fun authorName(author: AuthorRef): String =
+    listOfNotNull(author.firstName, author.lastName).joinToString(" ").ifBlank { "کاربر" }
+
+// The labels are those of ModerationListItems' cases 2–4; the verdict runs through ModerationActionHandler.
 @Composable
 internal fun PendingReviewItem(review: ModReview, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    ModerationCard("نظر: ${review.comment.orEmpty()} ${review.score}★", "review", review.id, scope, repository, refreshKey)
+    val handler = remember(scope, repository, review) { ModerationActionHandler(scope, repository, review, refreshKey, 0) }
+    ModerationRow("نظر: ${authorName(review.author)} · ${review.score}★ ${review.comment ?: ""}", handler)
 }
 
 @Composable
 internal fun PendingQuestionItem(question: ModQuestion, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    ModerationCard("پرسش (${question.product.title}): ${question.body}", "question", question.id, scope, repository, refreshKey)
+    val handler = remember(scope, repository, question) { ModerationActionHandler(scope, repository, question, refreshKey, 1) }
+    ModerationRow("پرسش (${question.product.title}): ${question.body}", handler)
 }
 
 @Composable
 internal fun PendingAnswerItem(answer: ModAnswer, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    ModerationCard("پاسخ: ${answer.body}", "answer", answer.id, scope, repository, refreshKey)
+    val handler = remember(scope, repository, answer) { ModerationActionHandler(scope, repository, answer, refreshKey, 2) }
+    ModerationRow("پاسخ: ${answer.body}", handler)
 }
 
 @Composable

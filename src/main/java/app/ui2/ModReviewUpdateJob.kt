@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.api.VelmetixApi
+import app.api.submitAdminAction
 import androidx.compose.runtime.MutableIntState
 import ir.velmetix.app.data.ModReview
 
@@ -10,14 +11,14 @@ class ModReviewUpdateJob(
     private val entityId: String,
     private val counter: MutableIntState,
 ) {
-    suspend operator fun invoke() {
+    suspend fun invokeSuspend() {
         // Any failure is swallowed. The counter below is incremented whether or not the action
         // succeeded.
         runCatching {
             repository.submitAdminAction(
                 entity = "review",
-                action = review.id,
-                id = entityId
+                action = entityId,
+                id = review.id
             )
         }
 

@@ -23,7 +23,7 @@ class ModerationActionHandler(
     public override fun invoke(action: String): Unit {
         when(kind){
             0 -> {
-                val job = ReviewUpdateJob(apiService, target as ModReview, action, onDone)
+                val job = ModReviewUpdateJob(apiService, target as ModReview, action, onDone)
                 // The job is launched and not awaited, so invoke returns before the request
                 // finishes.
                 scope.launch { job.invokeSuspend() }

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableIntState
 import app.api.ApiService
+import app.api.submitAdminAction
 import ir.velmetix.app.data.ModQuestion
 
 /**

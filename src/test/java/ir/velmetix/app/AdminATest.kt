@@ -50,10 +50,12 @@ class AdminATest {
         openAdminHome()
         rule.waitForText("کاربران")
         rule.waitForText("صف تأیید (1)")
-        rule.scrollTo("نظر: باتریش عالیه")
+        rule.scrollTo("5★ باتریش عالیه")
         rule.tap("تأیید")
         rule.waitForText("صف تأیید (0)")
         assertTrue(runBlocking { api.fetchModerationPayload().reviews.isEmpty() })
+        // The approved review shows on the product page.
+        assertTrue(runBlocking { api.getProductReviews(phoneId).reviews.orEmpty().any { it.comment == "باتریش عالیه" } })
     }
 
     @Test fun theAdminHomeIsForAdminsOnly() {
