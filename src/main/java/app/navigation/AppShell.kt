@@ -157,6 +157,13 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("admin") { app.ui2.AdminHomeScreen { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) } }
         // The support inbox (ConditionalComposableLambda case 2) under the admin home's "پشتیبانی" shortcut.
         composable("admin/support", content = routeBody(ConditionalComposableLambda(viewModel, navController, 2)))
+        // Admin B (J42–J47): disputes, storefronts, sale lists, settlements, sales report, chat monitor.
+        composable("admin/disputes") { app.ui2.AdminDisputesScreen() }
+        composable("admin/storefronts") { app.ui2.AdminStorefrontsScreen() }
+        composable("admin/lists") { app.ui2.AdminListsScreen() }
+        composable("admin/settlements") { app.ui2.AdminSettlementsScreen() }
+        composable("admin/reports") { app.ui2.AdminReportsScreen() }
+        composable("admin/messages") { app.ui2.AdminMessagesScreen() }
         composable("adminSupport/{id}", content = routeBody(RouteComposableLambda(3, navController)))
         composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
         composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }

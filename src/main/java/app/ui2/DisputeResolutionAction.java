@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.Action0;
 import ir.velmetix.app.data.AdminDispute;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import units.UnitValue;
 
 /**
@@ -11,9 +11,9 @@ import units.UnitValue;
 public final class DisputeResolutionAction implements Action0 {
     public final int kind;
     public final AdminDispute state;
-    public final ValueHolder activity;
+    public final MutableState activity;
 
-    public DisputeResolutionAction(AdminDispute adminDispute, ValueHolder valueHolder, int i) {
+    public DisputeResolutionAction(AdminDispute adminDispute, MutableState valueHolder, int i) {
         this.kind = i;
         this.state = adminDispute;
         this.activity = valueHolder;
@@ -25,10 +25,10 @@ public final class DisputeResolutionAction implements Action0 {
         switch (this.kind) {
             case 0:
                 // Setting the holder replaces any earlier decision.
-                this.activity.setValue(new DisputeDecision(this.state, "resolved"));
+                this.activity.setValue(new Verdict(this.state, "resolved"));
                 return UnitValue.INSTANCE;
             default:
-                this.activity.setValue(new DisputeDecision(this.state, "rejected"));
+                this.activity.setValue(new Verdict(this.state, "rejected"));
                 return UnitValue.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.api.ApiException
 import app.api.ApiRepository
+import app.api.fetchAdminMessages
 import kotlinx.coroutines.CoroutineScope
 
 class PagedListLoader(

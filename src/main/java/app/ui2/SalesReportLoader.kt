@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import api.ApiRepository
+import app.api.getSalesReport
 import ir.velmetix.app.data.SalesReport
 import kotlinx.coroutines.CoroutineScope
 

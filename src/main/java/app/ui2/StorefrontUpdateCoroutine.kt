@@ -3,7 +3,9 @@ package app.ui2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
+import app.api.errorMessage
 import app.api.ApiRepository
+import app.api.setStorefrontActive
 import ir.velmetix.app.data.AdminStorefront
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +16,7 @@ class StorefrontUpdateCoroutine(
     val refreshCounter: MutableIntState,
     val errorState: MutableState<Any?>,
     val processingIdState: MutableState<Any?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Toggles the storefront's active flag
         val result = runCatching { api.setStorefrontActive(storefront.id, !storefront.isActive) }

@@ -1,0 +1,279 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.api.ApiException
+import app.api.fetchAdminDisputes
+import app.api.fetchAdminLists
+import app.api.fetchAdminStorefronts
+import app.api.resolveDispute
+import ir.velmetix.app.data.AdminDispute
+import ir.velmetix.app.data.AdminMessageRow
+import ir.velmetix.app.data.AdminSaleList
+import ir.velmetix.app.data.AdminSettlement
+import ir.velmetix.app.data.AdminStorefront
+import ir.velmetix.app.data.SalesReport
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+
+// The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor
+// (J42–J47, routes admin/disputes … admin/messages), on the first-commit loaders and actions.
+
+@Composable
+private fun AdminList(title: String, error: String?, content: LazyListScope.() -> Unit) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { Text(title, style = MaterialTheme.typography.titleLarge) }
+        if (error != null) item { Text(error, color = MaterialTheme.colorScheme.error) }
+        content()
+    }
+}
+
+@Composable
+private fun StatusFilter(options: List<Pair<String, String>>, selected: MutableState<String>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        options.forEach { (key, label) -> FilterChip(selected.value == key, { selected.value = key }, label = { Text(label) }) }
+    }
+}
+
+@Composable
+private fun RowCard(lines: List<String>, actions: @Composable () -> Unit = {}) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            lines.forEach { Text(it) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { actions() }
+        }
+    }
+}
+
+private fun personName(first: String?, last: String?, phone: String) = listOfNotNull(first, last).joinToString(" ").ifBlank { phone }
+
+private val disputeLabels = mapOf("open" to "باز", "resolved" to "حل\u200cشده", "rejected" to "ردشده")
+
+/** J42: disputes by status; resolve or reject an open one with a resolution text. */
+@Composable
+fun AdminDisputesScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf("open") }
+    val disputes = remember { mutableStateOf<List<AdminDispute>>(emptyList()) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val refresh = remember { mutableIntStateOf(0) }
+    // The decision DisputeResolutionAction records; the dialog asks for its resolution text.
+    val verdict = remember { mutableStateOf<Verdict?>(null) }
+    val resolution = remember { mutableStateOf("") }
+    LaunchedEffect(status.value, refresh.intValue) {
+        runCatching { api.fetchAdminDisputes(status.value) }
+            .onSuccess { disputes.value = it; error.value = null }
+            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت اختلاف\u200cها" }
+    }
+    AdminList("اختلاف\u200cها", error.value) {
+        item { StatusFilter(disputeLabels.toList(), status) }
+        if (disputes.value.isEmpty()) item { Text("اختلافی ثبت نشده") }
+        items(disputes.value, key = { it.id }) { d ->
+            val order = d.order
+            RowCard(listOfNotNull(
+                disputeLabels[d.status] ?: d.status,
+                "باز شده توسط " + personName(d.openedBy.firstName, d.openedBy.lastName, d.openedBy.phone),
+                d.reason,
+                order?.let { "سفارش ${it.orderCode ?: "—"} · لیست ${it.list.code}" },
+                order?.let { "خریدار: ${personName(it.buyer.firstName, it.buyer.lastName, it.buyer.phone)} / فروشنده: ${personName(it.list.seller.firstName, it.list.seller.lastName, it.list.seller.phone)}" },
+                d.resolution?.let { "تصمیم: $it" },
+            )) {
+                if (d.status == "open") {
+                    TextButton(onClick = DisputeResolutionAction(d, verdict, 0)::invoke) { Text("حل شد") }
+                    TextButton(onClick = DisputeResolutionAction(d, verdict, 1)::invoke) { Text("رد", color = MaterialTheme.colorScheme.error) }
+                }
+            }
+        }
+    }
+    verdict.value?.let { v ->
+        AlertDialog(
+            onDismissRequest = { verdict.value = null },
+            title = { Text(disputeLabels[v.status] ?: v.status) },
+            text = { OutlinedTextField(resolution.value, { resolution.value = it }, label = { Text("تصمیم") }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch {
+                        runCatching { api.resolveDispute(v.dispute.id, v.status, resolution.value) }
+                            .onSuccess { verdict.value = null; resolution.value = ""; refresh.intValue += 1 }
+                            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در ثبت تصمیم"; verdict.value = null }
+                    }
+                }) { Text("ثبت") }
+            },
+            dismissButton = { TextButton(onClick = { verdict.value = null }) { Text("انصراف") } },
+        )
+    }
+}
+
+/** J43: storefronts, each activated or deactivated through StorefrontUpdateCoroutine. */
+@Composable
+fun AdminStorefrontsScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val storefronts = remember { mutableStateOf<List<AdminStorefront>>(emptyList()) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val refresh = remember { mutableIntStateOf(0) }
+    val confirm = remember { mutableStateOf<Any?>(null) }
+    val processing = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(refresh.intValue) {
+        runCatching { api.fetchAdminStorefronts() }.onSuccess { storefronts.value = it }
+    }
+    AdminList("غرفه\u200cها", error.value as String?) {
+        if (storefronts.value.isEmpty()) item { Text("هنوز غرفه\u200cای ساخته نشده") }
+        items(storefronts.value, key = { it.id }) { s ->
+            RowCard(listOf(
+                s.name, "منطقه: ${s.area ?: "—"} · بازدید ${s.viewCount}",
+                personName(s.owner.firstName, s.owner.lastName, s.owner.phone),
+                if (s.isActive) "فعال" else "غیرفعال",
+            )) {
+                OutlinedButton(enabled = processing.value == null, onClick = {
+                    processing.value = s.id
+                    scope.launch { StorefrontUpdateCoroutine(api, s, confirm, refresh, error, processing)(this) }
+                }) { Text(if (s.isActive) "غیرفعال کردن" else "فعال کردن") }
+            }
+        }
+    }
+}
+
+private val listLabels = listOf("open" to "باز", "draft" to "پیش\u200cنویس", "closed" to "بسته")
+
+/** J44: sale lists by status; an open list is force-closed through LoadSaleListJob. */
+@Composable
+fun AdminListsScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf("open") }
+    val lists = remember { mutableStateOf<List<AdminSaleList>>(emptyList()) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val refresh = remember { mutableIntStateOf(0) }
+    val confirm = remember { mutableStateOf<Any?>(null) }
+    val processing = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(status.value, refresh.intValue) {
+        runCatching { api.fetchAdminLists(status.value) }.onSuccess { lists.value = it }
+            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت لیست\u200cها" }
+    }
+    AdminList("لیست\u200cهای فروش", error.value as String?) {
+        item { StatusFilter(listLabels, status) }
+        if (lists.value.isEmpty()) item { Text("لیستی پیدا نشد") }
+        items(lists.value, key = { it.id }) { l ->
+            RowCard(listOf(l.code, l.product.title, "${l.unitPrice} ریال", listLabels.toMap()[l.status] ?: l.status)) {
+                if (l.status == "open") OutlinedButton(enabled = processing.value == null, onClick = {
+                    processing.value = l.id
+                    scope.launch { LoadSaleListJob(api, l, confirm, refresh, error, processing)(this) }
+                }) { Text("بستن لیست") }
+            }
+        }
+    }
+}
+
+/** J45: settlements by status, loaded by CannedMessagesLoadJob, with the paid-out and fee totals. */
+@Composable
+fun AdminSettlementsScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val status = remember { mutableStateOf("") }
+    val rows = remember { mutableStateOf<List<AdminSettlement>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loaded = remember { mutableStateOf<Boolean?>(null) }
+    LaunchedEffect(status.value) { CannedMessagesLoadJob(api, status, rows, error, loaded)() }
+    val list = rows.value.orEmpty()
+    AdminList("تسویه\u200cها", error.value) {
+        item { StatusFilter(listOf("" to "همه", "pending" to "در انتظار", "paid" to "واریزشده"), status) }
+        item { Text("واریزشده: ${list.filter { it.supplierPaid }.sumOf { it.supplierAmount }} · کارمزد: ${list.sumOf { it.platformFee }}") }
+        if (loaded.value == true && list.isEmpty()) item { Text("تسویه\u200cای ثبت نشده") }
+        items(list, key = { it.id }) { s ->
+            RowCard(listOf(
+                "لیست ${s.list.code} · ${s.supplier?.let { personName(it.firstName, it.lastName, it.phone) } ?: "—"}",
+                "سهم فروشنده: ${s.supplierAmount} · کارمزد: ${s.platformFee}",
+                if (s.supplierPaid) "واریزشده" else s.status,
+            ))
+        }
+    }
+}
+
+/** J46: the sales report between two dates, loaded by SalesReportLoader. */
+@Composable
+fun AdminReportsScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val from = remember { mutableStateOf(LocalDate.now().minusDays(30).toString()) }
+    val to = remember { mutableStateOf(LocalDate.now().toString()) }
+    val report = remember { mutableStateOf<SalesReport?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val load = { scope.launch { SalesReportLoader(true, api, from, to, report, error)(this) } }
+    LaunchedEffect(Unit) { load() }
+    AdminList("گزارش فروش", error.value) {
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(from.value, { from.value = it }, Modifier.weight(1f), label = { Text("از") })
+                OutlinedTextField(to.value, { to.value = it }, Modifier.weight(1f), label = { Text("تا") })
+            }
+        }
+        item { OutlinedButton(onClick = { load() }) { Text("نمایش گزارش") } }
+        report.value?.let { r ->
+            item { RowCard(listOf("فروش (GMV): ${r.gmv}", "سفارش پرداخت\u200cشده: ${r.ordersCount}", "کارمزد تسویه\u200cشده: ${r.platformFee}")) }
+            item { Text("روزانه", style = MaterialTheme.typography.titleMedium) }
+            items(r.daily) { d -> Text("${d.day}: ${d.gmv} · ${d.ordersCount}") }
+            item { Text("پرفروش\u200cترین فروشنده\u200cها", style = MaterialTheme.typography.titleMedium) }
+            items(r.topSellers) { s -> Text("${personName(s.sellerFirstName, s.sellerLastName, s.sellerPhone)}: ${s.gmv}") }
+            item { Text("پرفروش\u200cترین کالاها", style = MaterialTheme.typography.titleMedium) }
+            items(r.topProducts) { p -> Text("${p.productTitle}: ${p.gmv}") }
+        }
+    }
+}
+
+/** J47: buyer–seller messages, 50 a page, all or only the flagged, loaded by PagedListLoader. */
+@Composable
+fun AdminMessagesScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val flagged = remember { mutableStateOf(false) }
+    val page = remember { mutableIntStateOf(0) }
+    val rows = remember { mutableStateOf<List<*>>(emptyList<AdminMessageRow>()) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loaded = remember { mutableStateOf(false) }
+    LaunchedEffect(flagged.value, page.intValue) { PagedListLoader(api, flagged, page, rows, error, loaded)(this) }
+    val filter = remember { mutableStateOf("") }
+    LaunchedEffect(filter.value) { if (flagged.value != (filter.value == "1")) { flagged.value = filter.value == "1"; page.intValue = 0 } }
+    AdminList("پیام\u200cها", error.value) {
+        item { StatusFilter(listOf("1" to "فقط پرچم\u200cخورده\u200cها", "" to "همه پیام\u200cها"), filter) }
+        if (loaded.value && rows.value.isEmpty()) item { Text("پیامی پیدا نشد") }
+        items(rows.value.filterIsInstance<AdminMessageRow>(), key = { it.id }) { m ->
+            RowCard(listOfNotNull(
+                "لیست ${m.list.code} · ${personName(m.buyer.firstName, m.buyer.lastName, m.buyer.phone)} · ${if (m.fromSeller) "فروشنده" else "خریدار"}",
+                m.body,
+                if (m.flagged) "⚑ پرچم\u200cخورده" else null,
+            ))
+        }
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(enabled = page.intValue > 0, onClick = { page.intValue -= 1 }) { Text("صفحه قبل") }
+                TextButton(enabled = rows.value.size >= 50, onClick = { page.intValue += 1 }) { Text("صفحه بعد") }
+            }
+        }
+    }
+}

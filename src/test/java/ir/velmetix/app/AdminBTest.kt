@@ -1,0 +1,127 @@
+package ir.velmetix.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.api.fetchAdminDisputes
+import app.api.fetchAdminLists
+import app.api.fetchAdminStorefronts
+import ir.velmetix.app.data.DisputeBody
+import ir.velmetix.app.data.PlaceOrderBody
+import ir.velmetix.app.data.SendListMessageBody
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
+private val api get() = app.container.e
+
+/** The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor (J42–J47). */
+@RunWith(RobolectricTestRunner::class)
+class AdminBTest {
+    private val stub = StubServerRule()
+    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
+
+    @After fun logOut() {
+        runCatching { runBlocking { api.logout() } }
+    }
+
+    private fun logIn(phone: String) = runBlocking { api.verifyOtp(phone, api.requestOtp(phone).devCode!!, null) }
+
+    private fun cableListId() = runBlocking { api.getProductLists(api.searchProducts("کابل").first().id).first { it.code == "CABLE1" }.id }
+
+    /** A buyer's paid order on CABLE1 (and a flagged chat message on it); the app is left logged out. */
+    private fun paidOrder(): String {
+        val listId = cableListId()
+        logIn(BUYER)
+        runBlocking { api.placeOrder(listId, PlaceOrderBody(3)) }
+        runBlocking { api.sendListMessage(listId, SendListMessageBody(body = "سلام، کی ارسال می\u200cکنید؟")) }
+        runBlocking { api.sendListMessage(listId, SendListMessageBody(body = "شماره\u200cام 09121234567")) }
+        logIn(SELLER)
+        runBlocking { api.send { api.post("https://shop.example/api/lists/$listId/confirm", it) } }
+        logIn(BUYER)
+        val orderId = runBlocking { api.fetchSaleOrders() }.single().id
+        stub.server.markPaid(orderId)
+        runBlocking { api.logout() }
+        return orderId
+    }
+
+    private fun openAdmin(shortcut: String) {
+        rule.tap("حساب من")
+        rule.type("شماره موبایل", StubServerRule.ADMIN_PHONE)
+        rule.tap("ارسال کد")
+        rule.tap("ورود")
+        rule.waitForText("ویرایش پروفایل")
+        rule.scrollTo("پنل مدیریت")
+        rule.tap("پنل مدیریت")
+        rule.scrollTo(shortcut)
+        rule.tap(shortcut)
+    }
+
+    @Test fun adminResolvesABuyersDispute() {
+        val orderId = paidOrder()
+        logIn(BUYER)
+        runBlocking { api.send { api.post("https://market.example/api/lists/orders/$orderId/dispute", it) { setBody(DisputeBody("کالا نرسید")) } } }
+        runBlocking { api.logout() }
+        openAdmin("اختلاف\u200cها")
+        rule.waitForText("کالا نرسید")
+        rule.tap("حل شد")
+        rule.type("تصمیم", "وجه برگشت داده شد")
+        rule.tap("ثبت")
+        rule.waitForText("اختلافی ثبت نشده")
+        val dispute = runBlocking { api.fetchAdminDisputes(null) }.single()
+        assertEquals("resolved" to "وجه برگشت داده شد", dispute.status to dispute.resolution)
+    }
+
+    @Test fun adminDeactivatesAndReactivatesAStorefront() {
+        openAdmin("غرفه\u200cها")
+        rule.waitForText("غیرفعال کردن")
+        rule.tap("غیرفعال کردن")
+        rule.waitFor(hasText("فعال کردن"))
+        assertEquals(1, runBlocking { api.fetchAdminStorefronts() }.count { !it.isActive })
+        rule.tap("فعال کردن")
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminStorefronts() }.all { it.isActive } }
+    }
+
+    @Test fun adminForceClosesASaleList() {
+        openAdmin("لیست\u200cهای فروش")
+        // The screen lists the open lists in the server's order; the first one's button closes it.
+        rule.waitForText("بستن لیست")
+        val first = runBlocking { api.fetchAdminLists("open") }.first()
+        rule.tap("بستن لیست")
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminLists("closed") }.any { it.id == first.id } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(first.code)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test fun settlementsAndTodaysReportShowThePaidOrder() {
+        paidOrder()
+        openAdmin("تسویه\u200cها")
+        rule.waitForText("لیست CABLE1")
+        rule.waitForText("کارمزد:")
+        rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.scrollTo("گزارش فروش")
+        rule.tap("گزارش فروش")
+        rule.waitForText("سفارش پرداخت\u200cشده: 1")
+    }
+
+    @Test fun flaggedFilterShowsTheFlaggedMessage() {
+        paidOrder()
+        openAdmin("پیام\u200cها")
+        rule.waitForText("سلام، کی ارسال می\u200cکنید؟")
+        rule.tap("فقط پرچم\u200cخورده\u200cها")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("سلام، کی ارسال می\u200cکنید؟", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitForText("شماره\u200cام 09121234567")
+        rule.waitForText("⚑ پرچم\u200cخورده")
+    }
+
+    companion object {
+        const val BUYER = "09120202020"
+        const val SELLER = "09121111111"
+    }
+}
