@@ -204,7 +204,7 @@ fun AdminSettlementsScreen() {
     val list = rows.value.orEmpty()
     AdminList("تسویه\u200cها", error.value) {
         item { StatusFilter(listOf("" to "همه", "pending" to "در انتظار", "paid" to "واریزشده"), status) }
-        item { Text("واریزشده: ${list.filter { it.supplierPaid }.sumOf { it.supplierAmount }} · کارمزد: ${list.sumOf { it.platformFee }}") }
+        item { StatsHeaderItem(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee })(this) }
         if (loaded.value == true && list.isEmpty()) item { Text("تسویه\u200cای ثبت نشده") }
         items(list, key = { it.id }) { s ->
             RowCard(listOf(

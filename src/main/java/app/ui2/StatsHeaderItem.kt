@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.theme.AppColors
+import app.util.textMuted
 import app.util.formatAmount
 
 /**
@@ -13,7 +14,7 @@ import app.util.formatAmount
 class StatsHeaderItem(
     private val reviewCount: Long,
     private val answerCount: Long,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Override
     @Composable
     public override fun invoke(itemScope: LazyItemScope): Unit {
