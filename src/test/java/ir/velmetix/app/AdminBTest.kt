@@ -3,6 +3,7 @@ package ir.velmetix.app
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
+import app.api.ApiException
 import app.api.fetchAdminDisputes
 import app.api.fetchAdminLists
 import app.api.fetchAdminStorefronts
@@ -12,6 +13,7 @@ import ir.velmetix.app.data.SendListMessageBody
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -84,9 +86,12 @@ class AdminBTest {
         rule.waitForText("غیرفعال کردن")
         rule.tap("غیرفعال کردن")
         rule.waitFor(hasText("فعال کردن"))
-        assertEquals(1, runBlocking { api.fetchAdminStorefronts() }.count { !it.isActive })
+        val off = runBlocking { api.fetchAdminStorefronts() }.single { !it.isActive }
+        // An inactive storefront's public page is hidden.
+        assertEquals(404, (runCatching { runBlocking { api.getPublicStorefront(off.slug) } }.exceptionOrNull() as ApiException).status)
         rule.tap("فعال کردن")
         rule.waitUntil(10_000) { runBlocking { api.fetchAdminStorefronts() }.all { it.isActive } }
+        assertEquals(off.name, runBlocking { api.getPublicStorefront(off.slug) }.storefront.name)
     }
 
     @Test fun adminForceClosesASaleList() {
@@ -97,6 +102,9 @@ class AdminBTest {
         rule.tap("بستن لیست")
         rule.waitUntil(10_000) { runBlocking { api.fetchAdminLists("closed") }.any { it.id == first.id } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(first.code)).fetchSemanticsNodes().isEmpty() }
+        // A closed list takes no more orders.
+        logIn(BUYER)
+        assertTrue(runCatching { runBlocking { api.placeOrder(first.id, PlaceOrderBody(1)) } }.exceptionOrNull() is ApiException)
     }
 
     @Test fun settlementsAndTodaysReportShowThePaidOrder() {
