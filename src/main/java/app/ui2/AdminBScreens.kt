@@ -33,6 +33,7 @@ import app.api.fetchAdminDisputes
 import app.api.fetchAdminLists
 import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
+import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminMessageRow
 import ir.velmetix.app.data.AdminSaleList
@@ -182,7 +183,7 @@ fun AdminListsScreen() {
         item { StatusFilter(listLabels, status) }
         if (lists.value.isEmpty()) item { Text("لیستی پیدا نشد") }
         items(lists.value, key = { it.id }) { l ->
-            RowCard(listOf(l.code, l.product.title, "${l.unitPrice} ریال", listLabels.toMap()[l.status] ?: l.status)) {
+            RowCard(listOf(l.code, l.product.title, formatAmount(l.unitPrice), listLabels.toMap()[l.status] ?: l.status)) {
                 if (l.status == "open") OutlinedButton(enabled = processing.value == null, onClick = {
                     processing.value = l.id
                     scope.launch { LoadSaleListJob(api, l, confirm, refresh, error, processing)(this) }
@@ -209,7 +210,7 @@ fun AdminSettlementsScreen() {
         items(list, key = { it.id }) { s ->
             RowCard(listOf(
                 "لیست ${s.list.code} · ${s.supplier?.let { personName(it.firstName, it.lastName, it.phone) } ?: "—"}",
-                "سهم فروشنده: ${s.supplierAmount} · کارمزد: ${s.platformFee}",
+                "سهم فروشنده: ${formatAmount(s.supplierAmount)} · کارمزد: ${formatAmount(s.platformFee)}",
                 if (s.supplierPaid) "واریزشده" else s.status,
             ))
         }
@@ -236,13 +237,13 @@ fun AdminReportsScreen() {
         }
         item { OutlinedButton(onClick = { load() }) { Text("نمایش گزارش") } }
         report.value?.let { r ->
-            item { RowCard(listOf("فروش (GMV): ${r.gmv}", "سفارش پرداخت\u200cشده: ${r.ordersCount}", "کارمزد تسویه\u200cشده: ${r.platformFee}")) }
+            item { RowCard(listOf("فروش (GMV): ${formatAmount(r.gmv)}", "سفارش پرداخت\u200cشده: ${r.ordersCount}", "کارمزد تسویه\u200cشده: ${formatAmount(r.platformFee)}")) }
             item { Text("روزانه", style = MaterialTheme.typography.titleMedium) }
-            items(r.daily) { d -> Text("${d.day}: ${d.gmv} · ${d.ordersCount}") }
+            items(r.daily) { d -> Text("${d.day}: ${formatAmount(d.gmv)} · ${d.ordersCount}") }
             item { Text("پرفروش\u200cترین فروشنده\u200cها", style = MaterialTheme.typography.titleMedium) }
-            items(r.topSellers) { s -> Text("${personName(s.sellerFirstName, s.sellerLastName, s.sellerPhone)}: ${s.gmv}") }
+            items(r.topSellers) { s -> Text("${personName(s.sellerFirstName, s.sellerLastName, s.sellerPhone)}: ${formatAmount(s.gmv)}") }
             item { Text("پرفروش\u200cترین کالاها", style = MaterialTheme.typography.titleMedium) }
-            items(r.topProducts) { p -> Text("${p.productTitle}: ${p.gmv}") }
+            items(r.topProducts) { p -> Text("${p.productTitle}: ${formatAmount(p.gmv)}") }
         }
     }
 }
