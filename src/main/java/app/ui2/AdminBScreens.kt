@@ -30,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
 import app.api.fetchAdminDisputes
-import app.api.fetchAdminLists
 import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
 import app.util.formatAmount
@@ -170,19 +169,18 @@ fun AdminListsScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api
     val scope = rememberCoroutineScope()
     val status = remember { mutableStateOf("open") }
-    val lists = remember { mutableStateOf<List<AdminSaleList>>(emptyList()) }
+    val lists = remember { mutableStateOf<List<AdminSaleList>?>(null) }
     val error = remember { mutableStateOf<Any?>(null) }
+    val loaded = remember { mutableStateOf<Boolean?>(null) }
     val refresh = remember { mutableIntStateOf(0) }
     val confirm = remember { mutableStateOf<Any?>(null) }
     val processing = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(status.value, refresh.intValue) {
-        runCatching { api.fetchAdminLists(status.value) }.onSuccess { lists.value = it }
-            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت لیست\u200cها" }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(status.value, refresh.intValue) { searchListLoader(api, status, lists, error as MutableState<String?>, loaded) }
     AdminList("لیست\u200cهای فروش", error.value as String?) {
         item { StatusFilter(listLabels, status) }
-        if (lists.value.isEmpty()) item { Text("لیستی پیدا نشد") }
-        items(lists.value, key = { it.id }) { l ->
+        if (loaded.value == true && lists.value.isNullOrEmpty()) item { Text("لیستی پیدا نشد") }
+        items(lists.value.orEmpty(), key = { it.id }) { l ->
             RowCard(listOf(l.code, l.product.title, formatAmount(l.unitPrice), listLabels.toMap()[l.status] ?: l.status)) {
                 if (l.status == "open") OutlinedButton(enabled = processing.value == null, onClick = {
                     processing.value = l.id

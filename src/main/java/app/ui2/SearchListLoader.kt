@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.ApiException
+import app.api.fetchAdminLists
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,7 @@ public suspend fun CoroutineScope.searchListLoader(
         // A blank query is sent as no query at all
         val query = if (value.isBlank()) null
             else value
-        repository.fetchSearchItems(query)
+        repository.fetchAdminLists(query)
     }.onSuccess { fetchedItems ->
         itemsState.value = fetchedItems
         errorState.value = null
