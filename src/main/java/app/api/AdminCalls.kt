@@ -36,3 +36,7 @@ suspend fun ApiClient.fetchAdminBanners(): List<AdminBanner> = fetch { AdminBann
 
 /** A moderation verdict ([action]: approve or reject) on the review, question or answer [id]. */
 suspend fun ApiClient.submitAdminAction(entity: String, id: String, action: String) = performAction(entity, id, action)
+
+/** A new user with [roles]; the name is kept as the first name, the e-mail is not sent (CreateUserBody has none). */
+suspend fun ApiClient.createAdminUser(name: String, email: String?, phone: String?, roles: List<String>): ir.velmetix.app.data.AdminUser =
+    fetch { post("https://shop.example/api/admin/users", it) { setBody(ir.velmetix.app.data.CreateUserBody(phone.orEmpty(), name.ifBlank { null }, null, roles)) } }

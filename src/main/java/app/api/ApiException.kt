@@ -4,4 +4,5 @@ package app.api
 class ApiException(val code: String, override val message: String, val status: Int) : Exception(message) {
     val detail: String get() = message
     val serverMessage: String get() = message
+    val userMessage: String get() = message
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -24,6 +25,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
@@ -85,7 +87,12 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
         remember { mutableStateOf("") }, remember { mutableStateOf("") }, remember { mutableStateOf("") },
         remember { mutableStateOf<String?>(null) }, remember { mutableStateOf(false) }, users, bannedUsers,
     )
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+    val showUserForm = remember { mutableStateOf(false) }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        content(this)
+        item { AdminUsersHeader(showUserForm) }
+        if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
+    }
 }
 
 @Composable
@@ -226,13 +233,57 @@ internal fun BannerFormToggle(showBannerForm: MutableState<Boolean>) {
     }
 }
 
+/** A user with the block / unblock button (AdminListItemContent's kind 1 label), run by ToggleUserBlockLambda. */
 @Composable
 internal fun UserMonitorItem(user: UserMonitorRow, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
     Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            Text(listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.phone })
-            Text(user.phone, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.phone })
+                Text(user.phone, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            TextButton(onClick = { scope.launch { ToggleUserBlockLambda(repository, user, refreshKey)(this) } }) {
+                Text(text = if (user.status == "blocked") "رفع مسدودی" else "مسدود")
+            }
         }
+    }
+}
+
+/** The users' title with the new-user toggle (UsersHeader's wording). */
+@Composable
+internal fun AdminUsersHeader(showForm: MutableState<Boolean>) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text("کاربران", style = MaterialTheme.typography.titleMedium)
+        TextButton(onClick = { showForm.value = !showForm.value }) { Text(if (!showForm.value) "+ کاربر جدید" else "بستن") }
+    }
+}
+
+/** The new user's name, phone and role; CreateAdminUserAction sends it. */
+@Composable
+internal fun CreateUserForm(scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    val name = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
+    val roles = remember { mutableStateOf(listOf("buyer")) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("نام") })
+        OutlinedTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل کاربر") })
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر").forEach { (role, label) ->
+                FilterChip(role in roles.value, { roles.value = if (role in roles.value) roles.value - role else roles.value + role }, { Text(label) })
+            }
+        }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        OutlinedButton(enabled = !loading.value, onClick = {
+            loading.value = true
+            error.value = null
+            scope.launch {
+                CreateAdminUserAction(name, email, phone, roles, loading, error, refreshKey, repository)(this)
+                loading.value = false
+            }
+        }) { Text("ایجاد کاربر") }
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.api.ApiException
+import app.api.createAdminUser
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,6 +3,7 @@ package app.ui2
 import app.api.AdminUserActionRequest
 import app.api.ShopApi
 import app.state.CounterUtils
+import N.g
 import ir.velmetix.app.data.AdminUser
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +26,6 @@ class ToggleUserBlockLambda(
                     api,
                     userId,
                     if (!userStatus) "block" else "unblock",
-                    null
                 )
             )
         }

@@ -5,6 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.ApiException
 import app.api.fetchModerationPayload
 import app.api.getAdminStats
+import app.api.getAdminUsers
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +61,32 @@ class AdminATest {
         assertTrue(runBlocking { api.fetchModerationPayload().reviews.isEmpty() })
         // The approved review shows on the product page.
         assertTrue(runBlocking { api.getProductReviews(phoneId).reviews.orEmpty().any { it.comment == "باتریش عالیه" } })
+    }
+
+    @Test fun adminBlocksAndUnblocksAUserAndCreatesOne() {
+        logInThroughTheApi("09125550021")
+        runBlocking { api.logout() }
+        openAdminHome()
+        val blockButton = hasText("مسدود") and hasParent(hasAnyDescendant(hasText("09125550021")))
+        rule.scrollTo("09125550021")
+        rule.waitFor(blockButton)
+        rule.onNode(blockButton).performClick()
+        rule.waitFor(hasText("رفع مسدودی") and hasParent(hasAnyDescendant(hasText("09125550021"))))
+        assertEquals("blocked", runBlocking { api.getAdminUsers().single { it.phone == "09125550021" }.status })
+        // A blocked user cannot log in.
+        val refused = runCatching { runBlocking { api.verifyOtp("09125550021", api.requestOtp("09125550021").devCode!!, null) } }.exceptionOrNull()
+        assertTrue(refused is ApiException)
+        rule.onNode(hasText("رفع مسدودی") and hasParent(hasAnyDescendant(hasText("09125550021")))).performClick()
+        rule.waitFor(blockButton)
+        assertEquals("active", runBlocking { api.getAdminUsers().single { it.phone == "09125550021" }.status })
+        rule.scrollTo("+ کاربر جدید")
+        rule.tap("+ کاربر جدید")
+        rule.scrollTo("ایجاد کاربر")
+        rule.type("نام", "مینا")
+        rule.type("شماره موبایل کاربر", "09125550022")
+        rule.tap("ایجاد کاربر")
+        rule.scrollTo("09125550022")
+        assertEquals("مینا", runBlocking { api.getAdminUsers().single { it.phone == "09125550022" }.firstName })
     }
 
     @Test fun theAdminHomeIsForAdminsOnly() {
