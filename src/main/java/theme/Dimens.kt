@@ -16,6 +16,8 @@ object Dimens {
     @JvmField val contentPadding = 16f
     /** Between the fields of a form. */
     val itemSpacing = 12.dp
+    /** Between the parent suggestions of the add-category form. */
+    val smallSpacing = 8.dp
     /** Around a product row. */
     @JvmField val rowPadding = 10f
     /** Around a section's content. */

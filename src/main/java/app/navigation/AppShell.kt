@@ -169,6 +169,9 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("admin/settlements") { app.ui2.AdminSettlementsScreen() }
         composable("admin/reports") { app.ui2.AdminReportsScreen() }
         composable("admin/messages") { app.ui2.AdminMessagesScreen() }
+        // Admin C (J48, J49): the canned messages and categories.
+        composable("admin/canned-messages") { app.ui2.AdminCannedMessagesScreen() }
+        composable("admin/categories") { app.ui2.AdminCategoriesScreen() }
         composable("adminSupport/{id}", content = routeBody(RouteComposableLambda(3, navController)))
         composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
         composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }

@@ -33,4 +33,6 @@ object AppColors {
     val gradientEnd: Color = Color(0xFF8E6CEF)
     /** Secondary notes. */
     val muted: Long = Color(0xFF6B6B6B).value.toLong()
+    /** The muted colour as a Color: the chosen parent under the add-category form. */
+    val mutedText: Color = Color(0xFF6B6B6B)
 }

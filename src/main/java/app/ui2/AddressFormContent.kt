@@ -18,6 +18,7 @@ import ir.velmetix.app.data.Category
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.api.ApiClient
+import app.api.createCategory
 import app.ui.support.AppColors
 import app.ui.support.Dimens
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import app.api.ApiService
+import app.api.updateCannedMessage
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.CannedPatchBody
 

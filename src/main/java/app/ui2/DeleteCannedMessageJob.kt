@@ -3,6 +3,7 @@ package app.ui2
 import app.api.ApiException
 import app.api.VelmetixApi
 import app.api.deleteCannedMessageRequest
+import app.api.errorMessage
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import ir.velmetix.app.data.AdminCannedMessage

@@ -5,7 +5,7 @@ import app.api.ApiException
 import app.api.ApiRequests
 import app.api.DeleteCategory
 import app.api.VelmetixApi
-import app.core.IntState
+import androidx.compose.runtime.MutableIntState as IntState
 import ir.velmetix.app.data.Category
 
 class DeleteCategoryAction(

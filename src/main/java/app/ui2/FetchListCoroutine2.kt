@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import app.api.ApiRepository
+import app.api.errorMessage
+import app.api.fetchCategories
 import kotlinx.coroutines.CoroutineScope
 
 class FetchListCoroutine2(
@@ -10,7 +12,7 @@ class FetchListCoroutine2(
     val errorState: MutableState<Any?>,
     val loadedState: MutableState<Any?>,
     val api: ApiRepository,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any failure from fetchCategories is caught, and a previously loaded list is kept on error.
      */

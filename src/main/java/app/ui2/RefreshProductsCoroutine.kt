@@ -3,8 +3,9 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import app.api.ApiClient
+import app.api.fetchAdminCannedMessages
 
-private suspend fun RefreshProductsCoroutine(user: ApiClient, id: MutableState<List<CannedMessage>>, auth: MutableState<String?>, adminScreen: MutableState<Boolean>) {
+suspend fun RefreshProductsCoroutine(user: ApiClient, id: MutableState<List<CannedMessage>>, auth: MutableState<String?>, adminScreen: MutableState<Boolean>) {
     // Non-API failures get a fixed message; success clears it.
     runCatching { user.fetchAdminCannedMessages() }
         .onSuccess { id.value = it; auth.value = null }

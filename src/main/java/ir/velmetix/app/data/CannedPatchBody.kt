@@ -11,5 +11,5 @@ data class CannedPatchBody(
     val inputType: String? = null,
     val options: List<String>? = null,
     val position: Int? = null,
-    val active: Boolean? = null,
+    val isActive: Boolean? = null,
 )

@@ -1,0 +1,45 @@
+package app.api
+
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.setBody
+import ir.velmetix.app.data.AdminCannedMessage
+import ir.velmetix.app.data.CannedCreateBody
+import ir.velmetix.app.data.CannedPatchBody
+import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.CategoryCreateBody
+
+// The repository calls of the admin's canned messages (J48), on their request classes.
+
+suspend fun ApiClient.fetchAdminCannedMessages(): List<AdminCannedMessage> = fetch { AdminCannedMessagesRequest(this)(it) }
+
+suspend fun ApiClient.createCannedMessage(body: CannedCreateBody): AdminCannedMessage =
+    fetch { post("https://shop.example/api/admin/canned-messages", it) { setBody(body) } }
+
+suspend fun ApiClient.updateCannedMessage(id: String, body: CannedPatchBody): AdminCannedMessage =
+    fetch { patchCannedMessage(this, it, id, body) }
+
+/** DELETE of the canned message [id]; DeleteCannedMessageJob runs it through performRequest. */
+fun deleteCannedMessageRequest(api: ApiClient, id: String): ApiRequest = object : ApiRequest {
+    override suspend fun invoke(token: String) =
+        api.httpClient.delete(api.buildRequest("https://shop.example/api/admin/canned-messages/$id", token))
+}
+
+// The admin's categories (J49).
+
+/** All categories, flat (GET market…/api/categories), under the name FetchListCoroutine2 calls. */
+suspend fun ApiClient.fetchCategories(): List<Category> =
+    fetch { httpClient.get(newRequest("https://market.example/api/categories", it)) }
+
+/** The add-category form's call: a blank slug or order is left to the server. */
+suspend fun ApiClient.createCategory(name: String, slug: String, sortOrder: String, parentId: String?): Category =
+    fetch {
+        post("https://market.example/api/categories", it) {
+            setBody(CategoryCreateBody(name, parentId, slug = slug.trim().ifBlank { null }, sortOrder = sortOrder.trim().toIntOrNull()))
+        }
+    }
+
+/** The DELETE of the category [id] as DeleteCategoryAction runs it through performRequest. */
+fun DeleteCategory(api: ApiClient, id: String): ApiRequest = object : ApiRequest {
+    override suspend fun invoke(token: String) = api.DeleteCategory(id, token)
+}
