@@ -40,3 +40,9 @@ suspend fun ApiClient.submitAdminAction(entity: String, id: String, action: Stri
 /** A new user with [roles]; the name is kept as the first name, the e-mail is not sent (CreateUserBody has none). */
 suspend fun ApiClient.createAdminUser(name: String, email: String?, phone: String?, roles: List<String>): ir.velmetix.app.data.AdminUser =
     fetch { post("https://shop.example/api/admin/users", it) { setBody(ir.velmetix.app.data.CreateUserBody(phone.orEmpty(), name.ifBlank { null }, null, roles)) } }
+
+/** Marks the withdrawal [id] paid with the bank's tracking code. */
+suspend fun ApiClient.payAdminWithdrawal(id: String, refId: String) = send { AdminWithdrawalRequest(this, id, refId)(it) }
+
+/** Rejects the withdrawal [id] with [reason]; the server returns the amount to the wallet. */
+suspend fun ApiClient.rejectAdminWithdrawal(id: String, reason: String) = send { RejectWithdrawalRequest(this, it, id, reason).execute() }

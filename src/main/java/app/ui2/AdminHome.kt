@@ -17,6 +17,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -79,19 +81,24 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
         runCatching { api.fetchAdminKyc() }.onSuccess { rows -> pendingSellers.value = rows.filter { it.status == "pending" } }
         runCatching { api.fetchAdminBanners() }.onSuccess { banners.value = it }
     }
+    val withdrawalError = remember { mutableStateOf<String?>(null) }
+    val withdrawalMessage = remember { mutableStateOf<String?>(null) }
     val content = ModerationScreen(
         overview, onNavigate, pendingSellers, { onNavigate("admin/kyc") }, withdrawals,
-        remember { mutableStateOf("") }, remember { mutableStateOf<String?>(null) }, remember { mutableStateOf<String?>(null) },
-        remember { mutableStateOf<String?>(null) }, remember { mutableStateOf<PendingWithdrawal?>(null) },
+        remember { mutableStateOf("") }, remember { mutableStateOf<String?>(null) }, withdrawalError,
+        withdrawalMessage, remember { mutableStateOf<PendingWithdrawal?>(null) },
         moderation, scope, api, refreshKey, banners, remember { mutableStateOf(false) },
         remember { mutableStateOf("") }, remember { mutableStateOf("") }, remember { mutableStateOf("") },
         remember { mutableStateOf<String?>(null) }, remember { mutableStateOf(false) }, users, bannedUsers,
     )
     val showUserForm = remember { mutableStateOf(false) }
+    CompositionLocalProvider(LocalAdminRefresh provides refreshKey) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { WithdrawalNotice(withdrawalMessage, withdrawalError) }
         content(this)
         item { AdminUsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
+    }
     }
 }
 
@@ -157,11 +164,23 @@ internal fun WithdrawalsTitle(withdrawals: MutableState<List<PendingWithdrawal>>
     Text("درخواست‌های برداشت (${withdrawals.value.size})", style = MaterialTheme.typography.titleMedium)
 }
 
+/** The last withdrawal verdict's message or error. */
+@Composable
+internal fun WithdrawalNotice(message: MutableState<String?>, error: MutableState<String?>) {
+    message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+    error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}
+
 @Composable
 internal fun PayoutReferenceField(payoutReference: MutableState<String>) {
     OutlinedTextField(payoutReference.value, { payoutReference.value = it }, Modifier.fillMaxWidth(), label = { Text("کد پیگیری واریز") })
 }
 
+/** The admin home's reload counter, for the withdrawal buttons that ModerationScreen does not hand it to. */
+internal val LocalAdminRefresh = staticCompositionLocalOf<MutableIntState> { error("no admin home") }
+
+/** A pending withdrawal with WithdrawalContent's pay (mode 0) and reject (mode 1) buttons; the note is the payout field. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun WithdrawalItem(
     withdrawal: PendingWithdrawal,
@@ -171,11 +190,22 @@ internal fun WithdrawalItem(
     message: MutableState<String?>,
     rejectDialog: MutableState<PendingWithdrawal?>,
 ) {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val refresh = LocalAdminRefresh.current
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp)) {
             Text(listOfNotNull(withdrawal.userFirstName, withdrawal.userLastName).joinToString(" ").ifBlank { withdrawal.userPhone.orEmpty() })
             Text("${withdrawal.amount} ریال", style = MaterialTheme.typography.titleSmall)
             Text("شبا: ${withdrawal.iban}", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (mode in 0..1) {
+                    WithdrawalContent(
+                        mode, payoutReference as MutableState<Any?>, processing as MutableState<Any?>, error as MutableState<Any?>,
+                        message as MutableState<Any?>, rejectDialog as MutableState<Any?>, refresh, api, withdrawal, scope,
+                    )(currentComposer, 0)
+                }
+            }
         }
     }
 }

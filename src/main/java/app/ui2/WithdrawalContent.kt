@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiRepository
 import ir.velmetix.app.data.AdminWithdrawal
 import kotlinx.coroutines.CoroutineScope
+import K.g
 
 /**
  * Button content for one withdrawal. Mode 0 is approve and any other mode is reject, and each

@@ -6,6 +6,12 @@ import app.api.ApiException
 import app.api.fetchModerationPayload
 import app.api.getAdminStats
 import app.api.getAdminUsers
+import app.api.fetchAdminKyc
+import app.api.fetchAdminWithdrawals
+import app.api.GetKycBlock
+import ir.velmetix.app.data.KycBody
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -86,7 +92,53 @@ class AdminATest {
         rule.type("شماره موبایل کاربر", "09125550022")
         rule.tap("ایجاد کاربر")
         rule.scrollTo("09125550022")
+        // The typed phone is on screen before the request ends: wait for the server's list.
+        rule.waitUntil(10_000) { runBlocking { api.getAdminUsers() }.any { it.phone == "09125550022" } }
         assertEquals("مینا", runBlocking { api.getAdminUsers().single { it.phone == "09125550022" }.firstName })
+    }
+
+    /** A seller with an approved identity, a paid top-up of 500,000 and two withdrawal requests. */
+    private fun sellerWithTwoWithdrawals(phone: String) = runBlocking {
+        logInThroughTheApi(phone)
+        val card = api.requestPresignDownload("image/png")
+        val selfie = api.requestPresignDownload("image/png")
+        api.submitKyc(KycBody("سارا محمدی", "0012345678", card.key, selfie.key, "IR820540102680020817909002", true))
+        api.logout()
+        logInThroughTheApi(StubServerRule.ADMIN_PHONE)
+        val kyc = api.fetchAdminKyc().single { it.userPhone == phone }
+        api.send { GetKycBlock(api, kyc.id, it) }
+        api.logout()
+        logInThroughTheApi(phone)
+        stub.server.markPaid(api.createTopUp(500_000).redirectUrl!!.substringAfterLast("/pay/"))
+        api.requestWithdrawal(150_000)
+        api.requestWithdrawal(120_000)
+        api.logout()
+    }
+
+    @Test fun adminPaysOneWithdrawalAndRejectsAnother() {
+        sellerWithTwoWithdrawals("09125550031")
+        openAdminHome()
+        rule.scrollTo("درخواست‌های برداشت (2)")
+        rule.scrollTo("ثبت واریز")
+        rule.type("کد پیگیری واریز", "TR-5521")
+        rule.tap("ثبت واریز")
+        rule.scrollTo("واریز ثبت شد")
+        rule.scrollTo("درخواست‌های برداشت (1)")
+        rule.scrollTo("رد درخواست")
+        // Rejecting needs a reason of two letters or more in the same field.
+        rule.type("کد پیگیری واریز", "ش")
+        rule.waitFor(hasText("رد درخواست") and hasClickAction() and isNotEnabled())
+        rule.type("کد پیگیری واریز", "شبا اشتباه است")
+        rule.tap("رد درخواست")
+        rule.scrollTo("درخواست رد شد")
+        assertTrue(runBlocking { api.fetchAdminWithdrawals() }.isEmpty())
+        runBlocking { api.logout() }
+        logInThroughTheApi("09125550031")
+        val mine = runBlocking { api.fetchWithdrawals() }
+        assertEquals("TR-5521", mine.single { it.status == "paid" }.refId)
+        assertEquals("شبا اشتباه است", mine.single { it.status == "rejected" }.rejectionReason)
+        // The rejected amount is back in the wallet; the paid one is gone.
+        assertEquals(500_000L - mine.single { it.status == "paid" }.amount, runBlocking { api.fetchWallet() }.balance)
     }
 
     @Test fun theAdminHomeIsForAdminsOnly() {
