@@ -12,6 +12,7 @@ import app.api.GetKycBlock
 import ir.velmetix.app.data.KycBody
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -129,9 +130,10 @@ class AdminATest {
         rule.type("کد پیگیری واریز", "ش")
         rule.waitFor(hasText("رد درخواست") and hasClickAction() and isNotEnabled())
         rule.type("کد پیگیری واریز", "شبا اشتباه است")
+        rule.waitFor(hasText("رد درخواست") and hasClickAction() and isEnabled())
         rule.tap("رد درخواست")
+        rule.waitUntil(20_000) { runBlocking { api.fetchAdminWithdrawals() }.isEmpty() }
         rule.scrollTo("درخواست رد شد")
-        assertTrue(runBlocking { api.fetchAdminWithdrawals() }.isEmpty())
         runBlocking { api.logout() }
         logInThroughTheApi("09125550031")
         val mine = runBlocking { api.fetchWithdrawals() }
