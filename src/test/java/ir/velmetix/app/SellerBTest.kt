@@ -143,6 +143,7 @@ class SellerBTest {
         rule.tap("+ نقطهٔ جدید")
         rule.scrollTo("بازار بزرگ")
         assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("حذف") and hasClickAction()).fetchSemanticsNodes().size == 2 }
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
         rule.waitForText("حذف نقطهٔ تحویل")
         rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
