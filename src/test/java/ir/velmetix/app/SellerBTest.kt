@@ -2,6 +2,7 @@ package ir.velmetix.app
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasAnyAncestor
@@ -141,9 +142,10 @@ class SellerBTest {
         rule.type("نام نقطه", "بازار بزرگ")
         rule.type("آدرس", "تهران، بازار بزرگ، راسته\u200cی کفاش\u200cها")
         rule.tap("+ نقطهٔ جدید")
+        // The saved form empties; only then is the name the new row's.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.scrollTo("بازار بزرگ")
         assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("حذف") and hasClickAction()).fetchSemanticsNodes().size == 2 }
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
         rule.waitForText("حذف نقطهٔ تحویل")
         rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
