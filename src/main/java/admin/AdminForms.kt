@@ -126,7 +126,7 @@ object AdminForms {
         }
     }
 
-    private val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
+    internal val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
 }
 
 @Composable

@@ -46,3 +46,9 @@ suspend fun ApiClient.payAdminWithdrawal(id: String, refId: String) = send { Adm
 
 /** Rejects the withdrawal [id] with [reason]; the server returns the amount to the wallet. */
 suspend fun ApiClient.rejectAdminWithdrawal(id: String, reason: String) = send { RejectWithdrawalRequest(this, it, id, reason).execute() }
+
+/** The admin's verdict on the product [id]: approved, rejected or pending (back to the queue). */
+suspend fun ApiClient.updateProductStatus(id: String, decision: String) = send { ApprovalCall(this, id, decision)(it) }
+
+/** Puts the product [id] into the shared catalogue or takes it out. */
+suspend fun ApiClient.setProductCatalog(id: String, enabled: Boolean) = send { CatalogCall(this, id, enabled)(it) }

@@ -22,7 +22,7 @@ class AdminActionLauncher(
      */
     override fun invoke() {
         // Only 0, 1 and 2 are mapped explicitly; every other mode value, including negatives,
-        // falls through to the active toggle.
+        // falls through to the shared-catalogue toggle.
         when (mode) {
             0 -> scope.launch { approveProduct(api, row, refreshKey) }
             1 -> scope.launch { rejectProductAction(api, row, refreshKey) }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -96,9 +97,29 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { WithdrawalNotice(withdrawalMessage, withdrawalError) }
         content(this)
+        item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
+        items(products.value, key = { "product-${it.id}" }) { AdminProductItem(it, scope, api, refreshKey) }
         item { AdminUsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
     }
+    }
+}
+
+/** A product with its approval state and AdminActionLauncher's modes: approve, reject, active toggle, catalogue toggle. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+internal fun AdminProductItem(row: AdminProductRow, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(row.title, style = MaterialTheme.typography.titleSmall)
+            Text(admin.AdminForms.APPROVALS[row.approval] ?: row.approval, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 0)) { Text("تأیید محصول") }
+                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 1)) { Text("رد محصول", color = MaterialTheme.colorScheme.error) }
+                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 2)) { ProductGroupButton(row, 0) }
+                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 3)) { ProductGroupButton(row, 1) }
+            }
+        }
     }
 }
 

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableIntState
 import app.api.VelmetixApi
+import app.api.updateProductStatus
 import ir.velmetix.app.data.AdminProductRow
 
 suspend fun approveProduct(

@@ -5,11 +5,11 @@ import app.api.ApiClient
 import ir.velmetix.app.data.AdminProductRow
 import ir.velmetix.app.data.UpdateProductBody
 
-private suspend fun HideProductCoroutine(user: ApiClient, id: AdminProductRow, auth: MutableIntState) {
+internal suspend fun hideProductCoroutine(user: ApiClient, id: AdminProductRow, auth: MutableIntState) {
     runCatching {
         // Any status other than "active" becomes "active"; runCatching swallows failures.
         user.updateProduct(
-            id = id.id,
+            productId = id.id,
             request = UpdateProductBody(
                 status = if (id.status == "active") "inactive" else "active"
             )

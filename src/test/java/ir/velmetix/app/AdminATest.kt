@@ -9,6 +9,8 @@ import app.api.getAdminUsers
 import app.api.fetchAdminKyc
 import app.api.fetchAdminWithdrawals
 import app.api.GetKycBlock
+import app.api.fetchAdminProducts
+import ir.velmetix.app.data.CreateProductBody
 import ir.velmetix.app.data.KycBody
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isNotEnabled
@@ -141,6 +143,34 @@ class AdminATest {
         assertEquals("شبا اشتباه است", mine.single { it.status == "rejected" }.rejectionReason)
         // The rejected amount is back in the wallet; the paid one is gone.
         assertEquals(500_000L - mine.single { it.status == "paid" }.amount, runBlocking { api.fetchWallet() }.balance)
+    }
+
+    @Test fun adminRejectsOneProductAndApprovesAnotherIntoTheCatalogue() {
+        logInThroughTheApi("09121111111")
+        val category = runBlocking { api.getCategories().last().id }
+        val kettle = runBlocking { api.createProduct(CreateProductBody(category, "کتری برقی قرمز", null, emptyList(), null, 90_000)) }
+        val teapot = runBlocking { api.createProduct(CreateProductBody(category, "قوری سفالی آبی", null, emptyList(), null, 80_000)) }
+        runBlocking { api.logout() }
+        openAdminHome()
+        fun button(label: String, title: String) = hasText(label) and hasParent(hasAnyDescendant(hasText(title)))
+        rule.scrollTo("کتری برقی قرمز")
+        rule.waitFor(button("رد محصول", "کتری برقی قرمز"))
+        rule.onNode(button("رد محصول", "کتری برقی قرمز")).performClick()
+        rule.waitFor(hasText("رد شده") and hasParent(hasAnyDescendant(hasText("کتری برقی قرمز"))))
+        rule.scrollTo("قوری سفالی آبی")
+        rule.onNode(button("تأیید محصول", "قوری سفالی آبی")).performClick()
+        rule.waitFor(hasText("تأیید شده") and hasParent(hasAnyDescendant(hasText("قوری سفالی آبی"))))
+        rule.onNode(button("افزودن به کاتالوگ مشترک", "قوری سفالی آبی")).performClick()
+        rule.waitFor(button("حذف از کاتالوگ مشترک", "قوری سفالی آبی"))
+        assertTrue(runBlocking { api.fetchAdminProducts() }.single { it.id == teapot.id }.isCatalog)
+        runBlocking { api.logout() }
+        // The seller sees the verdicts; only the approved one is found in search.
+        logInThroughTheApi("09121111111")
+        val mine = runBlocking { api.fetchMyProducts() }
+        assertEquals("rejected", mine.single { it.id == kettle.id }.approval)
+        assertEquals("approved", mine.single { it.id == teapot.id }.approval)
+        assertTrue(runBlocking { api.searchProducts("قوری سفالی آبی") }.any { it.id == teapot.id })
+        assertTrue(runBlocking { api.searchProducts("کتری برقی قرمز") }.isEmpty())
     }
 
     @Test fun theAdminHomeIsForAdminsOnly() {
