@@ -7,6 +7,14 @@ object AppStrings {
     fun formatNumber(value: Long): String =
         "%,d".format(value).map { c -> if (c in '0'..'9') '۰' + (c - '0') else if (c == ',') '٬' else c }.joinToString("")
 
+    /** A count, in Persian digits with thousands separators. */
+    @JvmStatic
+    fun formatCount(count: Number): String = formatNumber(count.toLong())
+
+    /** A day ("2026-12-13") or a time ("2026-12-13T10:30:00Z") as its day, in Persian digits. */
+    @JvmStatic
+    fun formatDate(value: String): String = value.take(10).map { c -> if (c in '0'..'9') '۰' + (c - '0') else c }.joinToString("")
+
     /** A price in rial, shown in toman. */
     @JvmStatic
     fun formatPrice(rial: Long): String = formatNumber(rial / 10) + " تومان"

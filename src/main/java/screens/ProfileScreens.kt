@@ -181,7 +181,7 @@ fun referralContent(summary: ReferralSummary, context: Context) {
 }
 
 @Composable
-private fun statCard(value: String, label: String, modifier: Modifier) {
+fun statCard(value: String, label: String, modifier: Modifier) {
     Card(modifier) {
         Column(Modifier.fillMaxWidth().padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(value, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)

@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -32,6 +31,7 @@ import app.api.ApiException
 import app.api.fetchAdminDisputes
 import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
+import app.ui.support.ChoiceSection
 import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminMessageRow
@@ -40,6 +40,7 @@ import ir.velmetix.app.data.AdminSettlement
 import ir.velmetix.app.data.AdminStorefront
 import ir.velmetix.app.data.SalesReport
 import kotlinx.coroutines.launch
+import screens.AccountScreens.sellerName as personName
 import java.time.LocalDate
 
 // The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor
@@ -55,13 +56,6 @@ private fun AdminList(title: String, error: String?, content: LazyListScope.() -
 }
 
 @Composable
-private fun StatusFilter(options: List<Pair<String, String>>, selected: MutableState<String>) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        options.forEach { (key, label) -> FilterChip(selected.value == key, { selected.value = key }, label = { Text(label) }) }
-    }
-}
-
-@Composable
 private fun RowCard(lines: List<String>, actions: @Composable () -> Unit = {}) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp)) {
@@ -70,8 +64,6 @@ private fun RowCard(lines: List<String>, actions: @Composable () -> Unit = {}) {
         }
     }
 }
-
-private fun personName(first: String?, last: String?, phone: String) = listOfNotNull(first, last).joinToString(" ").ifBlank { phone }
 
 private val disputeLabels = mapOf("open" to "باز", "resolved" to "حل\u200cشده", "rejected" to "ردشده")
 
@@ -93,8 +85,8 @@ fun AdminDisputesScreen() {
             .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت اختلاف\u200cها" }
     }
     AdminList("اختلاف\u200cها", error.value) {
-        item { StatusFilter(disputeLabels.toList(), status) }
-        if (disputes.value.isEmpty()) item { Text("اختلافی ثبت نشده") }
+        item { ChoiceSection.showChoices(disputeLabels.toList(), status.value) { status.value = it } }
+        if (disputes.value.isEmpty()) item { PlaceholderContent.NoDisputeNotice(this, currentComposer, 0) }
         items(disputes.value, key = { it.id }) { d ->
             val order = d.order
             RowCard(listOfNotNull(
@@ -106,8 +98,8 @@ fun AdminDisputesScreen() {
                 d.resolution?.let { "تصمیم: $it" },
             )) {
                 if (d.status == "open") {
-                    TextButton(onClick = DisputeResolutionAction(d, verdict, 0)::invoke) { Text("حل شد") }
-                    TextButton(onClick = DisputeResolutionAction(d, verdict, 1)::invoke) { Text("رد", color = MaterialTheme.colorScheme.error) }
+                    TextButton(onClick = DisputeResolutionAction(d, verdict, 0)::invoke) { PlaceholderContent.ResolvedButton(this, currentComposer, 0) }
+                    TextButton(onClick = DisputeResolutionAction(d, verdict, 1)::invoke) { PlaceholderContent.RejectButton(this, currentComposer, 0) }
                 }
             }
         }
@@ -178,8 +170,8 @@ fun AdminListsScreen() {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(status.value, refresh.intValue) { searchListLoader(api, status, lists, error as MutableState<String?>, loaded) }
     AdminList("لیست\u200cهای فروش", error.value as String?) {
-        item { StatusFilter(listLabels, status) }
-        if (loaded.value == true && lists.value.isNullOrEmpty()) item { Text("لیستی پیدا نشد") }
+        item { ChoiceSection.showChoices(listLabels, status.value) { status.value = it } }
+        if (loaded.value == true && lists.value.isNullOrEmpty()) item { PlaceholderContent.NoListNotice(this, currentComposer, 0) }
         items(lists.value.orEmpty(), key = { it.id }) { l ->
             RowCard(listOf(l.code, l.product.title, formatAmount(l.unitPrice), listLabels.toMap()[l.status] ?: l.status)) {
                 if (l.status == "open") OutlinedButton(enabled = processing.value == null, onClick = {
@@ -202,7 +194,7 @@ fun AdminSettlementsScreen() {
     LaunchedEffect(status.value) { CannedMessagesLoadJob(api, status, rows, error, loaded)() }
     val list = rows.value.orEmpty()
     AdminList("تسویه\u200cها", error.value) {
-        item { StatusFilter(listOf("" to "همه", "pending" to "در انتظار", "paid" to "واریزشده"), status) }
+        item { ChoiceSection.showChoices(listOf("" to "همه", "pending" to "در انتظار", "paid" to "واریزشده"), status.value) { status.value = it } }
         item { StatsHeaderItem(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee })(this) }
         if (loaded.value == true && list.isEmpty()) item { Text("تسویه\u200cای ثبت نشده") }
         items(list, key = { it.id }) { s ->
@@ -235,13 +227,8 @@ fun AdminReportsScreen() {
         }
         item { OutlinedButton(onClick = { load() }) { Text("نمایش گزارش") } }
         report.value?.let { r ->
-            item { RowCard(listOf("فروش (GMV): ${formatAmount(r.gmv)}", "سفارش پرداخت\u200cشده: ${r.ordersCount}", "کارمزد تسویه\u200cشده: ${formatAmount(r.platformFee)}")) }
-            item { Text("روزانه", style = MaterialTheme.typography.titleMedium) }
-            items(r.daily) { d -> Text("${d.day}: ${formatAmount(d.gmv)} · ${d.ordersCount}") }
-            item { Text("پرفروش\u200cترین فروشنده\u200cها", style = MaterialTheme.typography.titleMedium) }
-            items(r.topSellers) { s -> Text("${personName(s.sellerFirstName, s.sellerLastName, s.sellerPhone)}: ${formatAmount(s.gmv)}") }
-            item { Text("پرفروش\u200cترین کالاها", style = MaterialTheme.typography.titleMedium) }
-            items(r.topProducts) { p -> Text("${p.productTitle}: ${formatAmount(p.gmv)}") }
+            // The figures, then the days, the top sellers and the top products.
+            for (section in 0..3) item { SalesReportItemContent(r, section)(this, currentComposer, 0) }
         }
     }
 }
@@ -256,10 +243,8 @@ fun AdminMessagesScreen() {
     val error = remember { mutableStateOf<String?>(null) }
     val loaded = remember { mutableStateOf(false) }
     LaunchedEffect(flagged.value, page.intValue) { PagedListLoader(api, flagged, page, rows, error, loaded)(this) }
-    val filter = remember { mutableStateOf("") }
-    LaunchedEffect(filter.value) { if (flagged.value != (filter.value == "1")) { flagged.value = filter.value == "1"; page.intValue = 0 } }
     AdminList("پیام\u200cها", error.value) {
-        item { StatusFilter(listOf("1" to "فقط پرچم\u200cخورده\u200cها", "" to "همه پیام\u200cها"), filter) }
+        item { FilterChoiceContent(page, flagged) }
         if (loaded.value && rows.value.isEmpty()) item { Text("پیامی پیدا نشد") }
         items(rows.value.filterIsInstance<AdminMessageRow>(), key = { it.id }) { m ->
             RowCard(listOfNotNull(
@@ -268,11 +253,6 @@ fun AdminMessagesScreen() {
                 if (m.flagged) "⚑ پرچم\u200cخورده" else null,
             ))
         }
-        item {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(enabled = page.intValue > 0, onClick = { page.intValue -= 1 }) { Text("صفحه قبل") }
-                TextButton(enabled = rows.value.size >= 50, onClick = { page.intValue += 1 }) { Text("صفحه بعد") }
-            }
-        }
+        item { FilterItemContent(rows, page) }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lambdas.ComposableBlock;
+import composable.ComposableBlock;
 
 /**
  * Paging link blocks shared as singletons.

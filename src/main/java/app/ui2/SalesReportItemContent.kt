@@ -1,6 +1,18 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
+import N.B
+import N.K
+import N.O
+import N.O_3
+import N.P
+import N.X
+import N.g0
+import N.l
+import N.m
+import N.p
+import u.b
+import u.g
 import app.theme.Dimens
 import app.ui.support.ChoiceSection
 import app.util.AppStrings
@@ -57,8 +69,8 @@ class SalesReportItemContent(
                     // Each cell gets the same weighted modifier with fill set to true, so the
                     // three cells split the row width equally.
                     ChoiceSection.statCell("فروش (GMV)", AppStrings.formatPrice(salesReport.gmv), rowScope.b(modifier, true), composer, 6)
-                    ChoiceSection.statCell("سفارش پرداخت\u200cشده", AppStrings.formatCount(salesReport.paidOrders), rowScope.b(modifier, true), composer, 6)
-                    ChoiceSection.statCell("کارمزد تسویه\u200cشده", AppStrings.formatPrice(salesReport.settledCommission), rowScope.b(modifier, true), composer, 6)
+                    ChoiceSection.statCell("سفارش پرداخت\u200cشده", AppStrings.formatCount(salesReport.ordersCount), rowScope.b(modifier, true), composer, 6)
+                    ChoiceSection.statCell("کارمزد تسویه\u200cشده", AppStrings.formatPrice(salesReport.platformFee), rowScope.b(modifier, true), composer, 6)
                     composer.p(true)
                 }
                 return unit

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import format.Formatters;
+import format.AppStrings;
 
 import ir.velmetix.app.data.SalesDaily;
 import ir.velmetix.app.data.SalesReport;
@@ -39,11 +39,11 @@ public final class SalesReportSection implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty list draws no rows, and a null list throws here.
-                    for (SalesDaily daily : (List<SalesDaily>) this.$report.daily) {
+                    for (SalesDaily daily : (List<SalesDaily>) this.$report.getDaily()) {
                         // Rows show the date, then amount · count followed by a word in the app's
                         // language; the trailing row argument is 0, which passes no changed bits.
-                        ReportRows.row(Formatters.formatDate(daily.date),
-                                Formatters.formatAmount(daily.amount) + " \u00b7 " + Formatters.formatCount(daily.orderCount)
+                        ReportRows.row(AppStrings.formatDate(daily.getDay()),
+                                AppStrings.formatAmount(daily.getGmv()) + " \u00b7 " + AppStrings.formatCount(daily.getOrdersCount())
                                 + " \u0633\u0641\u0627\u0631\u0634", composer, 0);
                     }
                 }
@@ -54,11 +54,11 @@ public final class SalesReportSection implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (SalesTopSeller seller : (List<SalesTopSeller>) this.$report.topSellers) {
+                    for (SalesTopSeller seller : (List<SalesTopSeller>) this.$report.getTopSellers()) {
                         // The seller's display name is built from first name, last name and shop
                         // name together, so the row label may differ from any one field.
-                        ReportRows.row(AccountScreens.sellerName(seller.firstName, seller.lastName, seller.shopName),
-                                Formatters.formatAmount(seller.amount), composer, 0);
+                        ReportRows.row(AccountScreens.sellerName(seller.getSellerFirstName(), seller.getSellerLastName(), seller.getSellerPhone()),
+                                AppStrings.formatAmount(seller.getGmv()), composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -68,8 +68,8 @@ public final class SalesReportSection implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (SalesTopProduct product : (List<SalesTopProduct>) this.$report.topProducts) {
-                        ReportRows.row(product.title, Formatters.formatAmount(product.amount), composer, 0);
+                    for (SalesTopProduct product : (List<SalesTopProduct>) this.$report.getTopProducts()) {
+                        ReportRows.row(product.getProductTitle(), AppStrings.formatAmount(product.getGmv()), composer, 0);
                     }
                 }
                 return Unit.INSTANCE;

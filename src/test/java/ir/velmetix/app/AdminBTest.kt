@@ -115,7 +115,8 @@ class AdminBTest {
         rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.scrollTo("گزارش فروش")
         rule.tap("گزارش فروش")
-        rule.waitForText("سفارش پرداخت\u200cشده: 1")
+        rule.scrollTo("۱ سفارش")
+        rule.waitForText("۱ سفارش")
     }
 
     @Test fun flaggedFilterShowsTheFlaggedMessage() {

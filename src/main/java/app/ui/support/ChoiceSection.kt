@@ -1,0 +1,44 @@
+package app.ui.support
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import N.emit
+import app.ui2.ButtonItems
+import screens.statCard
+
+object ChoiceSection {
+    /** The cached vector of app/navigation/IconContent's icon, built on first use. */
+    @JvmField
+    var arrowForwardIcon: ImageVector? = null
+
+    /** One chip per (key, label) of [choices]; the chip whose key is [selected] is on, a tap hands its key to [onSelect]. */
+    @Composable
+    fun showChoices(choices: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            choices.forEach { (key, label) -> FilterChip(selected == key, { onSelect(key) }, label = { Text(label) }) }
+        }
+    }
+
+    /** The paging links under a list of [page]: the previous page from the second on, the next while [hasMore]. */
+    @Composable
+    fun showItemCount(page: Int, hasMore: Boolean, onPrevious: () -> Unit, onNext: () -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onPrevious, enabled = page > 0) { ButtonItems.previousPageLink(this, currentComposer, 0) }
+            TextButton(onNext, enabled = hasMore) { ButtonItems.nextPageLink(this, currentComposer, 0) }
+        }
+    }
+
+    /** A figure of a report: [value] over its [label], in compiled shape. */
+    @JvmStatic
+    fun statCell(label: String, value: String, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.emit { statCard(value, label, modifier) }
+}
