@@ -3,6 +3,9 @@ package ir.velmetix.app
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
@@ -62,7 +65,8 @@ class AdminCTest {
         rule.type("ترتیب", "0")
         addButton().assertIsEnabled()
         rule.tap("افزودن پیام")
-        rule.scrollTo("قرمز، آبی")
+        // The row, not the typed options in the form: the list has reloaded with the new message.
+        rule.waitUntil(20_000) { runCatching { rule.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("قرمز، آبی", substring = true) and hasSetTextAction().not()) }.isSuccess }
         val added = runBlocking { api.fetchAdminCannedMessages() }.single { it.text == "کدام رنگ را می\u200cخواهید؟" }
         assertEquals(Triple("buyer", "choice", listOf("قرمز", "آبی")), Triple(added.audience, added.valueType, added.choices))
         // The list chat offers the enabled ones.
