@@ -162,6 +162,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("admin") { app.ui2.AdminHomeScreen { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) } }
         // The support inbox (ConditionalComposableLambda case 2) under the admin home's "پشتیبانی" shortcut.
         composable("admin/support", content = routeBody(ConditionalComposableLambda(viewModel, navController, 2)))
+        composable("admin/kyc") { app.ui2.AdminKycScreen() }
         // Admin B (J42–J47): disputes, storefronts, sale lists, settlements, sales report, chat monitor.
         composable("admin/disputes") { app.ui2.AdminDisputesScreen() }
         composable("admin/storefronts") { app.ui2.AdminStorefrontsScreen() }

@@ -7,4 +7,6 @@ object CounterUtils {
     fun setCount(value: Int, state: MutableIntState) {
         state.intValue = value
     }
+
+    fun setEditorCursor(value: Int, state: MutableIntState) = setCount(value, state)
 }

@@ -35,6 +35,7 @@ import app.api.ApiClient
 import app.api.ApiException
 import app.api.fetchAdminBanners
 import app.api.fetchAdminKyc
+import app.util.formatAmount
 import ir.velmetix.app.data.AdminBanner
 import ir.velmetix.app.data.AdminKycRow
 import ir.velmetix.app.data.AdminProductRow
@@ -99,6 +100,8 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
         content(this)
         item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
         items(products.value, key = { "product-${it.id}" }) { AdminProductItem(it, scope, api, refreshKey) }
+        item { Text("تراکنش\u200cها", style = MaterialTheme.typography.titleMedium) }
+        items(transactions.value, key = { "transaction-${it.id}" }) { AdminTransactionItem(it) }
         item { AdminUsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
     }
@@ -118,6 +121,24 @@ internal fun AdminProductItem(row: AdminProductRow, scope: CoroutineScope, repos
                 TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 1)) { Text("رد محصول", color = MaterialTheme.colorScheme.error) }
                 TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 2)) { ProductGroupButton(row, 0) }
                 TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 3)) { ProductGroupButton(row, 1) }
+            }
+        }
+    }
+}
+
+/** A payment (J40): what it paid for, the payer, the amount, its state and the gateway's reference. */
+@Composable
+internal fun AdminTransactionItem(row: AdminTransactionRow) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Column(Modifier.weight(1f)) {
+                Text(row.productTitle, style = MaterialTheme.typography.titleSmall)
+                Text(listOfNotNull(row.buyerFirstName, row.buyerLastName).joinToString(" ").ifBlank { row.buyerPhone }, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                row.refId?.let { Text("کد پیگیری: $it", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall) }
+            }
+            Column {
+                Text(formatAmount(row.amount), style = MaterialTheme.typography.bodyMedium)
+                Text(if (row.status == "paid") "پرداخت شده" else "در انتظار پرداخت", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
             }
         }
     }

@@ -2,10 +2,11 @@ package app.ui2
 
 import app.api.ApiException
 import app.api.ApiClient
+import app.api.fetchKycRows
 import androidx.compose.runtime.MutableState
 import ir.velmetix.app.data.AdminKycRow
 
-private suspend fun FetchListAction(
+internal suspend fun FetchListAction(
     repository: ApiClient,
     listState: MutableState<List<AdminKycRow>?>,
     errorState: MutableState<String?>,

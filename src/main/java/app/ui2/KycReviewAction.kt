@@ -4,6 +4,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.ApiException
+import app.api.getKycRecord
 import app.state.IntStateUtils
 import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ internal suspend fun CoroutineScope.KycReviewAction(
     row: AdminKycRow,
     onDone: IntState,
     errorState: MutableState<String?>,
-    loadingState: MutableState<Int?>
+    loadingState: MutableState<String?>
 ) {
     runCatching {
         repository.getKycRecord(row.id)

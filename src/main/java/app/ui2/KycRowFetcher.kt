@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.ApiException
+import app.api.fetchAdminKyc
 import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ public suspend fun CoroutineScope.kycRowFetcher(
     rowState: MutableState<AdminKycRow?>,
     navigator: MutableIntState,
     errorState: MutableState<String?>,
-    progressState: MutableState<Boolean?>
+    progressState: MutableState<String?>
 ) {
     runCatching {
         // The result value is ignored; only whether the call threw matters.

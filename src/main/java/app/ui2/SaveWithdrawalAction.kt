@@ -2,25 +2,31 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
+import app.api.fetchAdminWithdrawal
+import app.api.getAdminWithdrawal
 import app.api.VelmetixApi
 import app.core.IntState
 import app.util.CounterUtils
 import app.util.StringUtils
 import ir.velmetix.app.data.AdminWithdrawal
+import kotlinx.coroutines.CoroutineScope
+
+/** WithdrawalSubmitAction's name for it. */
+typealias WithdrawalReviewCoroutine = SaveWithdrawalAction
 
 class SaveWithdrawalAction(
     private val isEnabled: Boolean,
     private val repository: VelmetixApi,
     private val adminId: String,
     private val value: String,
-    private val withdrawalState: MutableState<AdminWithdrawal?>,
+    private val withdrawalState: MutableState<Any?>,
     private val detailState: MutableState<Any?>,
-    private val inputState: MutableState<String?>,
+    private val inputState: MutableState<Any?>,
     private val reloadState: IntState,
-    private val errorState: MutableState<String?>,
+    private val errorState: MutableState<Any?>,
     private val doneState: MutableState<Any?>,
-)  {
-    suspend fun run() {
+)  : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             // When enabled, a blank trimmed value is sent as a null reason. Otherwise the trimmed
             // value is sent even if it is empty.

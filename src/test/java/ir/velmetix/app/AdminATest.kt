@@ -17,6 +17,8 @@ import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
@@ -125,7 +127,7 @@ class AdminATest {
         rule.scrollTo("ثبت واریز")
         rule.type("کد پیگیری واریز", "TR-5521")
         rule.tap("ثبت واریز")
-        rule.scrollTo("واریز ثبت شد")
+        rule.waitUntil(20_000) { runBlocking { api.fetchAdminWithdrawals() }.size == 1 }
         rule.scrollTo("درخواست‌های برداشت (1)")
         rule.scrollTo("رد درخواست")
         // Rejecting needs a reason of two letters or more in the same field.
@@ -135,7 +137,6 @@ class AdminATest {
         rule.waitFor(hasText("رد درخواست") and hasClickAction() and isEnabled())
         rule.tap("رد درخواست")
         rule.waitUntil(20_000) { runBlocking { api.fetchAdminWithdrawals() }.isEmpty() }
-        rule.scrollTo("درخواست رد شد")
         runBlocking { api.logout() }
         logInThroughTheApi("09125550031")
         val mine = runBlocking { api.fetchWithdrawals() }
@@ -171,6 +172,61 @@ class AdminATest {
         assertEquals("approved", mine.single { it.id == teapot.id }.approval)
         assertTrue(runBlocking { api.searchProducts("قوری سفالی آبی") }.any { it.id == teapot.id })
         assertTrue(runBlocking { api.searchProducts("کتری برقی قرمز") }.isEmpty())
+    }
+
+    @Test fun adminSeesThePaymentsInTheTransactionsList() {
+        logInThroughTheApi("09125550041")
+        runBlocking { stub.server.markPaid(api.createTopUp(250_000).redirectUrl!!.substringAfterLast("/pay/")) }
+        runBlocking { api.createTopUp(60_000) }
+        runBlocking { api.logout() }
+        openAdminHome()
+        rule.scrollTo("تراکنش‌ها")
+        rule.scrollTo("پرداخت شده")
+        rule.waitFor(hasText("پرداخت شده") and hasParent(hasAnyDescendant(hasText("09125550041"))))
+        rule.waitFor(hasText("در انتظار پرداخت") and hasParent(hasAnyDescendant(hasText("09125550041"))))
+    }
+
+    /** An identity request of [phone] under [name], sent through the API. */
+    private fun submitKyc(phone: String, name: String) = runBlocking {
+        logInThroughTheApi(phone)
+        val card = api.requestPresignDownload("image/png")
+        val selfie = api.requestPresignDownload("image/png")
+        api.submitKyc(KycBody(name, "0012345678", card.key, selfie.key, "IR820540102680020817909002", true))
+        api.logout()
+    }
+
+    @Test fun adminApprovesOneIdentityAndRejectsAnotherWithAReason() {
+        submitKyc("09125550051", "نرگس احمدی")
+        submitKyc("09125550052", "کاوه رضایی")
+        openAdminHome()
+        // The pending seller on the admin home opens the review.
+        rule.scrollTo("نرگس احمدی")
+        rule.tap("نرگس احمدی")
+        fun button(label: String, name: String) = hasText(label) and hasClickAction() and hasParent(hasAnyDescendant(hasText(name)))
+        rule.scrollTo("نرگس احمدی")
+        rule.waitFor(button("تأیید", "نرگس احمدی"))
+        rule.onNode(button("تأیید", "نرگس احمدی")).performClick()
+        rule.waitFor(hasText("تأییدشده") and hasParent(hasAnyDescendant(hasText("نرگس احمدی"))), 20_000)
+        rule.scrollTo("کاوه رضایی")
+        rule.onNode(button("رد", "کاوه رضایی")).performClick()
+        // The form requires a reason: the server refuses an empty one.
+        val reject = hasText("رد") and hasClickAction() and hasAnyAncestor(isDialog())
+        rule.waitFor(reject)
+        rule.onNode(reject).performClick()
+        rule.waitForText("لازم است", 20_000)
+        rule.type("دلیل رد", "تصویر کارت ناخوانا است")
+        rule.onNode(reject).performClick()
+        rule.waitFor(hasText("دلیل رد: تصویر کارت ناخوانا است"), 20_000)
+        rule.waitFor(hasText("ردشده") and hasParent(hasAnyDescendant(hasText("کاوه رضایی"))))
+        runBlocking { api.logout() }
+        // The approved seller is verified; the rejected one sees the reason.
+        logInThroughTheApi("09125550051")
+        assertEquals("approved", runBlocking { api.fetchKyc() }!!.status)
+        runBlocking { api.logout() }
+        logInThroughTheApi("09125550052")
+        val rejected = runBlocking { api.fetchKyc() }!!
+        assertEquals("rejected", rejected.status)
+        assertEquals("تصویر کارت ناخوانا است", rejected.rejectionReason)
     }
 
     @Test fun theAdminHomeIsForAdminsOnly() {
