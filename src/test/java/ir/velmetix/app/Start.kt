@@ -12,6 +12,8 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
@@ -96,7 +98,10 @@ class Start {
             val lists = rule.onAllNodes(hasScrollToNodeAction())
             lists.fetchSemanticsNodes().indices.firstOrNull { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
         }
-        rule.onAllNodes(hasText(text)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+        // While a dialog is open it covers the screen: what shows in it is what a user taps.
+        val inDialog = rule.onAllNodes(hasText(text) and hasAnyAncestor(isDialog()))
+        (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else rule.onAllNodes(hasText(text))).onFirst()
+            .apply { runCatching { performScrollTo() } }.performClick()
     }
 
     /** Answers the image pick that the app started, if any, with the file `pick` named, once. */
