@@ -96,7 +96,7 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     val showUserForm = remember { mutableStateOf(false) }
     CompositionLocalProvider(LocalAdminRefresh provides refreshKey) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { WithdrawalNotice(withdrawalMessage, withdrawalError) }
+        item { WithdrawalNotice(withdrawalError) }
         content(this)
         item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
         items(products.value, key = { "product-${it.id}" }) { AdminProductItem(it, scope, api, refreshKey) }
@@ -206,10 +206,9 @@ internal fun WithdrawalsTitle(withdrawals: MutableState<List<PendingWithdrawal>>
     Text("درخواست‌های برداشت (${withdrawals.value.size})", style = MaterialTheme.typography.titleMedium)
 }
 
-/** The last withdrawal verdict's message or error. */
+/** The last withdrawal verdict's error (SaveWithdrawalAction's). */
 @Composable
-internal fun WithdrawalNotice(message: MutableState<String?>, error: MutableState<String?>) {
-    message.value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+internal fun WithdrawalNotice(error: MutableState<String?>) {
     error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
