@@ -77,7 +77,8 @@ class SellerBTest {
         rule.type("قیمت هر عدد (تومان)", "125000")
         rule.type("حداقل تعداد", "2")
         rule.tap("ساخت لیست")
-        rule.waitForText("CABLE2")
+        // The list's page, not the typed code in the form.
+        rule.waitForText("انتشار لیست")
         val created = runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }
         assertEquals(1_250_000L to "draft", created.unitPrice to created.status)
         rule.tap("انتشار لیست")
