@@ -43,3 +43,14 @@ suspend fun ApiClient.createCategory(name: String, slug: String, sortOrder: Stri
 fun DeleteCategory(api: ApiClient, id: String): ApiRequest = object : ApiRequest {
     override suspend fun invoke(token: String) = api.DeleteCategory(id, token)
 }
+
+// The admin's banners (J50), under the names BannerLoader, BannerCreator and SaveBannerCoroutine call.
+
+suspend fun ApiClient.getBanners(): List<ir.velmetix.app.data.AdminBanner> = fetchAdminBanners()
+
+suspend fun ApiClient.createBanner(body: ir.velmetix.app.data.BannerCreateBody) = send { createBanner(this, it, body) }
+
+suspend fun ApiClient.updateBanner(id: String, body: ir.velmetix.app.data.BannerPatchBody) = send { patchBanner(this, it, id, body) }
+
+/** The banner row's toggle (BannerContent): a PUT with the active flag alone. */
+suspend fun ApiClient.setBannerActive(id: String, active: Boolean) = updateBanner(id, ir.velmetix.app.data.BannerPatchBody(active))

@@ -35,4 +35,8 @@ object AppColors {
     val muted: Long = Color(0xFF6B6B6B).value.toLong()
     /** The muted colour as a Color: the chosen parent under the add-category form. */
     val mutedText: Color = Color(0xFF6B6B6B)
+
+    /** The banner row's image background and its description (BannerContent). */
+    val imagePlaceholder: Color = Color(0xFFEEEEEE)
+    val secondaryText: Color = Color(0xFF6B6B6B)
 }

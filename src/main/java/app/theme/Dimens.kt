@@ -8,4 +8,6 @@ object Dimens {
     val itemSpacing = 12.dp
     val medium = 16.dp
     val small = 8.dp
+    val cardPadding = 12.dp
+    val smallSpacing = 8.dp
 }

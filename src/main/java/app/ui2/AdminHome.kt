@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -32,8 +33,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
-import app.api.ApiException
-import app.api.fetchAdminBanners
 import app.api.fetchAdminKyc
 import ir.velmetix.app.data.AdminBanner
 import ir.velmetix.app.data.AdminKycRow
@@ -80,7 +79,7 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
         loadAdminDashboard(api, overview, moderation, products, transactions, users, comments, withdrawals)
         bannedUsers.value = users.value.filter { it.status == "blocked" }
         runCatching { api.fetchAdminKyc() }.onSuccess { rows -> pendingSellers.value = rows.filter { it.status == "pending" } }
-        runCatching { api.fetchAdminBanners() }.onSuccess { banners.value = it }
+        @Suppress("UNCHECKED_CAST") BannerLoader(true, api, banners as MutableState<List<AdminBanner>?>)(this)
     }
     val withdrawalError = remember { mutableStateOf<String?>(null) }
     val withdrawalMessage = remember { mutableStateOf<String?>(null) }
@@ -274,7 +273,30 @@ internal fun BannersTitle() {
 
 @Composable
 internal fun AdminBannerItem(banner: AdminBanner, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    Card(Modifier.fillMaxWidth()) { Text(banner.title, Modifier.padding(12.dp)) }
+    // The first-commit row toggles the banner; its delete button names the banner, which DeleteBannerAction deletes once confirmed.
+    val busyId = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf("") }
+    val deleteId = remember { mutableStateOf("") }
+    val deleteError = remember { mutableStateOf<String?>(null) }
+    val deleting = remember { mutableStateOf<AdminBanner?>(null) }
+    Card(Modifier.fillMaxWidth()) {
+        BannerContent(banner, scope, repository, busyId, refreshKey, error, deleteId)
+        (deleteError.value ?: error.value.ifBlank { null })?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
+    }
+    if (deleteId.value == banner.id) {
+        AlertDialog(
+            onDismissRequest = { deleteId.value = "" },
+            title = { Text("حذف بنر") },
+            text = { Text("بنر «${banner.title}» حذف شود؟") },
+            confirmButton = {
+                TextButton(enabled = deleting.value == null, onClick = {
+                    deleting.value = banner
+                    scope.launch { DeleteBannerAction(repository, banner, deleting, refreshKey, deleteError, deleting); deleteId.value = "" }
+                }) { Text("حذف") }
+            },
+            dismissButton = { TextButton(onClick = { deleteId.value = "" }) { Text("انصراف") } },
+        )
+    }
 }
 
 @Composable
@@ -360,22 +382,17 @@ internal fun BannerForm(
     repository: ApiClient,
     scope: CoroutineScope,
 ) {
+    val order = remember { mutableStateOf("") }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.bannerTitleLabel)
         OutlinedTextField(image.value, { image.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.imageUrlLabel)
         OutlinedTextField(link.value, { link.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.targetLinkLabel)
+        OutlinedTextField(order.value, { order.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.bannerOrderLabel, placeholder = AdminComposables.zeroPlaceholder)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         OutlinedButton(enabled = !saving.value, onClick = {
             saving.value = true
-            scope.launch {
-                runCatching {
-                    repository.send { token -> app.api.createBanner(repository, token, ir.velmetix.app.data.BannerCreateBody(title.value, image.value, link.value.ifBlank { null })) }
-                }.onSuccess {
-                    showForm.value = false
-                    refreshKey.intValue++
-                }.onFailure { error.value = (it as? ApiException)?.message ?: "خطا" }
-                saving.value = false
-            }
-        }) { Text("افزودن") }
+            error.value = null
+            scope.launch(block = BannerCreator(title, image, link, order, error, saving, refreshKey, repository))
+        }) { Text("افزودن بنر") }
     }
 }

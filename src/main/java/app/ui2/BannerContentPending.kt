@@ -32,6 +32,7 @@ import ir.velmetix.app.data.AdminBanner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.api.AppRepository
+import app.api.setBannerActive
 import app.theme.AppColors
 import app.theme.Dimens
 import app.ui.support.ErrorText

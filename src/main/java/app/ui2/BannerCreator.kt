@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import api.ApiRepository
+import app.api.createBanner
 import ir.velmetix.app.data.BannerCreateBody
 import kotlinx.coroutines.CoroutineScope
 import util.ApiRequests

@@ -4,6 +4,7 @@ import ir.velmetix.app.data.AdminBanner
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import api.ApiRepository
+import app.api.getBanners
 
 class BannerLoader(
     val isLoading: Boolean,

@@ -2,13 +2,14 @@ package app.ui2
 
 import api.ApiClient
 import app.api.ApiException
+import app.api.errorMessage
 import api.DeleteBannerRequest
 import common.ApiRequests
 import ir.velmetix.app.data.AdminBanner
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 
-private suspend fun DeleteBannerAction(
+suspend fun DeleteBannerAction(
     viewModel: ApiClient,
     banner: AdminBanner,
     bannerState: MutableState<AdminBanner?>,

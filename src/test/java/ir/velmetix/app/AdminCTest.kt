@@ -8,7 +8,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
+import app.api.fetchAdminBanners
 import app.api.fetchAdminCannedMessages
 import app.api.fetchCategories
 import kotlinx.coroutines.runBlocking
@@ -35,7 +37,7 @@ class AdminCTest {
         runCatching { runBlocking { api.logout() } }
     }
 
-    private fun openAdmin(shortcut: String) {
+    private fun openAdmin(shortcut: String?) {
         rule.tap("حساب من")
         rule.type("شماره موبایل", StubServerRule.ADMIN_PHONE)
         rule.tap("ارسال کد")
@@ -43,9 +45,12 @@ class AdminCTest {
         rule.waitForText("ویرایش پروفایل")
         rule.scrollTo("پنل مدیریت")
         rule.tap("پنل مدیریت")
+        if (shortcut == null) return
         rule.scrollTo(shortcut)
         rule.tap(shortcut)
     }
+
+    private fun back() = rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
     private fun addButton() = rule.onAllNodes(hasText("افزودن پیام") and hasClickAction()).onFirst()
 
@@ -91,5 +96,37 @@ class AdminCTest {
         rule.tap("حذف")
         rule.scrollTo("زیرمجموعه دارد")
         assertTrue(runBlocking { api.fetchCategories() }.any { it.id == parent.id })
+    }
+
+    @Test fun adminAddsABannerThatHomeShowsFirstThenDisablesAndDeletesIt() {
+        openAdmin(null)
+        rule.scrollTo("+ بنر جدید")
+        rule.tap("+ بنر جدید")
+        rule.type("عنوان", "جشنواره بهار")
+        rule.type("آدرس تصویر (URL)", "https://cdn.example/spring.png")
+        rule.type("لینک مقصد (اختیاری)", "/search?q=spring")
+        rule.type("ترتیب", "0")
+        rule.scrollTo("افزودن بنر")
+        rule.tap("افزودن بنر")
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminBanners() }.any { it.title == "جشنواره بهار" } }
+        val added = runBlocking { api.fetchAdminBanners() }.single { it.title == "جشنواره بهار" }
+        assertEquals(Pair(0, "/search?q=spring"), Pair(added.position, added.linkUrl))
+        // Home shows the active banners in order: the new one (order 0) before the seeded one.
+        assertEquals(listOf("جشنواره بهار", "حراج زمستانه"), runBlocking { api.fetchHomePayload() }.banners.map { it.title })
+        back()
+        back()
+        rule.waitForText("جشنواره بهار")
+        rule.tap("حساب من")
+        rule.scrollTo("پنل مدیریت")
+        rule.tap("پنل مدیریت")
+        // The new banner (listed first) is disabled and leaves home, then deleted once confirmed.
+        rule.scrollTo("جشنواره بهار")
+        rule.tap("غیرفعال کردن")
+        rule.waitUntil(10_000) { runBlocking { api.fetchHomePayload() }.banners.map { it.title } == listOf("حراج زمستانه") }
+        rule.waitForText("فعال کردن")
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onFirst().performClick()
+        rule.waitForText("بنر «جشنواره بهار» حذف شود؟")
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminBanners() }.none { it.title == "جشنواره بهار" } }
     }
 }
