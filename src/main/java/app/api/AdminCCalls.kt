@@ -54,3 +54,19 @@ suspend fun ApiClient.updateBanner(id: String, body: ir.velmetix.app.data.Banner
 
 /** The banner row's toggle (BannerContent): a PUT with the active flag alone. */
 suspend fun ApiClient.setBannerActive(id: String, active: Boolean) = updateBanner(id, ir.velmetix.app.data.BannerPatchBody(active))
+
+// The fee settings (J51) and the Android release (J52), under the names FetchSettingsCoroutine,
+// FeeSettingsSaveCoroutine and SubmitAndroidReleaseLambda call.
+
+suspend fun ApiClient.getAdminFeeSettings(): ir.velmetix.app.data.AdminFeeSettings = fetch { GetAdminSettingsBlock(this)(it) }
+
+suspend fun ApiClient.updateFeeSettings(body: ir.velmetix.app.data.AdminFeeSettings): ir.velmetix.app.data.AdminFeeSettings =
+    fetch { put("https://shop.example/api/admin/settings", it) { setBody(body) } }
+
+suspend fun ApiClient.getAndroidRelease(): ir.velmetix.app.data.AndroidRelease = fetchAndroidRelease() ?: ir.velmetix.app.data.AndroidRelease()
+
+suspend fun ApiClient.updateAndroidRelease(body: ir.velmetix.app.data.AndroidReleaseBody) = send { updateAndroidRelease(this, it, body) }
+
+// The audit log (J53): LoadPagedListAction's call, 50 a page from [offset].
+
+suspend fun ApiClient.fetchAuditRows(limit: Int, offset: Int): List<ir.velmetix.app.data.AuditRow> = fetch { AuditRowsRequest(this, limit, offset, it) }

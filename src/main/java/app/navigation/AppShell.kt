@@ -172,6 +172,8 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         // Admin C (J48, J49): the canned messages and categories.
         composable("admin/canned-messages") { app.ui2.AdminCannedMessagesScreen() }
         composable("admin/categories") { app.ui2.AdminCategoriesScreen() }
+        composable("admin/settings") { app.ui2.AdminSettingsScreen() }
+        composable("admin/audit") { app.ui2.AdminAuditScreen() }
         composable("adminSupport/{id}", content = routeBody(RouteComposableLambda(3, navController)))
         composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
         composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }

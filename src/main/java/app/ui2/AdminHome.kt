@@ -158,6 +158,8 @@ internal fun AdminShortcuts(onNavigate: (String) -> Unit) {
         "پیام‌ها" to "admin/messages",
         "پیام‌های آماده" to "admin/canned-messages",
         "دسته‌بندی‌ها" to "admin/categories",
+        "تنظیمات" to "admin/settings",
+        "لاگ مدیریتی" to "admin/audit",
     )
     FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         shortcuts.forEach { (label, route) -> OutlinedButton(onClick = { onNavigate(route) }) { Text(label) } }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import app.api.ApiClient
+import app.api.fetchAuditRows
 
-private suspend fun LoadPagedListAction(
+suspend fun LoadPagedListAction(
     repository: ApiClient,
     pageState: IntState,
     listState: MutableState<List<Any?>?>,

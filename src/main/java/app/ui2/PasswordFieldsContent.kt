@@ -7,9 +7,14 @@ import layout.Arrangement
 import layout.Column
 import layout.Row
 import layout.RowScopeInstance
+import layout.weight
 import material.MaterialComponents
 import material.TextFields
 import material.Texts
+import material.button
+import material.outlinedTextField
+import material.shapes
+import material.typography
 import node.ComposeUiNodeCompanion
 import lambda.ComposableLambdas
 import repository.Repository
@@ -17,11 +22,16 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.MutableState
 import runtime.Updater
+import runtime.changedBoolean
+import runtime.compositeKeyHash
+import runtime.empty
+import runtime.end
 import theme.AppColors
 import theme.Dimens
 import ui.Alignment
 import ui.ComposedModifier
 import ui.ModifierCompanion
+import ui.instance
 
 /**
  * Platform fee form: percent, minimum and maximum fields, validation messages and a save button.

@@ -1,12 +1,14 @@
 package app.ui2
 
 import ir.velmetix.app.data.ApiService
+import androidx.compose.runtime.MutableState
+import app.api.ApiException
 import kotlinx.coroutines.launch
 
 /**
  * Click handler for saving pricing settings; does nothing when fee is null.
  */
-private class SaveFeeAction(
+class SaveFeeAction(
     val fee: Double?,
     val inputValid: Boolean,
     val scope: kotlinx.coroutines.CoroutineScope,
@@ -32,10 +34,7 @@ private class SaveFeeAction(
             show.value = false
             scope.launch {
                 runCatching {
-                    api.updateGlobalPricing(
-                        maxDiscount.value,
-                        maxShopFee.value,
-                        f)
+                    @Suppress("UNCHECKED_CAST") FeeSettingsSaveCoroutine(maxDiscount as MutableState<String>, maxShopFee as MutableState<String>, api, f, show, error, saving).run()
                 }
                     .onSuccess {
                         // Saving is cleared on both outcomes, so the button unlocks whether or not

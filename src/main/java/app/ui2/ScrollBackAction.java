@@ -1,15 +1,15 @@
 package app.ui2;
 
-import N.IntState;
+import androidx.compose.runtime.MutableIntState;
 import C.ApiRequests;
 import e2.UnitValue;
 import t2.Action;
 
 public final class ScrollBackAction implements Action {
     public final int variant;
-    public final IntState state;
+    public final MutableIntState state;
 
-    public ScrollBackAction(int i, IntState intState) {
+    public ScrollBackAction(int i, MutableIntState intState) {
         this.variant = i;
         this.state = intState;
     }
@@ -18,7 +18,7 @@ public final class ScrollBackAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                IntState intState = this.state;
+                MutableIntState intState = this.state;
                 // Moves back 50 and clamps at 0, e.g. 30 becomes 0. Variant 2 does the same.
                 intState.setIntValue(Math.max(0, intState.getIntValue() - 50));
                 break;
@@ -27,7 +27,7 @@ public final class ScrollBackAction implements Action {
                 ApiRequests.adjustState(50, this.state);
                 break;
             case 2:
-                IntState intState2 = this.state;
+                MutableIntState intState2 = this.state;
                 intState2.setIntValue(Math.max(0, intState2.getIntValue() - 50));
                 break;
             default:

@@ -2,6 +2,8 @@ package app.ui2
 
 import app.api.ApiException
 import app.api.ShopApi
+import app.api.errorMessage
+import app.api.updateAndroidRelease
 import ir.velmetix.app.data.AndroidReleaseBody
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SubmitAndroidReleaseLambda(
     val repository: ShopApi,
-    val versionCodeState: N.c0_2<String>,
-    val versionNameState: N.c0_2<String>,
-    val minSdkState: N.c0_2<String>,
-    val downloadUrlState: N.c0_2<String>,
-    val changelogState: N.c0_2<String>,
-    val isReleaseSaved: N.c0_2<Boolean>,
-    val errorMessageState: N.c0_2<String>,
-    val loadingState: N.c0_2<Boolean>
+    val versionCodeState: androidx.compose.runtime.MutableState<String>,
+    val versionNameState: androidx.compose.runtime.MutableState<String>,
+    val minSdkState: androidx.compose.runtime.MutableState<String>,
+    val downloadUrlState: androidx.compose.runtime.MutableState<String>,
+    val changelogState: androidx.compose.runtime.MutableState<String>,
+    val isReleaseSaved: androidx.compose.runtime.MutableState<Boolean>,
+    val errorMessageState: androidx.compose.runtime.MutableState<String>,
+    val loadingState: androidx.compose.runtime.MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val result = runCatching {
@@ -29,7 +31,7 @@ class SubmitAndroidReleaseLambda(
             val minSdk = minSdkState.value.toIntOrNull() ?: 0
             val downloads = downloadUrlState.value
             val changelog = changelogState.value
-            repository.getAndroidRelease(
+            repository.updateAndroidRelease(
                 AndroidReleaseBody(
                     version,
                     minSdk,

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
 import app.api.fetchAdminBanners
+import app.api.getAdminFeeSettings
+import app.api.getAndroidRelease
 import app.api.fetchAdminCannedMessages
 import app.api.fetchCategories
 import kotlinx.coroutines.runBlocking
@@ -128,5 +130,55 @@ class AdminCTest {
         rule.waitForText("بنر «جشنواره بهار» حذف شود؟")
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
         rule.waitUntil(10_000) { runBlocking { api.fetchAdminBanners() }.none { it.title == "جشنواره بهار" } }
+    }
+
+    @Test fun adminSetsThePlatformFeeAndAFeeAbove30PercentIsRefused() {
+        openAdmin("تنظیمات")
+        // The seeded fee loads first: 5%, 1,000 to 500,000 tomans.
+        rule.waitForText("500000")
+        rule.type("درصد کارمزد", "31")
+        rule.waitForText("درصد باید بین ۰ تا ۳۰ باشد")
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onFirst().assertIsNotEnabled()
+        rule.type("درصد کارمزد", "7.5")
+        rule.type("حداقل کارمزد (تومان)", "1000")
+        rule.type("سقف کارمزد (تومان)", "500")
+        rule.waitForText("سقف کارمزد نمی")
+        rule.type("سقف کارمزد (تومان)", "50000")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد ✓")
+        val fees = runBlocking { api.getAdminFeeSettings() }
+        assertEquals(Triple(750, 10_000L, 500_000L), Triple(fees.platformFeeBps, fees.platformFeeMin, fees.platformFeeMax))
+    }
+
+    @Test fun adminPublishesAnAndroidReleaseThatARestartOffers() {
+        openAdmin("تنظیمات")
+        rule.waitForText("500000")
+        rule.type("آخرین نسخه (versionCode)", "13")
+        rule.type("نام نسخه", "1.3.0")
+        rule.type("حداقل نسخه (versionCode)", "12")
+        rule.type("یادداشت انتشار", "رفع اشکال")
+        rule.type("آدرس کافه\u200cبازار", "https://cafebazaar.ir/app/ir.velmetix.app")
+        rule.scrollTo("ذخیره\u200cی نسخه")
+        rule.tap("ذخیره\u200cی نسخه")
+        rule.waitForText("ثبت شد ✓")
+        val release = runBlocking { api.getAndroidRelease() }
+        assertEquals(Triple(13, 12, "1.3.0"), Triple(release.latestVersionCode, release.minVersionCode, release.latestVersionName))
+        // The app is version 12: a restart offers the update, which can wait.
+        rule.activityRule.scenario.recreate()
+        rule.waitForText("رفتن به کافه بازار")
+        rule.tap("بعداً")
+    }
+
+    @Test fun auditLogListsTheAdminsActions() {
+        openAdmin("تنظیمات")
+        rule.waitForText("500000")
+        rule.type("درصد کارمزد", "6")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد ✓")
+        back()
+        rule.scrollTo("لاگ مدیریتی")
+        rule.tap("لاگ مدیریتی")
+        rule.waitForText("settings.fee")
+        rule.waitForText(StubServerRule.ADMIN_PHONE)
     }
 }

@@ -12,4 +12,8 @@ data class AndroidReleaseBody(
     val minVersionCode: Int,
     val notes: String,
     val storeUrl: String
-)
+) {
+    /** In the order the release form (SubmitAndroidReleaseLambda) passes them. */
+    constructor(latestVersionCode: Int, minVersionCode: Int, latestVersionName: String, storeUrl: String, notes: String) :
+        this(latestVersionCode, latestVersionName, minVersionCode, notes, storeUrl)
+}

@@ -1,0 +1,127 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.velmetix.app.data.AuditRow
+import kotlinx.coroutines.launch
+
+// The admin's settings (route admin/settings): the platform fee (J51, the first-commit form PasswordFieldsContent)
+// and the Android release (J52, saved by SubmitAndroidReleaseLambda), both loaded by fetchSettingsCoroutine.
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AdminSettingsScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val scope = rememberCoroutineScope()
+    val percentText = remember { mutableStateOf<Any?>("") }
+    val minFee = remember { mutableStateOf<Any?>("") }
+    val maxFee = remember { mutableStateOf<Any?>("") }
+    val feeSaved = remember { mutableStateOf<Any?>(false) }
+    val feeError = remember { mutableStateOf<Any?>(null) }
+    val feeSaving = remember { mutableStateOf<Any?>(false) }
+    val versionCode = remember { mutableStateOf<Any?>("") }
+    val versionName = remember { mutableStateOf<Any?>("") }
+    val minVersion = remember { mutableStateOf<Any?>("") }
+    val storeUrl = remember { mutableStateOf<Any?>("") }
+    val notes = remember { mutableStateOf<Any?>("") }
+    val releaseSaved = remember { mutableStateOf(false) }
+    val releaseError = remember { mutableStateOf("") }
+    val releaseSaving = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { fetchSettingsCoroutine(api, percentText, minFee, maxFee, versionCode, versionName, minVersion, storeUrl, notes) }
+    // The percent is 0 to 30 with up to two decimals; a maximum of 0 (or none) means no cap.
+    val percentInput = (percentText.value as String).trim()
+    val percentValue = percentInput.toDoubleOrNull()
+    val percentValid = percentValue != null && percentValue in 0.0..30.0 && Regex("\\d+(\\.\\d{1,2})?").matches(percentInput)
+    val maxValue = (maxFee.value as String).toLongOrNull() ?: 0L
+    val capValid = maxValue == 0L || maxValue >= ((minFee.value as String).toLongOrNull() ?: 0L)
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            Card(Modifier.fillMaxWidth()) {
+                PasswordFieldsContent(percentValid, capValid, percentValue, scope, api, percentText, feeSaved, minFee, maxFee, feeError, feeSaving)(currentComposer, 0)
+            }
+        }
+        item {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("نسخه\u200cی اپ اندروید", style = MaterialTheme.typography.titleSmall)
+                    ReleaseField(versionCode, "آخرین نسخه (versionCode)", releaseSaved)
+                    ReleaseField(versionName, "نام نسخه", releaseSaved)
+                    ReleaseField(minVersion, "حداقل نسخه (versionCode)", releaseSaved)
+                    ReleaseField(notes, "یادداشت انتشار", releaseSaved)
+                    ReleaseField(storeUrl, "آدرس کافه\u200cبازار", releaseSaved)
+                    if (releaseError.value.isNotEmpty()) Text(releaseError.value, color = MaterialTheme.colorScheme.error)
+                    if (releaseSaved.value) Text("ثبت شد ✓", style = MaterialTheme.typography.labelSmall)
+                    OutlinedButton(enabled = !releaseSaving.value, onClick = {
+                        releaseSaving.value = true
+                        releaseError.value = ""
+                        scope.launch(block = SubmitAndroidReleaseLambda(
+                            api, versionCode as MutableState<String>, versionName as MutableState<String>, minVersion as MutableState<String>,
+                            storeUrl as MutableState<String>, notes as MutableState<String>, releaseSaved, releaseError, releaseSaving,
+                        ))
+                    }) { Text("ذخیره\u200cی نسخه") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ReleaseField(state: MutableState<Any?>, label: String, saved: MutableState<Boolean>) {
+    OutlinedTextField(state.value as String, { state.value = it; saved.value = false }, Modifier.fillMaxWidth(), label = { Text(label) })
+}
+
+// The audit log (J53, route admin/audit): LoadPagedListAction loads 50 a page, ScrollBackAction pages.
+
+@Composable
+fun AdminAuditScreen() {
+    val api = uikit.UiKit.viewModel(currentComposer).api
+    val offset = remember { mutableIntStateOf(0) }
+    val rows = remember { mutableStateOf<List<Any?>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    LaunchedEffect(offset.intValue) { LoadPagedListAction(api, offset, rows, error, loading) }
+    val shown = rows.value.orEmpty().filterIsInstance<AuditRow>()
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { Text("لاگ مدیریتی", style = MaterialTheme.typography.titleLarge) }
+        item { PlaceholderContent.PrivacyWarning(this, currentComposer, 0) }
+        error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+        if (rows.value?.isEmpty() == true) item { PlaceholderContent.NoStepNotice(this, currentComposer, 0) }
+        items(shown, key = { it.id }) { row ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(row.action + " · " + row.entity, style = MaterialTheme.typography.titleSmall)
+                    Text(listOfNotNull(row.actorPhone, row.meta, row.createdAt).joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+        item {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                TextButton(onClick = { ScrollBackAction(0, offset).invoke() }, enabled = offset.intValue > 0) { ButtonItems.previousPageLink(this, currentComposer, 0) }
+                TextButton(onClick = { ScrollBackAction(1, offset).invoke() }, enabled = shown.size == 50) { ButtonItems.nextPageLink(this, currentComposer, 0) }
+            }
+        }
+    }
+}
