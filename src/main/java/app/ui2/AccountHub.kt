@@ -81,11 +81,7 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
             confirmButton = {
                 TextButton(
                     enabled = !becomingSeller.value,
-                    onClick = {
-                        // As ActionRunner kind 1: the busy flag is set before the job starts; the job clears it.
-                        becomingSeller.value = true
-                        scope.launch { SaveCoroutine(vm, api, becomingSeller, rolesSaved)(this) }
-                    },
+                    onClick = ActionRunner(scope, becomingSeller, vm, api, rolesSaved, 1),
                 ) { Text("فعال\u200cسازی نقش فروشنده") }
             },
             dismissButton = { TextButton(onClick = { askBecomeSeller.value = false }) { Text("بی\u200cخیال") } },

@@ -57,17 +57,17 @@ class ActionRunner(
                     SaveCoroutine(
                         source as AuthViewModel, service as VelmetixApi,
                         state as MutableState<Boolean>, extraState as MutableIntState
-                    ).invoke()
+                    ).invoke(this)
                 }
             }
             2 -> {
                 // The id is read at click time, before the coroutine starts.
                 val pointId = (target as DeliveryPoint).id
                 (source as CoroutineScope).launch {
-                    ProductCodeRequestCoroutine(
+                    productCodeRequestCoroutine(
                         service as VelmetixApi, pointId,
-                        state as MutableState<Boolean>, extraState as MutableIntState
-                    ).invoke()
+                        state as MutableState<Any?>, extraState as MutableIntState
+                    )
                 }
             }
             else -> {
@@ -76,7 +76,7 @@ class ActionRunner(
                 val list = (target as List<NotificationItem>).map { NotificationItem.markedRead(it) }
                 (state as MutableState<List<NotificationItem>>).value = list
                 (source as CoroutineScope).launch {
-                    NotificationsCoroutine(service as VelmetixApi, extraState as MutableIntState).invoke()
+                    NotificationsCoroutine(service as VelmetixApi, extraState as MutableIntState).invoke(this)
                 }
             }
         }

@@ -45,6 +45,9 @@ fun AdminCannedMessagesScreen() {
     val newChoices = remember { mutableStateOf("") }
     val newOrder = remember { mutableStateOf("") }
     val saving = remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<AdminCannedMessage?>(null) }
+    val editBusy = remember { mutableStateOf<Boolean?>(null) }
+    val editError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(refresh.intValue) { RefreshProductsCoroutine(api, messages, error, loaded) }
     val visible = messages.value.filter { it.audience == audience.value }.sortedBy { it.sortOrder }
     // A choice message needs at least two options.
@@ -78,6 +81,9 @@ fun AdminCannedMessagesScreen() {
                         busy.value = message.id
                         scope.launch { CannedMessageToggleJob(api, message, refresh, error as MutableState<Any?>, busy).invokeSuspend() }
                     }, enabled = busy.value == null)
+                    OutlinedButton(onClick = { editError.value = null; editing.value = message }, enabled = busy.value == null) {
+                        PlaceholderContent(11)(this, currentComposer, 0)
+                    }
                     OutlinedButton(onClick = {
                         busy.value = message.id
                         scope.launch { DeleteCannedMessageJob(api, message, mutableStateOf(null), refresh, error, busy as MutableState<Boolean?>)() }
@@ -85,6 +91,18 @@ fun AdminCannedMessagesScreen() {
                 }
             }
         }
+    }
+    // The first-commit edit dialog; CannedMessageSaveJob saves the text, options and order and closes it.
+    editing.value?.let { target ->
+        CannedMessageUi.CannedMessageDialog(target, editBusy.value != null, editError.value.orEmpty(), { text, type, options, order ->
+            editBusy.value = true
+            editError.value = null
+            @Suppress("UNCHECKED_CAST")
+            scope.launch {
+                CannedMessageSaveJob(api, target, text, type, CannedMessageUi.splitChoices(options), order ?: target.sortOrder,
+                    editing as MutableState<Boolean?>, refresh, editError, editBusy)()
+            }
+        }, { editing.value = null })
     }
 }
 

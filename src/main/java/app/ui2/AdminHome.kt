@@ -76,10 +76,11 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     val banners = remember { mutableStateOf<List<AdminBanner>>(emptyList()) }
     val refreshKey = remember { mutableIntStateOf(0) }
     LaunchedEffect(refreshKey.intValue) {
+        // The banners come first: their rows are tall, and loaded last they pushed the lists below out of view.
+        @Suppress("UNCHECKED_CAST") BannerLoader(true, api, banners as MutableState<List<AdminBanner>?>)(this)
         loadAdminDashboard(api, overview, moderation, products, transactions, users, comments, withdrawals)
         bannedUsers.value = users.value.filter { it.status == "blocked" }
         runCatching { api.fetchAdminKyc() }.onSuccess { rows -> pendingSellers.value = rows.filter { it.status == "pending" } }
-        @Suppress("UNCHECKED_CAST") BannerLoader(true, api, banners as MutableState<List<AdminBanner>?>)(this)
     }
     val withdrawalError = remember { mutableStateOf<String?>(null) }
     val withdrawalMessage = remember { mutableStateOf<String?>(null) }

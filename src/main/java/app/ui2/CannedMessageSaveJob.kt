@@ -1,6 +1,8 @@
 package app.ui2
 
 import app.api.ApiException
+import app.api.errorMessage
+import app.api.updateCannedMessage
 import app.api.VelmetixApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,17 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import ir.velmetix.app.data.AdminCannedMessage
+
 object CannedMessageUi {
     val typeLabels = mapOf(
         "none" to "بدون مقدار",
@@ -17,4 +29,44 @@ object CannedMessageUi {
      * gives [a, b, c].
      */
     fun splitChoices(s: String) = Regex("[،,]").split(s).map { it.trim() }.filter { it.isNotEmpty() }
+
+    @Composable
+    fun CannedMessageDialog(
+        message: AdminCannedMessage,
+        saving: Boolean, errorMessage: String, onSubmit: (String, String, String, Int?) -> Unit, onDismiss: () -> Unit,
+    ) {
+        val type = remember { mutableStateOf(message.text) }
+        val prompt = remember { mutableStateOf(message.valueType) }
+        // Options are joined with an Arabic comma and a space, which splitChoices splits on again;
+        // null choices start as an empty field.
+        val options = remember { mutableStateOf((message.choices ?: emptyList<String>()).joinToString("، ")) }
+        // Shown as text; on submit it is parsed with toIntOrNull, so blank or non-numeric input is
+        // sent as null.
+        val number = remember { mutableStateOf(message.sortOrder.toString()) }
+        // A "choice" message needs at least two options.
+        val canSubmit = !type.value.isBlank() && (prompt.value != "choice" || splitChoices(options.value).size >= 2)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(
+                    onClick = ActionRunner(onSubmit, type, prompt, options, number, 0),
+                    enabled = canSubmit && !saving,
+                ) { PlaceholderContent(14)(this, currentComposer, 0) }
+            },
+            dismissButton = {
+                TextButton(onClick = onDismiss) { PlaceholderContent(15)(this, currentComposer, 0) }
+            },
+            title = AdminComposables.editCannedMessageTitle,
+            text = {
+                Column {
+                    OutlinedTextField(value = type.value, onValueChange = { type.value = it }, label = AdminComposables.editedMessageTextLabel)
+                    OutlinedTextField(value = options.value, onValueChange = { options.value = it }, label = AdminComposables.choicesLabel)
+                    OutlinedTextField(value = number.value, onValueChange = { number.value = it }, label = AdminComposables.messageOrderLabel)
+                    if (errorMessage.isNotEmpty()) Text(errorMessage)
+                }
+            },
+            shape = MaterialTheme.shapes.large,
+            containerColor = MaterialTheme.colorScheme.surface,
+        )
+    }
 }

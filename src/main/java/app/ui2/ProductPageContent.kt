@@ -93,9 +93,7 @@ fun w1_2(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, id: Int): @Composable () -
 
 @Composable
 fun DeletePointButton(scope: CoroutineScope, repository: ShopRepository, point: DeliveryPoint, selectedPoint: MutableState<Any?>, reload: MutableIntState) {
-    TextButton(onClick = {
-        scope.launch { productCodeRequestCoroutine(repository, point.id, selectedPoint, reload) }
-    }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
+    TextButton(onClick = ActionRunner(point, scope, repository, selectedPoint, reload)) { Text("حذف", color = MaterialTheme.colorScheme.error) }
 }
 
 @Composable

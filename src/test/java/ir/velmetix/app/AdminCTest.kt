@@ -3,9 +3,11 @@ package ir.velmetix.app
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -180,5 +182,22 @@ class AdminCTest {
         rule.tap("لاگ مدیریتی")
         rule.waitForText("settings.fee")
         rule.waitForText(StubServerRule.ADMIN_PHONE)
+    }
+
+    @Test fun adminEditsACannedMessageAndAChoiceNeedsTwoOptions() {
+        openAdmin("پیام\u200cهای آماده")
+        rule.scrollTo("سایز مورد نظرم:")
+        // The seeded buyer messages are ordered 1 and 2: the second row's edit opens the choice message.
+        rule.onAllNodes(hasText("ویرایش") and hasClickAction())[1].performClick()
+        rule.waitForText("ویرایش پیام آماده")
+        rule.onAllNodes(hasSetTextAction() and hasText("L، XL")).onFirst().performTextReplacement("L")
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().assertIsNotEnabled()
+        rule.onAllNodes(hasSetTextAction() and hasText("L")).onFirst().performTextReplacement("M، L، XL")
+        rule.onAllNodes(hasSetTextAction() and hasText("2")).onFirst().performTextReplacement("5")
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(10_000) {
+            runBlocking { api.fetchAdminCannedMessages() }.single { it.text == "سایز مورد نظرم:" }.let { it.choices == listOf("M", "L", "XL") && it.sortOrder == 5 }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ویرایش پیام آماده")).fetchSemanticsNodes().isEmpty() }
     }
 }

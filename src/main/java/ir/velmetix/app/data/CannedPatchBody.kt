@@ -12,4 +12,8 @@ data class CannedPatchBody(
     val options: List<String>? = null,
     val position: Int? = null,
     val isActive: Boolean? = null,
-)
+) {
+    /** Under the names the edit's save job (CannedMessageSaveJob) passes: the text, input type, options and order. */
+    constructor(title: String, shortcut: String, body: List<String>, sortOrder: Int) :
+        this(text = title, inputType = shortcut, options = body, position = sortOrder)
+}

@@ -10,7 +10,12 @@ data class NotificationItem(
     val link: String? = null,
     val isRead: Boolean = false,
     val createdAt: String? = null,
-)
+) {
+    companion object {
+        /** A copy marked read (ActionRunner's mark-all). */
+        fun markedRead(item: NotificationItem): NotificationItem = item.copy(isRead = true)
+    }
+}
 
 /** Whether it was read (the notifications screen reads it under this name). */
 val NotificationItem.read: Boolean get() = isRead
