@@ -71,6 +71,8 @@ class AdminCTest {
         rule.type("ترتیب", "0")
         addButton().assertIsEnabled()
         rule.tap("افزودن پیام")
+        // The typed options are on screen before the request ends: wait for the server's list.
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminCannedMessages() }.any { it.text == "کدام رنگ را می\u200cخواهید؟" } }
         rule.scrollTo("قرمز، آبی")
         val added = runBlocking { api.fetchAdminCannedMessages() }.single { it.text == "کدام رنگ را می\u200cخواهید؟" }
         assertEquals(Triple("buyer", "choice", listOf("قرمز", "آبی")), Triple(added.audience, added.valueType, added.choices))
