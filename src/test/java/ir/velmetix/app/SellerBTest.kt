@@ -78,6 +78,8 @@ class SellerBTest {
         rule.type("حداقل تعداد", "2")
         rule.tap("ساخت لیست")
         rule.waitForText("CABLE2")
+        // The typed code is on screen before the request ends: wait for the server's list.
+        rule.waitUntil(10_000) { runBlocking { api.fetchMyLists() }.any { it.code == "CABLE2" } }
         val created = runBlocking { api.fetchMyLists() }.single { it.code == "CABLE2" }
         assertEquals(1_250_000L to "draft", created.unitPrice to created.status)
         rule.tap("انتشار لیست")

@@ -168,6 +168,8 @@ class SellerTest {
         typeAt("مقدار", 1, "استیل")
         rule.tap("ثبت محصول")
         rule.waitForText("سماور گازی")
+        // The typed title is on screen before the request ends: wait for the server's list.
+        rule.waitUntil(10_000) { runBlocking { api.fetchMyProducts() }.any { it.title == "سماور گازی" } }
         val made = runBlocking { api.fetchMyProducts() }.single { it.title == "سماور گازی" }
         assertEquals("pending", made.approval)
         assertEquals(1, made.images.size)
