@@ -43,3 +43,30 @@ suspend fun ApiClient.createCategory(name: String, slug: String, sortOrder: Stri
 fun DeleteCategory(api: ApiClient, id: String): ApiRequest = object : ApiRequest {
     override suspend fun invoke(token: String) = api.DeleteCategory(id, token)
 }
+
+// The admin's banners (J50), under the names BannerLoader, BannerCreator and SaveBannerCoroutine call.
+
+suspend fun ApiClient.getBanners(): List<ir.velmetix.app.data.AdminBanner> = fetchAdminBanners()
+
+suspend fun ApiClient.createBanner(body: ir.velmetix.app.data.BannerCreateBody) = send { createBanner(this, it, body) }
+
+suspend fun ApiClient.updateBanner(id: String, body: ir.velmetix.app.data.BannerPatchBody) = send { patchBanner(this, it, id, body) }
+
+/** The banner row's toggle (BannerContent): a PUT with the active flag alone. */
+suspend fun ApiClient.setBannerActive(id: String, active: Boolean) = updateBanner(id, ir.velmetix.app.data.BannerPatchBody(active))
+
+// The fee settings (J51) and the Android release (J52), under the names FetchSettingsCoroutine,
+// FeeSettingsSaveCoroutine and SubmitAndroidReleaseLambda call.
+
+suspend fun ApiClient.getAdminFeeSettings(): ir.velmetix.app.data.AdminFeeSettings = fetch { GetAdminSettingsBlock(this)(it) }
+
+suspend fun ApiClient.updateFeeSettings(body: ir.velmetix.app.data.AdminFeeSettings): ir.velmetix.app.data.AdminFeeSettings =
+    fetch { put("https://shop.example/api/admin/settings", it) { setBody(body) } }
+
+suspend fun ApiClient.getAndroidRelease(): ir.velmetix.app.data.AndroidRelease = fetchAndroidRelease() ?: ir.velmetix.app.data.AndroidRelease()
+
+suspend fun ApiClient.updateAndroidRelease(body: ir.velmetix.app.data.AndroidReleaseBody) = send { updateAndroidRelease(this, it, body) }
+
+// The audit log (J53): LoadPagedListAction's call, 50 a page from [offset].
+
+suspend fun ApiClient.fetchAuditRows(limit: Int, offset: Int): List<ir.velmetix.app.data.AuditRow> = fetch { AuditRowsRequest(this, limit, offset, it) }

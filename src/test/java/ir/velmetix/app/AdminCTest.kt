@@ -9,9 +9,14 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ApplicationProvider
+import app.api.fetchAdminBanners
+import app.api.getAdminFeeSettings
+import app.api.getAndroidRelease
 import app.api.fetchAdminCannedMessages
 import app.api.fetchCategories
 import kotlinx.coroutines.runBlocking
@@ -38,7 +43,7 @@ class AdminCTest {
         runCatching { runBlocking { api.logout() } }
     }
 
-    private fun openAdmin(shortcut: String) {
+    private fun openAdmin(shortcut: String?) {
         rule.tap("حساب من")
         rule.type("شماره موبایل", StubServerRule.ADMIN_PHONE)
         rule.tap("ارسال کد")
@@ -46,9 +51,12 @@ class AdminCTest {
         rule.waitForText("ویرایش پروفایل")
         rule.scrollTo("پنل مدیریت")
         rule.tap("پنل مدیریت")
+        if (shortcut == null) return
         rule.scrollTo(shortcut)
         rule.tap(shortcut)
     }
+
+    private fun back() = rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
     private fun addButton() = rule.onAllNodes(hasText("افزودن پیام") and hasClickAction()).onFirst()
 
@@ -95,5 +103,104 @@ class AdminCTest {
         rule.tap("حذف")
         rule.scrollTo("زیرمجموعه دارد")
         assertTrue(runBlocking { api.fetchCategories() }.any { it.id == parent.id })
+    }
+
+    @Test fun adminAddsABannerThatHomeShowsFirstThenDisablesAndDeletesIt() {
+        openAdmin(null)
+        rule.scrollTo("+ بنر جدید")
+        rule.tap("+ بنر جدید")
+        rule.type("عنوان", "جشنواره بهار")
+        rule.type("آدرس تصویر (URL)", "https://cdn.example/spring.png")
+        rule.type("لینک مقصد (اختیاری)", "/search?q=spring")
+        rule.type("ترتیب", "0")
+        rule.scrollTo("افزودن بنر")
+        rule.tap("افزودن بنر")
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminBanners() }.any { it.title == "جشنواره بهار" } }
+        val added = runBlocking { api.fetchAdminBanners() }.single { it.title == "جشنواره بهار" }
+        assertEquals(Pair(0, "/search?q=spring"), Pair(added.position, added.linkUrl))
+        // Home shows the active banners in order: the new one (order 0) before the seeded one.
+        assertEquals(listOf("جشنواره بهار", "حراج زمستانه"), runBlocking { api.fetchHomePayload() }.banners.map { it.title })
+        back()
+        back()
+        rule.waitForText("جشنواره بهار")
+        rule.tap("حساب من")
+        rule.scrollTo("پنل مدیریت")
+        rule.tap("پنل مدیریت")
+        // The new banner (listed first) is disabled and leaves home, then deleted once confirmed.
+        rule.scrollTo("جشنواره بهار")
+        rule.tap("غیرفعال کردن")
+        rule.waitUntil(10_000) { runBlocking { api.fetchHomePayload() }.banners.map { it.title } == listOf("حراج زمستانه") }
+        rule.waitForText("فعال کردن")
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onFirst().performClick()
+        rule.waitForText("بنر «جشنواره بهار» حذف شود؟")
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(10_000) { runBlocking { api.fetchAdminBanners() }.none { it.title == "جشنواره بهار" } }
+    }
+
+    @Test fun adminSetsThePlatformFeeAndAFeeAbove30PercentIsRefused() {
+        openAdmin("تنظیمات")
+        // The seeded fee loads first: 5%, 1,000 to 500,000 tomans.
+        rule.waitForText("500000")
+        rule.type("درصد کارمزد", "31")
+        rule.waitForText("درصد باید بین ۰ تا ۳۰ باشد")
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onFirst().assertIsNotEnabled()
+        rule.type("درصد کارمزد", "7.5")
+        rule.type("حداقل کارمزد (تومان)", "1000")
+        rule.type("سقف کارمزد (تومان)", "500")
+        rule.waitForText("سقف کارمزد نمی")
+        rule.type("سقف کارمزد (تومان)", "50000")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد ✓")
+        val fees = runBlocking { api.getAdminFeeSettings() }
+        assertEquals(Triple(750, 10_000L, 500_000L), Triple(fees.platformFeeBps, fees.platformFeeMin, fees.platformFeeMax))
+    }
+
+    @Test fun adminPublishesAnAndroidReleaseThatARestartOffers() {
+        openAdmin("تنظیمات")
+        rule.waitForText("500000")
+        rule.type("آخرین نسخه (versionCode)", "13")
+        rule.type("نام نسخه", "1.3.0")
+        rule.type("حداقل نسخه (versionCode)", "12")
+        rule.type("یادداشت انتشار", "رفع اشکال")
+        rule.type("آدرس کافه\u200cبازار", "https://cafebazaar.ir/app/ir.velmetix.app")
+        rule.scrollTo("ذخیره\u200cی نسخه")
+        rule.tap("ذخیره\u200cی نسخه")
+        rule.waitForText("ثبت شد ✓")
+        val release = runBlocking { api.getAndroidRelease() }
+        assertEquals(Triple(13, 12, "1.3.0"), Triple(release.latestVersionCode, release.minVersionCode, release.latestVersionName))
+        // The app is version 12: a restart offers the update, which can wait.
+        rule.activityRule.scenario.recreate()
+        rule.waitForText("رفتن به کافه بازار")
+        rule.tap("بعداً")
+    }
+
+    @Test fun auditLogListsTheAdminsActions() {
+        openAdmin("تنظیمات")
+        rule.waitForText("500000")
+        rule.type("درصد کارمزد", "6")
+        rule.tap("ذخیره")
+        rule.waitForText("ذخیره شد ✓")
+        back()
+        rule.scrollTo("لاگ مدیریتی")
+        rule.tap("لاگ مدیریتی")
+        rule.waitForText("settings.fee")
+        rule.waitForText(StubServerRule.ADMIN_PHONE)
+    }
+
+    @Test fun adminEditsACannedMessageAndAChoiceNeedsTwoOptions() {
+        openAdmin("پیام\u200cهای آماده")
+        rule.scrollTo("سایز مورد نظرم:")
+        // The seeded buyer messages are ordered 1 and 2: the second row's edit opens the choice message.
+        rule.onAllNodes(hasText("ویرایش") and hasClickAction())[1].performClick()
+        rule.waitForText("ویرایش پیام آماده")
+        rule.onAllNodes(hasSetTextAction() and hasText("L، XL")).onFirst().performTextReplacement("L")
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().assertIsNotEnabled()
+        rule.onAllNodes(hasSetTextAction() and hasText("L")).onFirst().performTextReplacement("M، L، XL")
+        rule.onAllNodes(hasSetTextAction() and hasText("2")).onFirst().performTextReplacement("5")
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(10_000) {
+            runBlocking { api.fetchAdminCannedMessages() }.single { it.text == "سایز مورد نظرم:" }.let { it.choices == listOf("M", "L", "XL") && it.sortOrder == 5 }
+        }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("ویرایش پیام آماده")).fetchSemanticsNodes().isEmpty() }
     }
 }
