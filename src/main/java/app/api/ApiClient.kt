@@ -349,6 +349,16 @@ class ApiClient(val sessionStore: SessionStore) {
         send { GetSaleBlock(this, listId)(it) }
     }
 
+    /** A bundle list's round [bundleId]: the seller confirms it, completes it in their own name, or cancels it. */
+    suspend fun confirmOrder(listId: String, bundleId: String): ir.velmetix.app.data.ConfirmResult =
+        fetch { ConfirmOrderBlock(this, listId, bundleId)(it) }
+
+    suspend fun completeBySeller(listId: String, bundleId: String): ir.velmetix.app.data.CompleteBySellerResult =
+        fetch { CompleteBySellerBlock(this, listId, bundleId)(it) }
+
+    suspend fun cancelBundle(listId: String, bundleId: String): ir.velmetix.app.data.CancelBundleResult =
+        fetch { CancelBundle(listId, bundleId, it) }
+
     /** The paid orders of the seller's list, to prepare and deliver. */
     suspend fun fetchListOrders(listId: String): List<ir.velmetix.app.data.FulfillmentOrder> = fetch { loadListOrders(it, listId) }
 

@@ -19,10 +19,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.format.displayName
 import app.format.formatPrice
 import auth.AuthViewModel
+import ir.velmetix.app.data.BundleRound
 import ir.velmetix.app.data.FulfillmentOrder
 import ir.velmetix.app.data.SaleList
 import kotlinx.coroutines.launch
@@ -30,7 +32,9 @@ import kotlinx.coroutines.launch
 /**
  * The seller's part of a list page (J32): publish a draft; confirm the stock of an open simple list
  * (ConfirmCodeAction, which reloads the page); close an open list; the preparation queue of paid
- * orders, each delivered with the code its buyer tells.
+ * orders, each delivered with the code its buyer tells. On an open bundle list a full round is
+ * confirmed (ConfirmOrderCoroutine); one still filling is completed in the seller's name
+ * (CompleteBySellerCoroutine) or cancelled (CancelBundleJob); each reloads the page.
  */
 @Composable
 fun SellerListActions(
@@ -44,6 +48,8 @@ fun SellerListActions(
     val busy = remember { mutableStateOf(false) }
     val orders = remember { mutableStateOf<List<FulfillmentOrder>>(emptyList()) }
     val codes = remember { mutableStateMapOf<String, String>() }
+    val claimed = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val context = LocalContext.current
     val reloadOrders: () -> Unit = { scope.launch { runCatching { api.fetchListOrders(id) }.onSuccess { orders.value = it } } }
     LaunchedEffect(id, saleList.status) { reloadOrders() }
     val run: (suspend () -> Unit) -> Unit = { block ->
@@ -70,6 +76,32 @@ fun SellerListActions(
                 )
                 scope.launch { action(this); reloadOrders() }
             }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تایید موجودی و باز کردن مهلت پرداخت") }
+        }
+        val round = bundle.value as BundleRound?
+        if (saleList.status == "open" && saleList.kind == "bundle" && round != null && round.status in setOf("filling", "full")) {
+            val states = arrayOf(title, list, progress, mine, bundle, seats, completedCount, isSeller) as Array<MutableState<Any?>>
+            if (round.status == "full") Button({
+                message.value = ""
+                busy.value = true
+                val job = ConfirmOrderCoroutine(api, id, round.id, viewModel, title as MutableState<String?>, list as MutableState<Boolean>,
+                    states[2], states[3], states[4], states[5], states[6], states[7], message as MutableState<String?>, busy)
+                scope.launch { job.run(); reloadOrders() }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تایید موجودی و باز کردن مهلت پرداخت") }
+            if (round.status == "filling") OutlinedButton({
+                message.value = ""
+                busy.value = true
+                val job = CompleteBySellerCoroutine(api, id, round.id, context, claimed, viewModel, title as MutableState<String?>,
+                    list as MutableState<Boolean>, states[2], states[3], states[4], states[5], states[6], states[7],
+                    message as MutableState<String?>, busy)
+                scope.launch { job.run(); reloadOrders() }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تکمیل با نام خودم") }
+            if (round.status == "filling") OutlinedButton({
+                message.value = ""
+                busy.value = true
+                val job = CancelBundleJob(api, id, round.id, context, viewModel, states[0], states[1], states[2], states[3], states[4],
+                    states[5], states[6], states[7], message as MutableState<Any?>, busy as MutableState<Any?>)
+                scope.launch { job(this); reloadOrders() }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("لغو این دوره") }
         }
         if (saleList.status == "open") {
             OutlinedButton({ run { api.closeList(id) } }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("بستن لیست") }
@@ -99,3 +131,6 @@ fun SellerListActions(
         }
     }
 }
+
+/** A count in Persian digits with grouping (CancelBundleJob's toast). */
+fun format.AppStrings.formatNumber(value: Int): String = formatNumber(value.toLong())

@@ -1,6 +1,7 @@
 package ir.velmetix.app
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -46,6 +47,15 @@ class SellerBTest {
                     stub.server.markPaid(order.id)
                     logIn(BUYER)
                     deliveryCode = api.fetchSaleOrders().single().deliveryCode!!
+                }
+                if (description.methodName.startsWith("sellerCancels") || description.methodName.startsWith("sellerConfirms")) runBlocking {
+                    // A buyer takes one seat of TSHIRT1's first round (or all of them); the seller opens the list from its link.
+                    logIn(BUYER)
+                    val listId = api.getProductLists(api.searchProducts("تیشرت").first().id).first { it.code == "TSHIRT1" }.id
+                    val seats = api.getSaleList(listId).seats.map { it.slotId }
+                    (if (description.methodName.startsWith("sellerCancels")) seats.take(1) else seats)
+                        .forEach { api.placeOrder(listId, PlaceOrderBody(1, it)) }
+                    start.data = Uri.parse("https://shop.example/lists/$listId")
                 }
                 logIn(SELLER)
                 start.setClass(app, MainActivity::class.java)
@@ -151,6 +161,22 @@ class SellerBTest {
         rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("تهران پیروزی"), runBlocking { api.fetchDeliveryPoints() }.map { it.title })
+    }
+
+    @Test fun sellerCancelsABundleRoundAndItsBuyerIsCancelled() {
+        rule.scrollTo("لغو این دوره")
+        rule.tap("لغو این دوره")
+        rule.waitForText("دور ۲")
+        logIn(BUYER)
+        assertEquals(listOf("cancelled"), runBlocking { api.fetchSaleOrders() }.map { it.status })
+    }
+
+    @Test fun sellerConfirmsAFullBundleRoundAndItsOrdersAwaitPayment() {
+        rule.scrollTo("تایید موجودی و باز کردن مهلت پرداخت")
+        rule.tap("تایید موجودی و باز کردن مهلت پرداخت")
+        rule.waitForText("دور ۲")
+        logIn(BUYER)
+        assertEquals(setOf("awaiting_payment"), runBlocking { api.fetchSaleOrders() }.map { it.status }.toSet())
     }
 
     private fun openCable1() {
