@@ -45,7 +45,7 @@ class AccountTest {
         rule.type("نام خانوادگی", "محمدی")
         rule.tap("ذخیره تغییرات")
         val session = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
-        rule.waitUntil(10_000) { session.currentUser?.firstName == "سارا" }
+        rule.waitUntil(WAIT_MS) { session.currentUser?.firstName == "سارا" }
         rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForText("سارا محمدی")
     }

@@ -96,7 +96,7 @@ class AdminATest {
         rule.tap("ایجاد کاربر")
         rule.scrollTo("09125550022")
         // The typed phone is on screen before the request ends: wait for the server's list.
-        rule.waitUntil(10_000) { runBlocking { api.getAdminUsers() }.any { it.phone == "09125550022" } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.getAdminUsers() }.any { it.phone == "09125550022" } }
         assertEquals("مینا", runBlocking { api.getAdminUsers().single { it.phone == "09125550022" }.firstName })
     }
 

@@ -90,7 +90,7 @@ class AdminBTest {
         // An inactive storefront's public page is hidden.
         assertEquals(404, (runCatching { runBlocking { api.getPublicStorefront(off.slug) } }.exceptionOrNull() as ApiException).status)
         rule.tap("فعال کردن")
-        rule.waitUntil(10_000) { runBlocking { api.fetchAdminStorefronts() }.all { it.isActive } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminStorefronts() }.all { it.isActive } }
         assertEquals(off.name, runBlocking { api.getPublicStorefront(off.slug) }.storefront.name)
     }
 
@@ -100,8 +100,8 @@ class AdminBTest {
         rule.waitForText("بستن لیست")
         val first = runBlocking { api.fetchAdminLists("open") }.first()
         rule.tap("بستن لیست")
-        rule.waitUntil(10_000) { runBlocking { api.fetchAdminLists("closed") }.any { it.id == first.id } }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(first.code)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminLists("closed") }.any { it.id == first.id } }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(first.code)).fetchSemanticsNodes().isEmpty() }
         // A closed list takes no more orders.
         logIn(BUYER)
         assertTrue(runCatching { runBlocking { api.placeOrder(first.id, PlaceOrderBody(1)) } }.exceptionOrNull() is ApiException)
@@ -123,7 +123,7 @@ class AdminBTest {
         openAdmin("پیام\u200cها")
         rule.waitForText("سلام، کی ارسال می\u200cکنید؟")
         rule.tap("فقط پرچم\u200cخورده\u200cها")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("سلام، کی ارسال می\u200cکنید؟", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("سلام، کی ارسال می\u200cکنید؟", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.waitForText("شماره\u200cام 09121234567")
         rule.waitForText("⚑ پرچم\u200cخورده")
     }

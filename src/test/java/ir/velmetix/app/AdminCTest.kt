@@ -69,10 +69,10 @@ class AdminCTest {
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.any { it.id == added.id })
         // Order 0 puts it first: its switch disables it, its delete removes it.
         rule.onAllNodes(isToggleable()).onFirst().performClick()
-        rule.waitUntil(10_000) { runBlocking { api.fetchAdminCannedMessages() }.single { it.id == added.id }.isActive.not() }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminCannedMessages() }.single { it.id == added.id }.isActive.not() }
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.none { it.id == added.id })
         rule.tap("حذف")
-        rule.waitUntil(10_000) { runBlocking { api.fetchAdminCannedMessages() }.none { it.id == added.id } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminCannedMessages() }.none { it.id == added.id } }
     }
 
     @Test fun adminAddsACategoryUnderAParentAndCannotDeleteTheParent() {
@@ -82,7 +82,7 @@ class AdminCTest {
         rule.tap("پوشاک")
         rule.waitForText("مادر: پوشاک")
         rule.tap("ثبت")
-        rule.waitUntil(10_000) { runBlocking { api.fetchCategories() }.any { it.name == "کفش ورزشی" } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchCategories() }.any { it.name == "کفش ورزشی" } }
         val parent = runBlocking { api.fetchCategories() }.single { it.name == "پوشاک" }
         assertEquals(parent.id, runBlocking { api.fetchCategories() }.single { it.name == "کفش ورزشی" }.parentId)
         // Deleting a category with children or products is refused.

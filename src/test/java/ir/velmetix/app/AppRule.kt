@@ -1,5 +1,7 @@
 package ir.velmetix.app
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -11,11 +13,18 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 
+/**
+ * How long a test waits for the app's answer: generous, as the suite runs beside other builds on a loaded
+ * machine, where a server answer and its recomposition took over 10 s now and then.
+ */
+const val WAIT_MS = 30_000L
+
 /** Waits until [matcher] finds a node, letting the app's network calls and recompositions run. */
-fun ComposeTestRule.waitFor(matcher: SemanticsMatcher, timeoutMs: Long = 10_000) {
+fun ComposeTestRule.waitFor(matcher: SemanticsMatcher, timeoutMs: Long = WAIT_MS) {
     try {
         waitUntil(timeoutMs) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: ComposeTimeoutException) {
@@ -24,20 +33,30 @@ fun ComposeTestRule.waitFor(matcher: SemanticsMatcher, timeoutMs: Long = 10_000)
 }
 
 /** Waits until [text] is on screen. */
-fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) = waitFor(hasText(text, substring = true), timeoutMs)
+fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = WAIT_MS) = waitFor(hasText(text, substring = true), timeoutMs)
 
 /** Taps the first node showing exactly [text] in something clickable, once it is there. */
 fun ComposeTestRule.tap(text: String) {
     val target = hasText(text) and (hasClickAction() or hasAnyAncestor(hasClickAction()))
     waitFor(target)
-    onAllNodes(target).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+    val node = onAllNodes(target).onFirst().apply { runCatching { performScrollTo() } }
+    // A click sent as touches is lost when the screen's data comes in between its down and up (the
+    // button moves away under it, as on the admin home while it loads); the node's own click action
+    // is not tied to its place. A disabled node, or text inside a clickable, still gets the touches.
+    val config = node.fetchSemanticsNode().config
+    if (SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config) node.performSemanticsAction(SemanticsActions.OnClick)
+    else node.performClick()
     waitForIdle()
 }
 
 /** Scrolls the screen's list until [text] shows, once it is there. */
 fun ComposeTestRule.scrollTo(text: String) {
     waitFor(hasScrollAction())
-    waitUntil(10_000) { runCatching { onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text, substring = true)) }.isSuccess }
+    try {
+        waitUntil(WAIT_MS) { runCatching { onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text, substring = true)) }.isSuccess }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("'$text' not reached by scrolling: ${Start.screenTexts(this)}", e)
+    }
 }
 
 /** Replaces the text of the field labelled [label]. */

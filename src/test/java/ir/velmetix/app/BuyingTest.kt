@@ -107,7 +107,7 @@ class BuyingTest {
         rule.tap("پرداخت")
         rule.tap("پرداخت با درگاه")
         // The Custom Tab is started from the activity, which records it.
-        rule.waitUntil(10_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        rule.waitUntil(WAIT_MS) { shadowOf(rule.activity).peekNextStartedActivity() != null }
         val tab = shadowOf(rule.activity).nextStartedActivity
         assertTrue(tab.data.toString().contains("/pay/"))
         assertEquals("awaiting_payment", myOrders().single().status)
@@ -146,7 +146,7 @@ class BuyingTest {
     @Test fun listChatSendsACannedMessage() {
         rule.tap("سلام، کی ارسال می\u200cکنید؟")
         rule.tap("ارسال")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("سلام، کی ارسال می\u200cکنید؟")).fetchSemanticsNodes().size == 2 }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("سلام، کی ارسال می\u200cکنید؟")).fetchSemanticsNodes().size == 2 }
         logIn(SELLER)
         val buyerId = runBlocking { api.fetchListThreads(listId) }.single().buyerId
         assertEquals(listOf("سلام، کی ارسال می\u200cکنید؟" to false), runBlocking { api.fetchListMessages(listId, buyerId) }.map { it.body to it.flagged })

@@ -68,16 +68,16 @@ class MessagesTest {
         val png = File.createTempFile("photo", ".png").apply {
             writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
         }
-        rule.waitUntil(10_000) { runBlocking { api.loadOwnThread().messages.orEmpty().size == 1 } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.loadOwnThread().messages.orEmpty().size == 1 } }
         // The attach button is off while the message is sending.
         rule.waitFor(isEnabled() and hasClickAction() and hasText("📷"))
         rule.tap("📷")
-        rule.waitUntil(10_000) { var started = false; rule.activityRule.scenario.onActivity { started = shadowOf(it).peekNextStartedActivityForResult() != null }; started }
+        rule.waitUntil(WAIT_MS) { var started = false; rule.activityRule.scenario.onActivity { started = shadowOf(it).peekNextStartedActivityForResult() != null }; started }
         rule.activityRule.scenario.onActivity { activity ->
             val request = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         }
-        rule.waitUntil(10_000) { runBlocking { api.loadOwnThread().messages.orEmpty().any { it.imageUrl != null } } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.loadOwnThread().messages.orEmpty().any { it.imageUrl != null } } }
         // An empty message is not sent: the send button stays off for a blank reply.
         rule.type("پیامت رو بنویس…", "   ")
         rule.tap("ارسال")
@@ -92,7 +92,7 @@ class MessagesTest {
         rule.tap("🔔 اعلان\u200cها")
         rule.waitForText("پاسخ پشتیبانی")
         rule.tap("همه را خوانده\u200cشده کن")
-        rule.waitUntil(10_000) { runBlocking { api.fetchNotifications().all { it.isRead } } }
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchNotifications().all { it.isRead } } }
         rule.waitFor(hasText("همه را خوانده\u200cشده کن").not())
     }
 

@@ -71,7 +71,7 @@ class MoneyTest {
 
     /** Taps the [index]th button showing [text]. */
     private fun tapNth(text: String, index: Int) {
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().size > index }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().size > index }
         rule.onAllNodes(hasText(text) and hasClickAction())[index].performClick()
         rule.waitForIdle()
     }
@@ -110,7 +110,7 @@ class MoneyTest {
         rule.type("مبلغ (تومان)", "50000")
         rule.tap("پرداخت")
         // The app starts the gateway from the activity, whose own record of started activities the test reads.
-        rule.waitUntil(10_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        rule.waitUntil(WAIT_MS) { shadowOf(rule.activity).peekNextStartedActivity() != null }
         val gateway = shadowOf(rule.activity).nextStartedActivity.data.toString()
         assertTrue(gateway.contains("/pay/"))
         assertEquals(0L, runBlocking { api.fetchWallet() }.balance)

@@ -131,7 +131,7 @@ class SellerTest {
 
     /** Types [text] into the [index]th field labelled [label]. */
     private fun typeAt(label: String, index: Int, text: String) {
-        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().size > index }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().size > index }
         rule.onAllNodes(hasSetTextAction() and hasText(label))[index].performScrollTo().performTextReplacement(text)
         rule.waitForIdle()
     }

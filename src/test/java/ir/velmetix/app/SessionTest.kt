@@ -57,7 +57,7 @@ class SessionTest {
         rule.waitForText("از حسابت خارج بشی؟")
         rule.tap("بله، خارج شو")
         val session = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
-        rule.waitUntil(10_000) { session.currentUser == null }
+        rule.waitUntil(WAIT_MS) { session.currentUser == null }
         rule.waitForText("دسته‌بندی‌ها")
         val restarted = SessionStore(app).apply { runBlocking { loadSession() } }
         assertNull(restarted.user)

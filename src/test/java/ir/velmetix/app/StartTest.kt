@@ -49,7 +49,7 @@ class StartTest {
         launch()
         rule.waitForText("رفتن به کافه بازار")
         rule.tap("بعداً")
-        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("رفتن به کافه بازار")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(androidx.compose.ui.test.hasText("رفتن به کافه بازار")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test fun releaseAboveTheMinimumIsForced() {
