@@ -287,6 +287,10 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun updateStorefront(patch: ir.velmetix.app.data.StorefrontPatch): ir.velmetix.app.data.MyStorefront =
         fetch { PatchStorefrontBlock(this, patch, it) }
 
+    /** Other sellers' catalogue items the storefront can stock, whose title holds [query] (all when blank). */
+    suspend fun getProductCards(query: String?): List<ir.velmetix.app.data.ProductCard> =
+        fetch { GetProductCardsBlock(this, it, query.orEmpty()).execute() }
+
     // Account
 
     /** Saves the profile's names and bio; the server answers with the updated user. */

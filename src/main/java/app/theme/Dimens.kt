@@ -8,4 +8,6 @@ object Dimens {
     val itemSpacing = 12.dp
     val medium = 16.dp
     val small = 8.dp
+    /** Inner padding of a storefront product row, in dp as the compiled padding call takes it. */
+    const val cardPadding = 12f
 }

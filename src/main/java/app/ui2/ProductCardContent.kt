@@ -1,5 +1,26 @@
 package app.ui2
 
+import K.c
+import K.f
+import K.g
+import K.k
+import K.o
+import N.B
+import N.K
+import N.O
+import N.O_3
+import N.P
+import N.T
+import N.X
+import N.d0
+import N.g0
+import N.h
+import N.k
+import N.l
+import N.m
+import N.p
+import f2.k0
+import u.b
 import app.api.ApiClient
 import app.format.Formatters
 import app.theme.Dimens

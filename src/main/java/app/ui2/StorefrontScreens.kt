@@ -1,12 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.CoroutineScope
+import app.api.ApiClient
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -15,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.api.ApiException
 import app.ui.support.SupportUiUtils
 import ir.velmetix.app.data.MyStorefront
+import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.StorefrontPatch
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -67,49 +76,96 @@ fun MyStorefrontScreen() {
         Text("در حال بارگذاری…", Modifier.padding(24.dp))
         return
     }
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+    val query = remember { mutableStateOf<String?>("") }
+    val stockable = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    val changes = remember { mutableStateOf<Any?>(0) }
+    LaunchedEffect(query.value, changes.value) {
+        LoadCategoriesAction(query, stockable, api).run()
+        if (changes.value != 0) runCatching { api.fetchMyStorefront() }.onSuccess { myStore.value = it }
+    }
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                val link = "https://shop.example/s/" + storefront.slug
-                Text("لینک غرفه‌ی تو", fontWeight = FontWeight.Bold)
-                Text(link, style = MaterialTheme.typography.bodySmall)
-                storefront.viewCount?.let { Text("بازدید غرفه: $it", style = MaterialTheme.typography.labelSmall) }
-                OutlinedButton(onClick = { runCatching { SupportUiUtils.shareText(context, link, storefront.name) } }) {
-                    Text("📤 اشتراک‌گذاری لینک غرفه")
+        item {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    val link = "https://shop.example/s/" + storefront.slug
+                    Text("لینک غرفه‌ی تو", fontWeight = FontWeight.Bold)
+                    Text(link, style = MaterialTheme.typography.bodySmall)
+                    storefront.viewCount?.let { Text("بازدید غرفه: $it", style = MaterialTheme.typography.labelSmall) }
+                    OutlinedButton(
+                        onClick = { runCatching { SupportUiUtils.shareText(context, link, storefront.name) } },
+                        content = ShopScreenLambda.shareShopLinkLabel as @Composable RowScope.() -> Unit,
+                    )
                 }
             }
         }
-        Text("مشخصات غرفه", style = MaterialTheme.typography.titleMedium)
-        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("نام غرفه") }, singleLine = true)
-        OutlinedTextField(slug.value, { slug.value = it }, Modifier.fillMaxWidth(), label = { Text("نشانی غرفه (حروف انگلیسی)") }, singleLine = true)
-        OutlinedTextField(tagline.value, { tagline.value = it }, Modifier.fillMaxWidth(), label = { Text("یک جمله معرفی") }, singleLine = true)
-        OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = { Text("محله / شهر") }, singleLine = true)
-        OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره‌ی غرفه") }, minLines = 2)
-        OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = { Text("قوانین غرفه") }, minLines = 2)
-        message.value?.let { Text(it, color = if (saved.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error) }
-        Button(
-            onClick = {
-                saving.value = true
-                message.value = null
-                scope.launch {
-                    // Phone, address, city, postal code and the active flag go back as loaded.
-                    val patch = StorefrontPatch(
-                        slug.value.trim().lowercase(Locale.ROOT), name.value.trim(),
-                        phone.value.trim().ifBlank { null }, address.value.trim().ifBlank { null },
-                        storefront.city, storefront.postalCode, isActive.value ?: true,
-                        tagline.value.trim(), area.value.trim(), about.value.trim(), rules.value.trim(),
-                    )
-                    runCatching { api.updateStorefront(patch) }
-                        .onSuccess { myStore.value = it; slug.value = it.storefront.slug; saved.value = true; message.value = "ذخیره شد" }
-                        .onFailure { saved.value = false; message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد" }
-                    saving.value = false
-                }
-            },
-            enabled = !saving.value,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text("ذخیره") }
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("مشخصات غرفه", style = MaterialTheme.typography.titleMedium)
+                OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("نام غرفه") }, singleLine = true)
+                OutlinedTextField(slug.value, { slug.value = it }, Modifier.fillMaxWidth(), label = { Text("نشانی غرفه (حروف انگلیسی)") }, singleLine = true)
+                OutlinedTextField(tagline.value, { tagline.value = it }, Modifier.fillMaxWidth(), label = { Text("یک جمله معرفی") }, singleLine = true)
+                OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = { Text("محله / شهر") }, singleLine = true)
+                OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره‌ی غرفه") }, minLines = 2)
+                OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = { Text("قوانین غرفه") }, minLines = 2)
+                message.value?.let { Text(it, color = if (saved.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error) }
+                Button(
+                    onClick = {
+                        saving.value = true
+                        message.value = null
+                        scope.launch {
+                            // Phone, address, city, postal code and the active flag go back as loaded.
+                            val patch = StorefrontPatch(
+                                slug.value.trim().lowercase(Locale.ROOT), name.value.trim(),
+                                phone.value.trim().ifBlank { null }, address.value.trim().ifBlank { null },
+                                storefront.city, storefront.postalCode, isActive.value ?: true,
+                                tagline.value.trim(), area.value.trim(), about.value.trim(), rules.value.trim(),
+                            )
+                            runCatching { api.updateStorefront(patch) }
+                                .onSuccess { myStore.value = it; slug.value = it.storefront.slug; saved.value = true; message.value = "ذخیره شد" }
+                                .onFailure { saved.value = false; message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد" }
+                            saving.value = false
+                        }
+                    },
+                    enabled = !saving.value,
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text("ذخیره") }
+            }
+        }
+        storefrontCatalogueItems(myStore, query, stockable, changes, api, scope)
+    }
+}
+
+/**
+ * Other sellers' catalogue items in the storefront (J33), under ShopScreenLambda's header and hint:
+ * those it stocks, each with its remove button, then the catalogue items found for [query], each
+ * added with one tap. The rows are ProductCardContent's (kind 0 removes, kind 1 adds); each tap
+ * moves [changes], which reloads both.
+ */
+fun LazyListScope.storefrontCatalogueItems(
+    myStore: MutableState<MyStorefront?>,
+    query: MutableState<String?>,
+    stockable: MutableState<List<Any?>>,
+    changes: MutableState<Any?>,
+    api: ApiClient,
+    scope: CoroutineScope,
+) {
+    item(content = ShopScreenLambda.platformItemsHeaderItem as @Composable LazyItemScope.() -> Unit)
+    item(content = ShopScreenLambda.platformItemsHintItem as @Composable LazyItemScope.() -> Unit)
+    items(myStore.value?.stocked.orEmpty().filter { !it.own }.mapNotNull { it.product }, key = { "stocked-" + it.id }) { card ->
+        val row = remember(card) { ProductCardContent(0, changes, api, card, scope) }
+        (row as @Composable () -> Unit)()
+    }
+    item {
+        OutlinedTextField(query.value.orEmpty(), { query.value = it }, Modifier.fillMaxWidth(), label = { Text("جستجو در کاتالوگ") }, singleLine = true)
+    }
+    val found = stockable.value as List<ProductCard>
+    if (found.isEmpty()) item { Text("کالایی برای افزودن پیدا نشد.", style = MaterialTheme.typography.bodySmall) }
+    items(found, key = { "stockable-" + it.id }) { card ->
+        val row = remember(card) { ProductCardContent(1, changes, api, card, scope) }
+        (row as @Composable () -> Unit)()
     }
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import app.api.setProductCatalog
+import app.api.updateProductStatus
+import ir.velmetix.app.data.CreateProductBody
 import ir.velmetix.app.data.PlaceOrderBody
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,6 +59,13 @@ class SellerBTest {
                     (if (description.methodName.startsWith("sellerCancels")) seats.take(1) else seats)
                         .forEach { api.placeOrder(listId, PlaceOrderBody(1, it)) }
                     start.data = Uri.parse("https://shop.example/lists/$listId")
+                }
+                if (description.methodName == "sellerStocksAnotherSellersCatalogueItemAndRemovesIt") runBlocking {
+                    // The admin's own product, approved into the shared catalogue.
+                    logIn(StubServerRule.ADMIN_PHONE)
+                    val teapot = api.createProduct(CreateProductBody(api.getCategories().last().id, "قوری سفالی آبی", null, emptyList(), null, 80_000))
+                    api.updateProductStatus(teapot.id, "approved")
+                    api.setProductCatalog(teapot.id, true)
                 }
                 logIn(SELLER)
                 start.setClass(app, MainActivity::class.java)
@@ -128,7 +138,7 @@ class SellerBTest {
         rule.tap("ثبت تحویل")
         rule.waitForText("تحویل شد")
         rule.tap("بستن لیست")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بستن لیست")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("بستن لیست")).fetchSemanticsNodes().isEmpty() }
         assertEquals("closed", runBlocking { api.fetchMyLists() }.single { it.code == "CABLE1" }.status)
     }
 
@@ -153,13 +163,13 @@ class SellerBTest {
         rule.type("آدرس", "تهران، بازار بزرگ، راسته\u200cی کفاش\u200cها")
         rule.tap("+ نقطهٔ جدید")
         // The saved form empties; only then is the name the new row's.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasSetTextAction() and hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.scrollTo("بازار بزرگ")
         assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
         rule.waitForText("حذف نقطهٔ تحویل")
         rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("تهران پیروزی"), runBlocking { api.fetchDeliveryPoints() }.map { it.title })
     }
 
@@ -203,6 +213,19 @@ class SellerBTest {
         rule.tap("ذخیره")
         rule.waitForText("ذخیره شد")
         assertEquals("بهترین چای لاهیجان", runBlocking { api.fetchMyStorefront() }.storefront.tagline)
+    }
+
+    @Test fun sellerStocksAnotherSellersCatalogueItemAndRemovesIt() {
+        rule.tap("حساب من")
+        rule.scrollTo("غرفه\u200cی من")
+        rule.tap("غرفه\u200cی من")
+        rule.scrollTo("قوری سفالی آبی")
+        rule.tap("افزودن")
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchMyStorefront() }.stocked.any { !it.own && it.product?.title == "قوری سفالی آبی" } }
+        rule.scrollTo("حذف")
+        rule.tap("حذف")
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchMyStorefront() }.stocked.none { !it.own } }
+        rule.scrollTo("افزودن")
     }
 
     companion object {
