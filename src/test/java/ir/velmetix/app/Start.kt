@@ -1,5 +1,13 @@
 package ir.velmetix.app
 
+import androidx.compose.ui.test.isDialog
+
+import androidx.compose.ui.test.hasAnyAncestor
+
+import androidx.compose.ui.test.performSemanticsAction
+
+import androidx.compose.ui.semantics.SemanticsActions
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -96,7 +104,15 @@ class Start {
             val lists = rule.onAllNodes(hasScrollToNodeAction())
             lists.fetchSemanticsNodes().indices.firstOrNull { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
         }
-        rule.onAllNodes(hasText(text)).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+        // While a dialog is open, only its own nodes can be tapped.
+        val inDialog = hasText(text) and hasAnyAncestor(isDialog())
+        val all = rule.onAllNodes(if (rule.onAllNodes(inDialog).fetchSemanticsNodes().isNotEmpty()) inDialog else hasText(text))
+        val node = all[all.fetchSemanticsNodes().indices.firstOrNull { all[it].isDisplayed() } ?: 0].apply { runCatching { performScrollTo() } }
+        // As the tests tap (AppRule.tap): the node's own click action, which a layout that moves while
+        // the screen's data comes in cannot lose; touches for a disabled node or text inside a clickable.
+        val config = node.fetchSemanticsNode().config
+        if (SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config) node.performSemanticsAction(SemanticsActions.OnClick)
+        else node.performClick()
     }
 
     /** Answers the image pick that the app started, if any, with the file `pick` named, once. */
