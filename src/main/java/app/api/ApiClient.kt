@@ -287,6 +287,10 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun updateStorefront(patch: ir.velmetix.app.data.StorefrontPatch): ir.velmetix.app.data.MyStorefront =
         fetch { PatchStorefrontBlock(this, patch, it) }
 
+    /** Other sellers' catalogue items the storefront can stock, whose title holds [query] (all when blank). */
+    suspend fun getProductCards(query: String?): List<ir.velmetix.app.data.ProductCard> =
+        fetch { GetProductCardsBlock(this, it, query.orEmpty()).execute() }
+
     // Account
 
     /** Saves the profile's names and bio; the server answers with the updated user. */
@@ -348,6 +352,16 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun closeList(listId: String) {
         send { GetSaleBlock(this, listId)(it) }
     }
+
+    /** A bundle list's round [bundleId]: the seller confirms it, completes it in their own name, or cancels it. */
+    suspend fun confirmOrder(listId: String, bundleId: String): ir.velmetix.app.data.ConfirmResult =
+        fetch { ConfirmOrderBlock(this, listId, bundleId)(it) }
+
+    suspend fun completeBySeller(listId: String, bundleId: String): ir.velmetix.app.data.CompleteBySellerResult =
+        fetch { CompleteBySellerBlock(this, listId, bundleId)(it) }
+
+    suspend fun cancelBundle(listId: String, bundleId: String): ir.velmetix.app.data.CancelBundleResult =
+        fetch { CancelBundle(listId, bundleId, it) }
 
     /** The paid orders of the seller's list, to prepare and deliver. */
     suspend fun fetchListOrders(listId: String): List<ir.velmetix.app.data.FulfillmentOrder> = fetch { loadListOrders(it, listId) }

@@ -26,6 +26,7 @@ object c_2 {
 /** PaddingKt and AspectRatioKt. */
 object a_2 {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun g(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     /** padding(horizontal, vertical) with a default mask: bit 0 horizontal, bit 1 vertical. */
