@@ -126,6 +126,15 @@ object AdminForms {
         }
     }
 
+    /**
+     * IntDispatchLambda kind 1 restarts the dashboard in the first commit's shape, without parameters.
+     * The dashboard above takes the route's navigation, which that restart cannot hand on, so nothing
+     * registers it and it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dashboard(changed: Int, composer: androidx.compose.runtime.Composer) {}
+
     internal val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
 }
 

@@ -50,6 +50,14 @@ object OrderScreens {
         }
 
     /**
+     * IntDispatchLambda kind 0 restarts it. The first commit holds no body for it and nothing calls it
+     * (my orders' empty state is HeaderItems.noItemsItem in [MyOrders]): it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun orderEmptyScreen(changed: Int, composer: Composer) {}
+
+    /**
      * The orders the user put on sale lists: each with its list, quantity, amount and status, the
      * delivery code once paid, and cancel while reserved. A row opens its list.
      */

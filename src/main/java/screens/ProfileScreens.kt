@@ -126,6 +126,14 @@ object ProfileScreens {
         }
     }
 
+    /**
+     * IntDispatchLambda kind 7 restarts it. The first commit holds no body for it and nothing calls it:
+     * it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun emptyScreen(changed: Int, composer: Composer) {}
+
     /** IntDispatchLambda's restart call: the changed flags first, then the composer. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -19,13 +20,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui2.ButtonKeys
 import app.ui2.CompositionLambda
+import app.ui2.IntDispatchLambda
 import app.ui2.LoginCoroutine
 import app.ui2.OtpRequestJob
+import android.content.Context
 import auth.AuthViewModel
 import ir.velmetix.app.data.User
 import kotlinx.coroutines.launch
@@ -43,6 +49,54 @@ object ShopScreens {
         composer.emit { authForm(state, onLoggedIn) }
         composer.endRestartGroup()?.updateScope(CompositionLambda(state, onLoggedIn, onNavigate, changed, 0) as (Composer, Int) -> Unit)
     }
+
+    /**
+     * The splash, shown while the stored session loads (AuthViewModel's startup check): the app's
+     * name from the manifest. IntDispatchLambda kind 3 restarts it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun splashScreen(changed: Int, composer: Composer) {
+        composer.startRestartGroup(-1937282113)
+        composer.emit { splash() }
+        composer.endRestartGroup()?.updateScope(IntDispatchLambda(changed, 3) as (Composer, Int) -> Unit)
+    }
+
+    /** About: the app's name and version from the manifest. IntDispatchLambda kinds 5 and 6 restart it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun aboutScreen(changed: Int, composer: Composer) {
+        composer.startRestartGroup(1158372605)
+        composer.emit { about() }
+        composer.endRestartGroup()?.updateScope(IntDispatchLambda(changed, 5) as (Composer, Int) -> Unit)
+    }
+
+    @Composable
+    private fun splash() {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(appName(LocalContext.current), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
+            CircularProgressIndicator(Modifier.padding(top = 24.dp))
+        }
+    }
+
+    @Composable
+    private fun about() {
+        val context = LocalContext.current
+        Column(
+            modifier = Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(appName(context), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
+            Text("نسخه " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    private fun appName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 
     @Composable
     private fun authForm(state: AuthViewModel, onLoggedIn: (User?) -> Unit) {

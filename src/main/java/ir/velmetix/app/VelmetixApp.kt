@@ -9,6 +9,8 @@ import app.ui.product.BottomNavigation
 import auth.UpdatePrompt
 import app.api.ApiClient
 import api.SessionStore
+import shop.ShopScreens
+import uikit.UiKit
 
 /** The application: holds the one session store and API client that the screens share. */
 class VelmetixApp : Application() {
@@ -26,10 +28,12 @@ class AppContainer(app: Application) {
     val e = ApiClient(d)
 }
 
-/** The app's root: the navigation shell, given the deep link's referral code, storefront and sale list. */
+/** The app's root: the splash while the session loads, then the navigation shell, given the deep link's referral code, storefront and sale list. */
 @Composable
 fun VelmetixApp(refMerchantSlug: String?, sponsorSlug: String?, sharedListId: String?) {
     MaterialTheme {
+        // The splash until AuthViewModel's startup check (the stored session) has finished.
+        if (UiKit.viewModel(currentComposer).loggedInState.value != true) return@MaterialTheme ShopScreens.splashScreen(0, currentComposer)
         BottomNavigation(refMerchantSlug.orEmpty(), sponsorSlug.orEmpty(), sharedListId.orEmpty(), currentComposer, 0)
         UpdatePrompt((LocalContext.current.applicationContext as VelmetixApp).container.e)
     }
