@@ -27,10 +27,10 @@ public final class CategoryAction implements Action0 {
         // Both kinds pass only the name, never the Category itself.
         switch (i) {
             case 0:
-                callback.invoke(category2.name);
+                callback.invoke(category2.getName());
                 return UnitValue.INSTANCE;
             default:
-                callback.invoke(category2.name);
+                callback.invoke(category2.getName());
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import base.UnitValue;
 import functions.Action;
 
@@ -9,16 +9,16 @@ import functions.Action;
  */
 public final class SetIntStateAction implements Action {
     public final int value;
-    public final IntState intState;
+    public final MutableIntState intState;
 
-    public SetIntStateAction(int value, IntState intState) {
+    public SetIntStateAction(int value, MutableIntState intState) {
         this.value = value;
         this.intState = intState;
     }
 
     @Override
     public final Object invoke() {
-        intState.i(value);
+        intState.setIntValue(value);
         return UnitValue.INSTANCE;
     }
 }
