@@ -1,5 +1,8 @@
 package app.ui2
 
+import K.*
+import L0.*
+import N.*
 import theme.AppColors
 import theme.Dimens
 
