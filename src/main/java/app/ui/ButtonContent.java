@@ -1,21 +1,20 @@
 package app.ui;
 
-import V.b_2;
+import androidx.compose.runtime.Composer;
 import N.d_2;
-import N.p_2;
-import Z.o_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import e2.y_2;
-import t2.a_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 holds an action and a slot lambda, and kind 1 holds two strings; the fields are typed
  * Object so they can hold either.
  */
-public final class ButtonContent implements e_2 {
+public final class ButtonContent implements Function2 {
     public final int kind;
     public final Object action;
-    public final o_2 shape;
+    public final Modifier shape;
     public final Object label;
     public final int changedFlags;
     public final int flags;
@@ -23,7 +22,7 @@ public final class ButtonContent implements e_2 {
     /**
      * This form builds a clickable card, where label is the card's content slot.
      */
-    public ButtonContent(o_2 shape, a_2 action, b_2 label, int changedFlags, int flags) {
+    public ButtonContent(Modifier shape, Function0 action, Object label, int changedFlags, int flags) {
         kind = 0;
         this.shape = shape;
         this.action = action;
@@ -35,7 +34,7 @@ public final class ButtonContent implements e_2 {
     /**
      * This form builds an empty state message, where action and label are both strings.
      */
-    public ButtonContent(String action, String label, o_2 shape, int changedFlags, int flags) {
+    public ButtonContent(String action, String label, Modifier shape, int changedFlags, int flags) {
         kind = 1;
         this.action = action;
         this.label = label;
@@ -48,16 +47,16 @@ public final class ButtonContent implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                p_2 c = (p_2) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags pass through without change, while only the changed flags get bit 0
                 // set.
-                CheckoutUiKt.clickableCard(shape, (a_2) action, (b_2) label, c, d_2.Q(changedFlags | 1), flags);
+                CheckoutUiKt.clickableCard(shape, (Function0) action, label, c, d_2.Q(changedFlags | 1), flags);
                 break;
             default:
-                p_2 c2 = (p_2) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CheckoutUiKt.emptyStateMessage((String) action, (String) label, shape, c2, d_2.Q(changedFlags | 1), flags);
+                EmptyStateMessageKt.emptyStateMessage((String) action, (String) label, shape, c2, d_2.Q(changedFlags | 1), flags);
                 break;
         }
         return y_2.a;

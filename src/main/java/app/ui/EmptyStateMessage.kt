@@ -15,9 +15,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** An empty list's message under its emoji, in the compiled shape PlaceholderContent calls (bit 2 of [default]: no modifier). */
-@Suppress("UNUSED_PARAMETER")
-fun emptyStateMessage(message: String, emoji: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+@Suppress("UNCHECKED_CAST")
+fun emptyStateMessage(message: String, emoji: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+    composer.startRestartGroup(1485213946)
     composer.emit { emptyStateMessage(message, emoji, if (default and 4 != 0) Modifier else modifier ?: Modifier) }
+    // ButtonContent kind 1 restarts it.
+    composer.endRestartGroup()?.updateScope(ButtonContent(message, emoji, modifier, changed, default) as (Composer, Int) -> Unit)
+}
 
 @Composable
 fun emptyStateMessage(message: String, emoji: String, modifier: Modifier) {
