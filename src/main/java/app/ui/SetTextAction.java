@@ -1,21 +1,21 @@
 package app.ui;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 import e2.y_2;
-import t2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind writes the captured text into the state, so kind does not change what happens.
  */
-public final class SetTextAction implements a_2 {
-    public final c0_2 state;
+public final class SetTextAction implements Function0 {
+    public final MutableState state;
     public final int kind;
     public final String text;
 
     /**
      * The text is captured once at construction, and each call writes that same value again.
      */
-    public SetTextAction(String text, c0_2 state, int kind) {
+    public SetTextAction(String text, MutableState state, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;
