@@ -23,6 +23,10 @@ object AppStrings {
     @JvmStatic
     fun formatAmount(rial: Long): String = formatPrice(rial)
 
+    /** [text] with its Persian digits turned into ASCII digits (StateTextSetter's codes and numbers). */
+    @JvmStatic
+    fun normalize(text: String): String = app.util.normalizeDigits(text)
+
     /** Persian labels of a sale list's status. */
     @JvmField
     val listStatusLabels = mapOf("draft" to "پیش\u200cنویس", "open" to "باز", "closed" to "بسته")

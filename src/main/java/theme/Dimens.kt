@@ -30,4 +30,8 @@ object Dimens {
     @JvmField val sectionPadding = 16f
     /** Between a button's spinner and its label. */
     @JvmField val spaceMedium = 8f
+    /** The admin cards' paddings and gaps. */
+    @JvmField val spaceSmall = 4f
+    @JvmField val spaceLarge = 12f
+    @JvmField val spaceXLarge = 16f
 }

@@ -8,6 +8,8 @@ object Palette {
     val imageBackground = Color(0xFFF1EEF6)
     /** Secondary lines such as a reference price. */
     val mutedText = Color(0xFF6B6B76)
+    /** Muted notices of an empty list (mutedText). */
+    val muted = mutedText
     /** Error text and warnings. */
     val danger = Color(AppColors.danger.toULong())
     /** Card borders (sale-terms axes). */

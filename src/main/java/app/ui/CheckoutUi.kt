@@ -236,3 +236,7 @@ fun clickableCard(modifier: Modifier, onClick: (() -> Unit)?, content: Any, comp
         val click = if (defaults and 2 != 0) null else onClick
         if (click != null) Card(click, modifier) { body() } else Card(modifier) { body() }
     }
+
+/** clickableCard as WithdrawalItemContent calls it: bit 0 of [mask] drops the modifier, bit 1 the click. */
+fun clickableCard(onClick: (() -> Unit)?, content: Any, composer: Composer, bits: Int, mask: Int) =
+    clickableCard(Modifier, onClick, content, composer, bits, mask)

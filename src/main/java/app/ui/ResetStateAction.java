@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.SaleScreens;
 import app.ui2.WalletScreen;
@@ -9,12 +9,12 @@ import app.ui2.WalletScreen;
  * Resets a pair of states; kind 0 shows with empty text, 1 clears visibility and empties text, 2
  * and 3 clear both, any other value flips visibility and clears text.
  */
-public final class ResetStateAction implements t2.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final c0_2 visibleState;
-    public final c0_2 textState;
+    public final MutableState visibleState;
+    public final MutableState textState;
 
-    public ResetStateAction(c0_2 visibleState, c0_2 textState, int kind) {
+    public ResetStateAction(MutableState visibleState, MutableState textState, int kind) {
         this.kind = kind;
         this.visibleState = visibleState;
         this.textState = textState;
@@ -22,9 +22,9 @@ public final class ResetStateAction implements t2.a_2 {
 
     @Override
     public final Object invoke() {
-        e2.y_2 unit = e2.y_2.a;
-        c0_2 textState = this.textState;
-        c0_2 visibleState = this.visibleState;
+        kotlin.Unit unit = e2.y_2.a;
+        MutableState textState = this.textState;
+        MutableState visibleState = this.visibleState;
         switch (kind) {
             case 0:
                 // Text is set to an empty string, not null, in kinds 0 and 1 only.
@@ -42,7 +42,7 @@ public final class ResetStateAction implements t2.a_2 {
             case 3:
                 {
                     // Reading the static field makes sure the screen class is initialized.
-                    Object deliveryOptionNames = SaleScreens.deliveryOptionNames;
+                    Object deliveryOptionNames = SaleScreens.INSTANCE.getDeliveryOptionNames();
                     visibleState.setValue(null);
                     textState.setValue(null);
                     return unit;

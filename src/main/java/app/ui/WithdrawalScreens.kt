@@ -1,15 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import actions.StateAction
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier as FillElement
+import layout.HorizontalAlignElement
+import layoutbasics.LayoutWeightElement
 import composable.ComposableLambdas
 import dashboard.ChipsContent
 import dashboard.DashboardLambdas
 import dashboard.DecisionLabels
 import dashboard.LaunchAction
-import dashboard.WithdrawalDecision
+import app.ui2.ResetWithdrawalAction as WithdrawalDecision
 import draw.Clips
 import font.FontWeights
 import format.Formats
@@ -40,6 +41,14 @@ import runtime.Composer
 import runtime.Composers
 import runtime.MutableState
 import runtime.Updater
+import runtime.canSkip
+import runtime.currentLocalMap
+import runtime.end
+import layout.columnTop
+import layout.spaceBetween
+import layout.spacedBy
+import layout.start
+import androidx.compose.foundation.b
 import theme.Dimens
 import theme.Palette
 
@@ -321,11 +330,11 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     val statusLabel = (Formats.statusLabels as Map<*, *>)[status] as String?
                     AdminWidgets.statusBadge(status, statusLabel ?: status, composer, 0)
                     composer.end(true)
-                    val userName = Formats.userName(withdrawal.firstName, withdrawal.lastName)
+                    val userName = Formats.userName(withdrawal.userFirstName, withdrawal.userLastName)
                     // A generic label replaces a missing user name, and a dash replaces a missing
                     // phone number.
                     val who = userName ?: "\u06a9\u0627\u0631\u0628\u0631"
-                    val phone = withdrawal.phone
+                    val phone = withdrawal.userPhone
                     val meta = who + " \u00b7 " + Formats.localizeDigits(phone ?: "\u2014") + " \u00b7 " +
                         Formats.formatDate(withdrawal.createdAt)
                     val metaStyle = AppTheme.typography(composer).labelSmall
@@ -335,8 +344,8 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                         meta, androidx.compose.foundation.layout.a_2.k(base, 0.0f, gap, 0.0f, 0.0f, 13), metaColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 65528,
                     )
-                    val sheba = Formats.localizeDigits(withdrawal.sheba)
-                    val holder = withdrawal.accountHolder
+                    val sheba = Formats.localizeDigits(withdrawal.iban)
+                    val holder = withdrawal.bankAccountName
                     // The holder part is empty when no account holder is set, leaving just the
                     // sheba text.
                     val holderPart = holder?.let { " \u00b7 \u0635\u0627\u062d\u0628 \u062d\u0633\u0627\u0628: " + it } ?: ""
@@ -347,7 +356,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                         null, 0L, 0, false, 0, 0, null, shebaStyle, composer, 0, 0, 65530,
                     )
                     var rejection: String? = null
-                    var tracking: String? = withdrawal.trackingCode
+                    var tracking: String? = withdrawal.refId
                     // Blank tracking codes are treated as absent so no empty tracking line is
                     // drawn.
                     if (tracking == null || tracking.isBlank()) {
@@ -363,7 +372,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                         )
                     }
                     composer.end(false)
-                    val reason = withdrawal.rejectReason
+                    val reason = withdrawal.rejectionReason
                     // Only a non-blank rejection reason is shown, in the danger colour.
                     if (reason != null && !reason.isBlank()) {
                         rejection = reason
@@ -415,7 +424,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                         val onApprove = approveAction as Function0<*>
                         composer.end(false)
                         val processingState = selection as MutableState<*>
-                        val processingId = processingState.value as String
+                        val processingId = processingState.value as String?
                         val id = withdrawal.id
                         // Both buttons are disabled while this request's id is the one being
                         // processed, preventing a second decision.
@@ -423,7 +432,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                             onApprove, null, processingId != id, AppTheme.shapes(composer).medium, null, null, null,
                             null, null, DecisionLabels.approve, composer, 805306368, 498,
                         )
-                        val rejectEnabled = (processingState.value as String) != id
+                        val rejectEnabled = (processingState.value as String?) != id
                         val rejectModifier = androidx.compose.foundation.layout.a_2.k(base, gap, 0.0f, 0.0f, 0.0f, 14)
                         val rejectShape = AppTheme.shapes(composer).medium
                         composer.startReplaceGroup(-170873466)

@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -96,7 +98,6 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     val showUserForm = remember { mutableStateOf(false) }
     CompositionLocalProvider(LocalAdminRefresh provides refreshKey) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { WithdrawalNotice(withdrawalError) }
         content(this)
         item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
         items(products.value, key = { "product-${it.id}" }) { AdminProductItem(it, scope, api, refreshKey) }
@@ -206,49 +207,64 @@ internal fun WithdrawalsTitle(withdrawals: MutableState<List<PendingWithdrawal>>
     Text("درخواست‌های برداشت (${withdrawals.value.size})", style = MaterialTheme.typography.titleMedium)
 }
 
-/** The last withdrawal verdict's error (SaveWithdrawalAction's). */
-@Composable
-internal fun WithdrawalNotice(error: MutableState<String?>) {
-    error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-}
-
-@Composable
-internal fun PayoutReferenceField(payoutReference: MutableState<String>) {
-    OutlinedTextField(payoutReference.value, { payoutReference.value = it }, Modifier.fillMaxWidth(), label = { Text("کد پیگیری واریز") })
-}
-
 /** The admin home's reload counter, for the withdrawal buttons that ModerationScreen does not hand it to. */
 internal val LocalAdminRefresh = staticCompositionLocalOf<MutableIntState> { error("no admin home") }
 
-/** A pending withdrawal with WithdrawalContent's pay (mode 0) and reject (mode 1) buttons; the note is the payout field. */
+/**
+ * A pending withdrawal: the first-commit card (WithdrawalItemContent, AdminSectionContent 1) whose pay and reject
+ * buttons (ResetWithdrawalAction) pick it for [payDialog] or [rejectDialog], and the dialog it opens.
+ * ModerationScreen hands the pay dialog's withdrawal over as its withdrawalMessage.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
-internal fun WithdrawalItem(
+internal fun LazyItemScope.WithdrawalItem(
     withdrawal: PendingWithdrawal,
     processing: MutableState<String?>,
     error: MutableState<String?>,
-    payoutReference: MutableState<String>,
-    message: MutableState<String?>,
+    note: MutableState<String>,
+    payDialog: MutableState<String?>,
     rejectDialog: MutableState<PendingWithdrawal?>,
+) {
+    val pay = payDialog as MutableState<Any?>
+    val reject = rejectDialog as MutableState<Any?>
+    WithdrawalItemContent(
+        listOf(withdrawal), pay as MutableState<Boolean>, note as MutableState<Boolean>, error as MutableState<Boolean>,
+        processing as MutableState<String>, reject as MutableState<String>,
+    )(this, 0, currentComposer, 0)
+    for (mode in 0..1) {
+        val selection: MutableState<Any?> = if (mode == 0) pay else reject
+        if (selection.value == withdrawal) WithdrawalDialog(mode, withdrawal, selection, note, processing, error, pay, reject)
+    }
+}
+
+/** The tracking-code (mode 0) or reject-reason (mode 1) dialog: OrderDetailsContent's field and dismiss, WithdrawalContent's verdict. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun WithdrawalDialog(
+    mode: Int,
+    withdrawal: PendingWithdrawal,
+    selection: MutableState<Any?>,
+    note: MutableState<String>,
+    processing: MutableState<String?>,
+    error: MutableState<String?>,
+    pay: MutableState<Any?>,
+    reject: MutableState<Any?>,
 ) {
     val api = uikit.UiKit.viewModel(currentComposer).api
     val scope = rememberCoroutineScope()
     val refresh = LocalAdminRefresh.current
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            Text(listOfNotNull(withdrawal.userFirstName, withdrawal.userLastName).joinToString(" ").ifBlank { withdrawal.userPhone.orEmpty() })
-            Text("${withdrawal.amount} ریال", style = MaterialTheme.typography.titleSmall)
-            Text("شبا: ${withdrawal.iban}", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (mode in 0..1) {
-                    WithdrawalContent(
-                        mode, payoutReference as MutableState<Any?>, processing as MutableState<Any?>, error as MutableState<Any?>,
-                        message as MutableState<Any?>, rejectDialog as MutableState<Any?>, refresh, api, withdrawal, scope,
-                    )(currentComposer, 0)
-                }
-            }
-        }
-    }
+    AlertDialog(
+        onDismissRequest = { app.ui.ResetStateAction(selection, error, 3).invoke() },
+        confirmButton = {
+            WithdrawalContent(
+                mode, note as MutableState<Any?>, processing as MutableState<Any?>, error as MutableState<Any?>, pay, reject,
+                refresh, api, withdrawal, scope,
+            )(currentComposer, 0)
+        },
+        dismissButton = { OrderDetailsContent(selection as MutableState<String>, error, 2)(currentComposer, 0) },
+        title = { WithdrawalMessageTask(withdrawal, mode).invoke(currentComposer, 0) },
+        text = { OrderDetailsContent(note, error, mode)(currentComposer, 0) },
+    )
 }
 
 /** A queued review, question or answer with its approve and reject buttons; [onAction] takes the verb. */

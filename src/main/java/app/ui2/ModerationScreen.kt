@@ -76,7 +76,6 @@ internal class ModerationScreen(
         if (withdrawals.value.isNotEmpty()) {
             // The title receives the whole state rather than a snapshot of the list.
             p1.item { WithdrawalsTitle(withdrawals) }
-            p1.item { PayoutReferenceField(payoutReference) }
             p1.items(withdrawals.value, key = { it.id }) { withdrawal ->
                 WithdrawalItem(
                     withdrawal,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import androidx.compose.runtime.Composer
@@ -7,6 +8,9 @@ import app.ui.ResetStateAction
 import app.ui2.StateTextSetter
 import theme.ErrorTextColor
 import theme.ItemSpacing
+import K.c
+import K.g
+import K.l
 
 /**
  * Dialog bodies: kind 0 is the tracking-code form, kind 1 the reject-reason form, and any other
@@ -221,7 +225,7 @@ class OrderDetailsContent(
                     if (remembered === Composer.Empty) {
                         // TextStateUpdater with tag 0 writes each edit into valueState, like the
                         // kind 0 setter.
-                        remembered = TextStateUpdater(0, valueState)
+                        remembered = TextStateUpdater(0, valueState as MutableState<Any?>)
                         composer.updateRememberedValue(remembered)
                     }
                     val onChanged = remembered as (String) -> Unit

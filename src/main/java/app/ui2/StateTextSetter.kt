@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.core.AppStrings
+import format.AppStrings
 
 /**
  * Writes a text field's new value into state, shaping it first by caseIndex: truncating,

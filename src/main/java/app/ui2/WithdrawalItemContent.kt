@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.core.ComposableLambdaFactory
-import app.ui.WithdrawalScreens
+import app.ui.AdminSectionContent as WithdrawalScreens
 import app.ui.clickableCard
 import ir.velmetix.app.data.AdminWithdrawal
 

@@ -2,8 +2,8 @@ package app.ui2;
 
 import functions.SuspendFunction2;
 import ir.velmetix.app.data.AdminWithdrawal;
-import runtime.Composer;
-import strings.AppStrings;
+import androidx.compose.runtime.Composer;
+import format.AppStrings;
 import app.compose.ui.AppText;
 import units.UnitValue;
 
@@ -26,21 +26,21 @@ public final class WithdrawalMessageTask implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the text and composer are given; the trailing mask 131070 goes with the
                     // many null and zero arguments, so all other text options keep their defaults.
-                    AppText.show(io.ktor.client.plugins.sse.c_2.j("ثبت واریز ", AppStrings.format(this.withdrawal.amount)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(io.ktor.client.plugins.sse.c_2.j("ثبت واریز ", AppStrings.formatAmount(this.withdrawal.getAmount())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppText.show(io.ktor.client.plugins.sse.c_2.j("رد درخواست ", AppStrings.format(this.withdrawal.amount)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(io.ktor.client.plugins.sse.c_2.j("رد درخواست ", AppStrings.formatAmount(this.withdrawal.getAmount())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return UnitValue.INSTANCE;
             }

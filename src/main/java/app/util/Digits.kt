@@ -11,3 +11,6 @@ fun normalizeDigits(text: String): String = text.map {
 
 /** This number in Persian digits. */
 fun Int.persianNumber(): String = app.ui2.persianDigits(toString())
+
+/** This text with Persian and Arabic-Indic digits turned into ASCII digits (normalizeDigits). */
+fun String.englishDigits(): String = normalizeDigits(this)

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,22 +121,33 @@ class AdminATest {
         api.logout()
     }
 
+    /** Taps [text] in the open dialog. */
+    private fun tapInDialog(text: String) {
+        val target = hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())
+        rule.waitFor(target)
+        rule.onAllNodes(target).onFirst().performClick()
+        rule.waitForIdle()
+    }
+
     @Test fun adminPaysOneWithdrawalAndRejectsAnother() {
         sellerWithTwoWithdrawals("09125550031")
         openAdminHome()
         rule.scrollTo("درخواست‌های برداشت (2)")
+        // The card's button opens the tracking-code dialog; its own button pays.
         rule.scrollTo("ثبت واریز")
-        rule.type("کد پیگیری واریز", "TR-5521")
         rule.tap("ثبت واریز")
+        rule.type("کد پیگیری واریز", "TR-5521")
+        tapInDialog("ثبت واریز")
         rule.waitUntil(20_000) { runBlocking { api.fetchAdminWithdrawals() }.size == 1 }
         rule.scrollTo("درخواست‌های برداشت (1)")
         rule.scrollTo("رد درخواست")
-        // Rejecting needs a reason of two letters or more in the same field.
-        rule.type("کد پیگیری واریز", "ش")
-        rule.waitFor(hasText("رد درخواست") and hasClickAction() and isNotEnabled())
-        rule.type("کد پیگیری واریز", "شبا اشتباه است")
-        rule.waitFor(hasText("رد درخواست") and hasClickAction() and isEnabled())
         rule.tap("رد درخواست")
+        // Rejecting needs a reason of two letters or more.
+        rule.type("دلیل رد", "ش")
+        rule.waitFor(hasText("رد درخواست") and hasClickAction() and hasAnyAncestor(isDialog()) and isNotEnabled())
+        rule.type("دلیل رد", "شبا اشتباه است")
+        rule.waitFor(hasText("رد درخواست") and hasClickAction() and hasAnyAncestor(isDialog()) and isEnabled())
+        tapInDialog("رد درخواست")
         rule.waitUntil(20_000) { runBlocking { api.fetchAdminWithdrawals() }.isEmpty() }
         runBlocking { api.logout() }
         logInThroughTheApi("09125550031")

@@ -1,0 +1,85 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import N.emit
+import ir.velmetix.app.data.Category
+
+/** The admin cards' title, status badge and a conversation's message list (AdminSectionContent's). */
+object AdminWidgets {
+    /** The card's title in titleSmall; bit 1 of [default] drops [modifier]. */
+    @JvmStatic
+    fun cardTitle(text: String, modifier: Modifier?, bold: Boolean, composer: Composer, changed: Int, default: Int) = composer.emit {
+        Text(text, if (default and 2 != 0) Modifier else modifier ?: Modifier, style = MaterialTheme.typography.titleSmall)
+    }
+
+    /** [label] on a small tinted surface. */
+    @JvmStatic
+    fun statusBadge(status: String, label: String, composer: Composer, changed: Int) = composer.emit {
+        Surface(color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.small) {
+            Text(label, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** Each message drawn by [renderer] with the participants. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun sectionList(messages: List<*>, participants: List<*>, showAll: Boolean, renderer: Function4<*, *, *, *, *>, composer: Composer, changed: Int) =
+        composer.emit {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                messages.forEach { (renderer as Function4<Any?, Any?, Composer, Int, Any?>)(it, participants, androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
+}
+
+/** The category picker's search field slots and close label. */
+object PickerLambdas {
+    val searchPlaceholder: @Composable () -> Unit = { Text("جستجوی دسته\u200cبندی") }
+    val searchIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, null) }
+    val closeLabel: @Composable RowScope.() -> Unit = { Text("بستن") }
+}
+
+/** The category picker's rows: a tap selects the category and closes the picker. */
+class CategoryListContent(
+    private val items: List<*>,
+    private val selected: String,
+    private val onSelect: Function1<*, *>,
+    private val closeState: MutableState<*>,
+    private val target: String,
+) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        scope.items(items.filterIsInstance<Category>(), key = { it.id }) { category ->
+            TextButton(onClick = {
+                (onSelect as (String) -> Unit)(category.id)
+                (closeState as MutableState<Boolean>).value = false
+            }) {
+                Text(category.name, color = if (category.id == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            }
+        }
+    }
+}
+
+/** The category picker's search text setter. */
+class StateUpdater(private val kind: Int, private val state: MutableState<*>) : (String) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: String) {
+        (state as MutableState<String>).value = value
+    }
+}

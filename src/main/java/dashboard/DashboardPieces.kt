@@ -1,0 +1,58 @@
+package dashboard
+
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import N.emit
+import app.ui2.AppIcons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The withdrawal card's pay and reject button texts (AppIcons'). */
+object DecisionLabels {
+    val approve: @Composable RowScope.() -> Unit = AppIcons.approveContent
+    val reject: @Composable RowScope.() -> Unit = AppIcons.rejectContent
+}
+
+/** The launch button's text. */
+object DashboardLambdas {
+    val launchLabel: @Composable RowScope.() -> Unit = { Text("اجرا") }
+}
+
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+/** The conversations' chips: the one of [activeId] is selected, a tap opens the other. */
+class ChipsContent(
+    private val conversations: List<*>,
+    private val activeId: String,
+    private val onOpen: Function1<*, *>,
+    private val kind: Int,
+) : (FlowRowScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
+        composer.emit {
+            conversations.forEach { conversation ->
+                val id = conversation.toString()
+                FilterChip(id == activeId, { (onOpen as (Any?) -> Unit)(conversation) }, { Text(id) })
+            }
+        }
+    }
+}
+
+/** The launch button's action: shows the name and value in the host's snackbar. */
+class LaunchAction(
+    private val scope: CoroutineScope,
+    private val nameState: MutableState<*>,
+    private val valueState: MutableState<*>,
+    private val hostState: SnackbarHostState,
+    private val loadingState: MutableState<*>,
+    private val resultState: MutableState<*>,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { hostState.showSnackbar("${nameState.value}: ${valueState.value}") }
+    }
+}
