@@ -241,3 +241,7 @@ fun clickableCard(modifier: Modifier, onClick: (() -> Unit)?, content: Any, comp
     // ButtonContent kind 0 restarts it.
     composer.endRestartGroup()?.updateScope(ButtonContent(modifier, onClick, content, changed, defaults) as (Composer, Int) -> Unit)
 }
+
+/** clickableCard as WithdrawalItemContent calls it: bit 0 of [mask] drops the modifier, bit 1 the click. */
+fun clickableCard(onClick: (() -> Unit)?, content: Any, composer: Composer, bits: Int, mask: Int) =
+    clickableCard(Modifier, onClick, content, composer, bits, mask)
