@@ -364,7 +364,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
     }
     private fun card(p: Product) = o("id" to p.id, "title" to p.title, "images" to p.images, "refPrice" to p.price, "owner" to owner(p.ownerId),
         "offer" to if (lists.values.any { it.productId == p.id && it.status == "open" }) o("active" to true) else null)
-    private fun catJson(c: Category, tree: Boolean): JsonObject = o("id" to c.id, "name" to c.name, "slug" to c.slug, "icon" to c.icon,
+    private fun catJson(c: Category, tree: Boolean): JsonObject = o("id" to c.id, "name" to c.name, "slug" to c.slug, "icon" to c.icon, "description" to c.description,
         "imageUrl" to c.imageUrl, "parentId" to c.parentId, "sortOrder" to c.sortOrder,
         "children" to if (tree) categories.values.filter { it.parentId == c.id }.sortedBy { it.sortOrder }.map { catJson(it, true) } else emptyList<Any>())
     private fun detailJson(p: Product) = o("id" to p.id, "title" to p.title, "description" to p.description, "price" to p.price, "images" to p.images,

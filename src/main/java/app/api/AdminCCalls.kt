@@ -8,6 +8,7 @@ import ir.velmetix.app.data.CannedCreateBody
 import ir.velmetix.app.data.CannedPatchBody
 import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.CategoryCreateBody
+import ir.velmetix.app.data.CategoryUpdateBody
 
 // The repository calls of the admin's canned messages (J48), on their request classes.
 
@@ -36,6 +37,14 @@ suspend fun ApiClient.createCategory(name: String, slug: String, sortOrder: Stri
     fetch {
         post("https://market.example/api/categories", it) {
             setBody(CategoryCreateBody(name, parentId, slug = slug.trim().ifBlank { null }, sortOrder = sortOrder.trim().toIntOrNull()))
+        }
+    }
+
+/** The category edit dialog's save (PUT market…/api/categories/:id): a blank description or icon is sent as null. */
+suspend fun ApiClient.updateCategory(id: String, name: String, description: String, icon: String, sortOrder: String): Category =
+    fetch {
+        put("https://market.example/api/categories/$id", it) {
+            setBody(CategoryUpdateBody(name.trim(), description.trim().ifBlank { null }, icon.trim().ifBlank { null }, sortOrder.trim().toIntOrNull()))
         }
     }
 

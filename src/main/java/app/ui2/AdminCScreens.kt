@@ -24,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.api.ApiException
+import app.api.updateCategory
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.Category
 import kotlinx.coroutines.launch
@@ -115,7 +117,8 @@ private fun Choices(options: List<Pair<String, String>>, selected: MutableState<
 
 
 // The admin's categories (J49, route admin/categories): FetchListCoroutine2 loads them, the first-commit add form
-// (AddressFormContent) creates one under a parent picked from suggestions, DeleteCategoryAction deletes one.
+// (AddressFormContent) creates one under a parent picked from suggestions, SupportUiUtils.categoryDialog edits one,
+// DeleteCategoryAction deletes one.
 
 @Composable
 fun AdminCategoriesScreen() {
@@ -133,6 +136,9 @@ fun AdminCategoriesScreen() {
     val newParent = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
     val deleting = remember { mutableStateOf<Unit?>(null) }
+    val editing = remember { mutableStateOf<Category?>(null) }
+    val editBusy = remember { mutableStateOf(false) }
+    val editError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(refresh.intValue) { FetchListCoroutine2(categories, error, loaded, api).invoke(this) }
     @Suppress("UNCHECKED_CAST") val all = categories.value as List<Category>
     val byId = all.associateBy { it.id }
@@ -152,11 +158,31 @@ fun AdminCategoriesScreen() {
             Card {
                 Text(category.name, Modifier.padding(16.dp))
                 Text(category.slug + (category.parentId?.let { " · مادر: " + byId[it]?.name } ?: ""))
+                OutlinedButton(onClick = { editError.value = null; editing.value = category }, enabled = deleting.value == null) {
+                    PlaceholderContent(17)(this, currentComposer, 0)
+                }
                 OutlinedButton(onClick = {
                     deleting.value = Unit
                     scope.launch { DeleteCategoryAction(api, category, mutableStateOf(null), refresh, error as MutableState<String?>, deleting).run() }
                 }, enabled = deleting.value == null) { Text("حذف") }
             }
         }
+    }
+    // The first-commit edit dialog; its save puts the name, description, icon and order and closes it.
+    editing.value?.let { target ->
+        app.ui.support.SupportUiUtils.categoryDialog(target, editBusy.value, editError.value, { name, description, icon, sortOrder ->
+            editBusy.value = true
+            editError.value = null
+            scope.launch {
+                try {
+                    api.updateCategory(target.id, name, description, icon, sortOrder)
+                    editing.value = null
+                    refresh.intValue++
+                } catch (e: ApiException) {
+                    editError.value = e.message
+                }
+                editBusy.value = false
+            }
+        }, { editing.value = null }, currentComposer, 0)
     }
 }

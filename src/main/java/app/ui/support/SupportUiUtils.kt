@@ -9,6 +9,9 @@ import android.os.Trace
 import android.util.Log
 import api.BackendApi
 import common.ModifierContentRestart
+import composables.CategoryDialogConfirm
+import composables.CategoryDialogRestart
+import composables.CategoryDialogText
 import composables.CategoryListContent
 import composables.CategoryListRestart
 import composables.LoadCategoriesEffect
@@ -57,7 +60,10 @@ import composables.ScreenIdRestart
 import composables.ScrollToEndEffect
 import composables.SendOwnReplyAction
 import composables.SendReplyAction
+import composables.Singletons
 import composables.SupportSingletons
+import flows.DismissButtonContent
+import material.alertDialog
 import composables.ThreadContentRestart
 import composables.ThreadHeader
 import fontnames.IdentifiedStub
@@ -947,6 +953,95 @@ abstract class SupportUiUtils {
                     messages, loading, isMine, emptyText, errorText, reply, onReplyChange, sending, pickingImage,
                     onPickImage, onSend, headerContent, changed, changed1, defaults,
                 )
+            }
+        }
+
+        @JvmStatic
+        fun categoryDialog(
+            category: Category,
+            saving: Boolean,
+            errorText: String?,
+            onSave: (String, String, String, String) -> Unit,
+            onDismiss: () -> Unit,
+            composer: CompositionComposer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(-1759903020)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(category)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(saving)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(errorText)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onSave)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                // Editable fields are seeded from the category only on first composition. A
+                // different category passed to the same dialog instance keeps the old values.
+                composer.startReplaceGroup(1668309847)
+                var nameSlot = composer.rememberedValue()
+                val empty = ComposerCompanion.EMPTY
+                val policy = RuntimeMarker.structuralEquality
+                if (nameSlot === empty) {
+                    nameSlot = StateOps.mutableValueOf(category.name, policy)
+                    composer.updateRememberedValue(nameSlot)
+                }
+                val name = nameSlot as MutableValue
+                var descriptionSlot = Outlines.nextGroupValue(composer, false, 1668311517)
+                if (descriptionSlot === empty) {
+                    val initialDescription = category.description
+                    // A null description or icon starts as an empty string, so the fields always
+                    // hold non-null text.
+                    descriptionSlot = StateOps.mutableValueOf(initialDescription ?: "", policy)
+                    composer.updateRememberedValue(descriptionSlot)
+                }
+                val description = descriptionSlot as MutableValue
+                var iconSlot = Outlines.nextGroupValue(composer, false, 1668313505)
+                if (iconSlot === empty) {
+                    val initialIcon = category.icon
+                    iconSlot = StateOps.mutableValueOf(initialIcon ?: "", policy)
+                    composer.updateRememberedValue(iconSlot)
+                }
+                val icon = iconSlot as MutableValue
+                var sortOrderSlot = Outlines.nextGroupValue(composer, false, 1668315527)
+                if (sortOrderSlot === empty) {
+                    // Sort order is held as a string for the text field; parsing is left to the
+                    // save action.
+                    sortOrderSlot = StateOps.mutableValueOf(category.sortOrder.toString(), policy)
+                    composer.updateRememberedValue(sortOrderSlot)
+                }
+                val sortOrder = sortOrderSlot as MutableValue
+                composer.endGroup(false)
+                val shape = (composer.consume(Shapes.local) as ShapeSet).medium
+                val containerColor = (composer.consume(Palettes.local) as ColorPalette).surfaceVariant
+                val confirmButton = ComposableLambdas.rememberLambda(
+                    1185845644,
+                    CategoryDialogConfirm(onSave, saving, name, description, icon, sortOrder),
+                    composer,
+                )
+                val dismissButton = ComposableLambdas.rememberLambda(262678218, DismissButtonContent(onDismiss, 5), composer)
+                val title = Singletons.dialogTitle
+                val fields = CategoryDialogText(errorText, name, description, icon, sortOrder, 1)
+                Buttons.alertDialog(
+                    onDismiss, confirmButton, null, dismissButton, null, title,
+                    ComposableLambdas.rememberLambda(1025410727, fields, composer), shape, containerColor, 0L, 0L, 0L, 0.0f,
+                    null, composer, ((dirty shr 12) and 0xe) or 0x1b0c30, 0, 15892,
+                )
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = CategoryDialogRestart(category, saving, errorText, onSave, onDismiss, changed, 1)
             }
         }
 

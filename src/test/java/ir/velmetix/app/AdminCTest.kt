@@ -2,11 +2,13 @@ package ir.velmetix.app
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -103,6 +105,28 @@ class AdminCTest {
         rule.tap("حذف")
         rule.scrollTo("زیرمجموعه دارد")
         assertTrue(runBlocking { api.fetchCategories() }.any { it.id == parent.id })
+    }
+
+    @Test fun adminRenamesACategoryAndTheCategoriesTabShowsIt() {
+        openAdmin("دسته\u200cبندی\u200cها")
+        rule.scrollTo("جستجوی دسته")
+        rule.type("جستجوی دسته", "آشپزخانه")
+        rule.scrollTo("kitchen")
+        rule.tap("ویرایش")
+        rule.waitForText("ویرایش دسته")
+        val inDialog = hasSetTextAction() and hasAnyAncestor(isDialog())
+        rule.onAllNodes(inDialog and hasText("نام")).onFirst().performTextReplacement("خانه و دکور")
+        rule.onAllNodes(inDialog and hasText("توضیح")).onFirst().performTextReplacement("وسایل خانه")
+        rule.tap("ذخیره")
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchCategories() }.any { it.name == "خانه و دکور" } }
+        val edited = runBlocking { api.fetchCategories() }.single { it.name == "خانه و دکور" }
+        assertEquals(Pair("kitchen", "وسایل خانه"), Pair(edited.slug, edited.description))
+        // The dialog closes and the list reloads with the new name; the categories tab shows it.
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        rule.type("جستجوی دسته", "دکور")
+        rule.waitForText("خانه و دکور")
+        rule.tap("دسته\u200cها")
+        rule.scrollTo("خانه و دکور")
     }
 
     @Test fun adminAddsABannerThatHomeShowsFirstThenDisablesAndDeletesIt() {

@@ -10,6 +10,7 @@ data class Category(
     val id: String,
     val name: String = "",
     val slug: String = "",
+    val description: String? = null,
     val icon: String? = null,
     val imageUrl: String? = null,
     val parentId: String? = null,
