@@ -32,18 +32,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
 import app.ui.support.SupportUiUtils
+import auth.AuthViewModel
 import ir.velmetix.app.data.MyStorefront
 import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.StorefrontPatch
 import kotlinx.coroutines.launch
-import java.util.Locale
 
 /**
  * The seller's own storefront, route `storefront` (J33): its name, slug, tagline, area, about and
  * rules, saved through PATCH storefronts/mine; the public link /s/<slug> to share and the visit count.
  */
 @Composable
-fun MyStorefrontScreen() {
+fun MyStorefrontScreen(viewModel: AuthViewModel) {
     val api = rememberApiClient()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
@@ -79,6 +79,7 @@ fun MyStorefrontScreen() {
     val query = remember { mutableStateOf<String?>("") }
     val stockable = remember { mutableStateOf<List<Any?>>(emptyList()) }
     val changes = remember { mutableStateOf<Any?>(0) }
+    LaunchedEffect(saved.value) { if (saved.value) runCatching { api.fetchMyStorefront() }.onSuccess { myStore.value = it } }
     LaunchedEffect(query.value, changes.value) {
         LoadCategoriesAction(query, stockable, api).run()
         if (changes.value != 0) runCatching { api.fetchMyStorefront() }.onSuccess { myStore.value = it }
@@ -111,23 +112,20 @@ fun MyStorefrontScreen() {
                 OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = { Text("محله / شهر") }, singleLine = true)
                 OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره‌ی غرفه") }, minLines = 2)
                 OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = { Text("قوانین غرفه") }, minLines = 2)
-                message.value?.let { Text(it, color = if (saved.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error) }
+                if (saved.value) Text("ذخیره شد", color = MaterialTheme.colorScheme.primary)
+                message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Button(
                     onClick = {
                         saving.value = true
                         message.value = null
+                        saved.value = false
+                        val submitted = slug.value
                         scope.launch {
-                            // Phone, address, city, postal code and the active flag go back as loaded.
-                            val patch = StorefrontPatch(
-                                slug.value.trim().lowercase(Locale.ROOT), name.value.trim(),
-                                phone.value.trim().ifBlank { null }, address.value.trim().ifBlank { null },
-                                storefront.city, storefront.postalCode, isActive.value ?: true,
-                                tagline.value.trim(), area.value.trim(), about.value.trim(), rules.value.trim(),
-                            )
-                            runCatching { api.updateStorefront(patch) }
-                                .onSuccess { myStore.value = it; slug.value = it.storefront.slug; saved.value = true; message.value = "ذخیره شد" }
-                                .onFailure { saved.value = false; message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد" }
-                            saving.value = false
+                            // Tagline, area, about and rules go first; StorefrontSubmitHandler then saves the slug, name, phone and address.
+                            val extras = StorefrontPatch(storefront.slug, storefront.name, null, null, null, null, null, tagline.value.trim(), area.value.trim(), about.value.trim(), rules.value.trim())
+                            runCatching { api.updateStorefront(extras) }
+                                .onSuccess { StorefrontSubmitHandler(scope, saving as MutableState<Any?>, api, storefront.name, context, saving as MutableState<Any?>, viewModel, saving as MutableState<Any?>, message as MutableState<Any?>, saved as MutableState<Any?>, name as MutableState<Any?>, slug as MutableState<Any?>, description as MutableState<Any?>, logoUrl as MutableState<Any?>, phone as MutableState<Any?>, address as MutableState<Any?>)(submitted) }
+                                .onFailure { message.value = (it as? ApiException)?.serverMessage ?: "ذخیره نشد"; saving.value = false }
                         }
                     },
                     enabled = !saving.value,
