@@ -53,7 +53,11 @@ fun ComposeTestRule.tap(text: String) {
 fun ComposeTestRule.scrollTo(text: String) {
     waitFor(hasScrollAction())
     try {
-        waitUntil(WAIT_MS) { runCatching { onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text, substring = true)) }.isSuccess }
+        // Any of the screen's scrollables (a row of chips or a pager can come before the list).
+        waitUntil(WAIT_MS) {
+            val lists = onAllNodes(hasScrollAction())
+            lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess }
+        }
     } catch (e: ComposeTimeoutException) {
         throw AssertionError("'$text' not reached by scrolling: ${Start.screenTexts(this)}", e)
     }
