@@ -20,7 +20,6 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onFirst
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,13 +81,13 @@ class AdminATest {
         val blockButton = hasText("مسدود") and hasParent(hasAnyDescendant(hasText("09125550021")))
         rule.scrollTo("09125550021")
         rule.waitFor(blockButton)
-        rule.onNode(blockButton).performClick()
+        rule.onNode(blockButton).performClickAction()
         rule.waitFor(hasText("رفع مسدودی") and hasParent(hasAnyDescendant(hasText("09125550021"))))
         assertEquals("blocked", runBlocking { api.getAdminUsers().single { it.phone == "09125550021" }.status })
         // A blocked user cannot log in.
         val refused = runCatching { runBlocking { api.verifyOtp("09125550021", api.requestOtp("09125550021").devCode!!, null) } }.exceptionOrNull()
         assertTrue(refused is ApiException)
-        rule.onNode(hasText("رفع مسدودی") and hasParent(hasAnyDescendant(hasText("09125550021")))).performClick()
+        rule.onNode(hasText("رفع مسدودی") and hasParent(hasAnyDescendant(hasText("09125550021")))).performClickAction()
         rule.waitFor(blockButton)
         assertEquals("active", runBlocking { api.getAdminUsers().single { it.phone == "09125550021" }.status })
         rule.scrollTo("+ کاربر جدید")
@@ -125,7 +124,7 @@ class AdminATest {
     private fun tapInDialog(text: String) {
         val target = hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())
         rule.waitFor(target)
-        rule.onAllNodes(target).onFirst().performClick()
+        rule.onAllNodes(target).onFirst().performClickAction()
         rule.waitForIdle()
     }
 
@@ -168,12 +167,12 @@ class AdminATest {
         fun button(label: String, title: String) = hasText(label) and hasParent(hasAnyDescendant(hasText(title)))
         rule.scrollTo("کتری برقی قرمز")
         rule.waitFor(button("رد محصول", "کتری برقی قرمز"))
-        rule.onNode(button("رد محصول", "کتری برقی قرمز")).performClick()
+        rule.onNode(button("رد محصول", "کتری برقی قرمز")).performClickAction()
         rule.waitFor(hasText("رد شده") and hasParent(hasAnyDescendant(hasText("کتری برقی قرمز"))))
         rule.scrollTo("قوری سفالی آبی")
-        rule.onNode(button("تأیید محصول", "قوری سفالی آبی")).performClick()
+        rule.onNode(button("تأیید محصول", "قوری سفالی آبی")).performClickAction()
         rule.waitFor(hasText("تأیید شده") and hasParent(hasAnyDescendant(hasText("قوری سفالی آبی"))))
-        rule.onNode(button("افزودن به کاتالوگ مشترک", "قوری سفالی آبی")).performClick()
+        rule.onNode(button("افزودن به کاتالوگ مشترک", "قوری سفالی آبی")).performClickAction()
         rule.waitFor(button("حذف از کاتالوگ مشترک", "قوری سفالی آبی"))
         assertTrue(runBlocking { api.fetchAdminProducts() }.single { it.id == teapot.id }.isCatalog)
         runBlocking { api.logout() }
@@ -217,17 +216,17 @@ class AdminATest {
         fun button(label: String, name: String) = hasText(label) and hasClickAction() and hasParent(hasAnyDescendant(hasText(name)))
         rule.scrollTo("نرگس احمدی")
         rule.waitFor(button("تأیید", "نرگس احمدی"))
-        rule.onNode(button("تأیید", "نرگس احمدی")).performClick()
+        rule.onNode(button("تأیید", "نرگس احمدی")).performClickAction()
         rule.waitFor(hasText("تأییدشده") and hasParent(hasAnyDescendant(hasText("نرگس احمدی"))), 20_000)
         rule.scrollTo("کاوه رضایی")
-        rule.onNode(button("رد", "کاوه رضایی")).performClick()
+        rule.onNode(button("رد", "کاوه رضایی")).performClickAction()
         // The form requires a reason: the server refuses an empty one.
         val reject = hasText("رد") and hasClickAction() and hasAnyAncestor(isDialog())
         rule.waitFor(reject)
-        rule.onNode(reject).performClick()
+        rule.onNode(reject).performClickAction()
         rule.waitForText("لازم است", 20_000)
         rule.type("دلیل رد", "تصویر کارت ناخوانا است")
-        rule.onNode(reject).performClick()
+        rule.onNode(reject).performClickAction()
         rule.waitFor(hasText("دلیل رد: تصویر کارت ناخوانا است"), 20_000)
         rule.waitFor(hasText("ردشده") and hasParent(hasAnyDescendant(hasText("کاوه رضایی"))))
         runBlocking { api.logout() }

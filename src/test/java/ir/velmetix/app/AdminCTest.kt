@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -82,7 +81,7 @@ class AdminCTest {
         // The list chat offers the enabled ones.
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.any { it.id == added.id })
         // Order 0 puts it first: its switch disables it, its delete removes it.
-        rule.onAllNodes(isToggleable()).onFirst().performClick()
+        rule.onAllNodes(isToggleable()).onFirst().performClickAction()
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminCannedMessages() }.single { it.id == added.id }.isActive.not() }
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.none { it.id == added.id })
         rule.tap("حذف")
@@ -155,9 +154,9 @@ class AdminCTest {
         rule.tap("غیرفعال کردن")
         rule.waitUntil(10_000) { runBlocking { api.fetchHomePayload() }.banners.map { it.title } == listOf("حراج زمستانه") }
         rule.waitForText("فعال کردن")
-        rule.onAllNodes(hasText("حذف") and hasClickAction()).onFirst().performClick()
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onFirst().performClickAction()
         rule.waitForText("بنر «جشنواره بهار» حذف شود؟")
-        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClickAction()
         rule.waitUntil(10_000) { runBlocking { api.fetchAdminBanners() }.none { it.title == "جشنواره بهار" } }
     }
 
@@ -215,13 +214,13 @@ class AdminCTest {
         openAdmin("پیام\u200cهای آماده")
         rule.scrollTo("سایز مورد نظرم:")
         // The seeded buyer messages are ordered 1 and 2: the second row's edit opens the choice message.
-        rule.onAllNodes(hasText("ویرایش") and hasClickAction())[1].performClick()
+        rule.onAllNodes(hasText("ویرایش") and hasClickAction())[1].performClickAction()
         rule.waitForText("ویرایش پیام آماده")
         rule.onAllNodes(hasSetTextAction() and hasText("L، XL")).onFirst().performTextReplacement("L")
         rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().assertIsNotEnabled()
         rule.onAllNodes(hasSetTextAction() and hasText("L")).onFirst().performTextReplacement("M، L، XL")
         rule.onAllNodes(hasSetTextAction() and hasText("2")).onFirst().performTextReplacement("5")
-        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().performClick()
+        rule.onAllNodes(hasText("ذخیره") and hasClickAction()).onLast().performClickAction()
         rule.waitUntil(10_000) {
             runBlocking { api.fetchAdminCannedMessages() }.single { it.text == "سایز مورد نظرم:" }.let { it.choices == listOf("M", "L", "XL") && it.sortOrder == 5 }
         }

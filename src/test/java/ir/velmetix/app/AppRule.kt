@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -39,14 +40,19 @@ fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = WAIT_MS) = waitF
 fun ComposeTestRule.tap(text: String) {
     val target = hasText(text) and (hasClickAction() or hasAnyAncestor(hasClickAction()))
     waitFor(target)
-    val node = onAllNodes(target).onFirst().apply { runCatching { performScrollTo() } }
-    // A click sent as touches is lost when the screen's data comes in between its down and up (the
-    // button moves away under it, as on the admin home while it loads); the node's own click action
-    // is not tied to its place. A disabled node, or text inside a clickable, still gets the touches.
-    val config = node.fetchSemanticsNode().config
-    if (SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config) node.performSemanticsAction(SemanticsActions.OnClick)
-    else node.performClick()
+    onAllNodes(target).onFirst().apply { runCatching { performScrollTo() } }.performClickAction()
     waitForIdle()
+}
+
+/**
+ * Clicks the node. A click sent as touches is lost when the screen's data comes in between its down and up
+ * (the button moves away under it, as on the admin home while it loads); the node's own click action is not
+ * tied to its place. A disabled node, or text inside a clickable, still gets the touches.
+ */
+fun SemanticsNodeInteraction.performClickAction() {
+    val config = fetchSemanticsNode().config
+    if (SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config) performSemanticsAction(SemanticsActions.OnClick)
+    else performClick()
 }
 
 /** Scrolls the screen's list until [text] shows, once it is there. */

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -72,7 +71,7 @@ class MoneyTest {
     /** Taps the [index]th button showing [text]. */
     private fun tapNth(text: String, index: Int) {
         rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().size > index }
-        rule.onAllNodes(hasText(text) and hasClickAction())[index].performClick()
+        rule.onAllNodes(hasText(text) and hasClickAction())[index].performClickAction()
         rule.waitForIdle()
     }
 
@@ -87,7 +86,7 @@ class MoneyTest {
         // Edit the second: a new title, and made the default.
         tapNth("ویرایش", 1)
         rule.type("عنوان", "دفتر")
-        rule.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
+        rule.onAllNodes(isToggleable()).onFirst().performScrollTo().performClickAction()
         rule.tap("ذخیره")
         rule.waitForText("دفتر  (پیش\u200cفرض)")
         assertEquals(listOf("خانه" to false, "دفتر" to true), addresses().map { it.title to it.isDefault })

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -167,9 +166,9 @@ class SellerBTest {
         rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasSetTextAction() and hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.scrollTo("بازار بزرگ")
         assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
-        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClickAction()
         rule.waitForText("حذف نقطهٔ تحویل")
-        rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClickAction()
         rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("تهران پیروزی"), runBlocking { api.fetchDeliveryPoints() }.map { it.title })
     }
