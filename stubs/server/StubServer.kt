@@ -1080,7 +1080,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
             if (bps != null && bps !in 0..10_000) bad("کارمزد باید بین ۰ تا ۱۰۰۰۰ باشد")
             if ((min ?: 0) < 0 || (max ?: 0) < 0) bad("کارمزد نمی‌تواند منفی باشد")
             bps?.let { feeBps = it }; min?.let { feeMin = it }; max?.let { feeMax = it }
-            audit(a, "settings.fee", "settings", null, "$feeBps/$feeMin/$feeMax")
+            audit(a, "settings.fees", "settings", null, "$feeBps/$feeMin/$feeMax")
             o("platformFeeBps" to feeBps, "platformFeeMin" to feeMin, "platformFeeMax" to feeMax)
         }
 
@@ -1099,7 +1099,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         on("POST", "/api/admin/moderation/{kind}/{id}/{action}") { r ->
             val a = r.admin; val p = posts[r.p("id")]?.takeIf { it.kind == r.p("kind") } ?: notFound()
             p.status = when (r.p("action")) { "approve", "approved", "accept", "publish" -> "approved"; "reject", "rejected", "hide", "delete", "remove" -> "rejected"; else -> bad("عملیات نامعتبر است") }
-            audit(a, "moderation.${p.status}", p.kind, p.id)
+            audit(a, if (p.status == "approved") "moderation.approve" else "moderation.reject", p.kind, p.id)
             if (p.status == "approved" && p.kind == "answer") posts[p.parentId]?.let { q -> notify(q.authorId, "پاسخ تازه", "به سوالت پاسخ داده شد", "product/${q.parentId}") }
         }
         on("GET", "/api/admin/products") { r ->
@@ -1115,7 +1115,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         }
         on("POST", "/api/admin/products/{id}/catalog") { r ->
             val a = r.admin; val p = product(r.p("id")); p.isCatalog = r.bool("isCatalog", "enabled") ?: bad("«isCatalog» لازم است")
-            audit(a, "product.catalog", "product", p.id, p.isCatalog.toString())
+            audit(a, if (p.isCatalog) "product.promote" else "product.demote", "product", p.id, p.isCatalog.toString())
         }
 
         // Admin: users
@@ -1234,7 +1234,7 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         }
         on("POST", "/api/admin/storefronts/{id}/status") { r ->
             val a = r.admin; val s = storefronts[r.p("id")] ?: notFound(); s.isActive = r.bool("active", "isActive") ?: bad("«active» لازم است")
-            audit(a, "storefront.status", "storefront", s.id, s.isActive.toString())
+            audit(a, if (s.isActive) "storefront.activate" else "storefront.deactivate", "storefront", s.id, s.isActive.toString())
         }
         on("GET", "/api/admin/lists") { r ->
             r.admin; val st = r.q("status")

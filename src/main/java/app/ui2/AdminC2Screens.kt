@@ -93,7 +93,8 @@ private fun ReleaseField(state: MutableState<Any?>, label: String, saved: Mutabl
     OutlinedTextField(state.value as String, { state.value = it; saved.value = false }, Modifier.fillMaxWidth(), label = { Text(label) })
 }
 
-// The audit log (J53, route admin/audit): LoadPagedListAction loads 50 a page, ScrollBackAction pages.
+// The audit log (J53, route admin/audit): LoadPagedListAction loads 50 a page, ScrollBackAction pages; an action
+// shows under its label in PermissionLabels.actionLabels.
 
 @Composable
 fun AdminAuditScreen() {
@@ -112,7 +113,7 @@ fun AdminAuditScreen() {
         items(shown, key = { it.id }) { row ->
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
-                    Text(row.action + " · " + row.entity, style = MaterialTheme.typography.titleSmall)
+                    Text(((PermissionLabels.actionLabels as Map<*, *>)[row.action] as String? ?: row.action) + " · " + row.entity, style = MaterialTheme.typography.titleSmall)
                     Text(listOfNotNull(row.actorPhone, row.meta, row.createdAt).joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }

@@ -33,13 +33,10 @@ import coil3.compose.AsyncImage
 import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.launch
 
-// The labels of KycComponentsKt.kycStatusLabels, which stays out of the build (see README).
-private val kycStatusNames = mapOf("pending" to "در انتظار بررسی", "approved" to "تأییدشده", "rejected" to "ردشده")
-
 /**
  * J41, route admin/kyc: the identity requests, loaded by FetchListAction; a request is approved through
  * KycReviewAction or rejected with a reason through kycRowFetcher. The notice and the button labels are
- * PlaceholderContent 25–28.
+ * PlaceholderContent 25–28, the status labels KycComponentsKt.kycStatusLabels.
  */
 @Composable
 fun AdminKycScreen() {
@@ -102,7 +99,7 @@ private fun KycRequestItem(row: AdminKycRow, enabled: Boolean, onApprove: () -> 
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(row.legalName, style = MaterialTheme.typography.titleSmall)
-                Text(kycStatusNames[row.status] ?: row.status, color = MaterialTheme.colorScheme.primary)
+                Text((KycComponentsKt.kycStatusLabels as Map<*, *>)[row.status] as String? ?: row.status, color = MaterialTheme.colorScheme.primary)
             }
             val person = listOfNotNull(row.userFirstName, row.userLastName).joinToString(" ")
             Text(listOf(person, row.userPhone ?: "\u2014", "کد ملی: ${row.nationalId}").filter { it.isNotBlank() }.joinToString(" \u00b7 "), color = muted, style = small)

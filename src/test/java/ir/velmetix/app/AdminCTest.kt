@@ -206,7 +206,7 @@ class AdminCTest {
         back()
         rule.scrollTo("لاگ مدیریتی")
         rule.tap("لاگ مدیریتی")
-        rule.waitForText("settings.fee")
+        rule.waitForText("تغییر کارمزد پلتفرم")
         rule.waitForText(StubServerRule.ADMIN_PHONE)
     }
 
