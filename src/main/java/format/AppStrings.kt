@@ -13,7 +13,7 @@ object AppStrings {
 
     /** A day ("2026-12-13") or a time ("2026-12-13T10:30:00Z") as its day, in Persian digits. */
     @JvmStatic
-    fun formatDate(value: String): String = value.take(10).map { c -> if (c in '0'..'9') '۰' + (c - '0') else c }.joinToString("")
+    fun formatDate(value: String?): String = value.orEmpty().take(10).map { c -> if (c in '0'..'9') '۰' + (c - '0') else c }.joinToString("")
 
     /** A price in rial, shown in toman. */
     @JvmStatic
@@ -30,6 +30,18 @@ object AppStrings {
     /** Persian labels of a sale list's status. */
     @JvmField
     val listStatusLabels = mapOf("draft" to "پیش\u200cنویس", "open" to "باز", "closed" to "بسته")
+
+    /** The admin cards' status labels of a sale list. */
+    @JvmField
+    val saleStatusLabels = listStatusLabels
+
+    /** The admin cards' labels of a sale list's kind. */
+    @JvmField
+    val saleKindLabels = mapOf("simple" to "ساده", "bundle" to "گروهی")
+
+    /** A phone number in Persian digits. */
+    @JvmStatic
+    fun formatPhone(phone: String): String = phone.map { c -> if (c in '0'..'9') '۰' + (c - '0') else c }.joinToString("")
 
     /** The name of a bundle axis's mode. */
     @JvmStatic

@@ -14,3 +14,16 @@ fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Un
 @Composable
 fun ActionButton(label: String, selected: String?, onClick: () -> Unit) =
     app.ui.product.ActionButton(label, selected.orEmpty(), onClick as t2.a_2, currentComposer, 0)
+
+/** A form behind a confirm button: [confirm] checks and takes its input, giving an error text or null. */
+fun interface FormController {
+    fun confirm(): String?
+}
+
+/** A form's state action (kind 29: the product picker's clear button): empties [state]. */
+class StateAction(private val kind: Int, private val state: androidx.compose.runtime.MutableState<*>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = null
+    }
+}

@@ -23,4 +23,10 @@ object AppColors {
     @JvmField val success: Long = Color(0xFF2E7D32).value.toLong()
     /** Icons in a field. */
     @JvmField val tint: Long = app.theme.AppColors.muted
+    /** The date and visit line under a storefront card. */
+    @JvmField val subtle: Long = app.theme.AppColors.Inactive
+    /** The border of a picker's product card. */
+    @JvmField val outline: Long = Color(0xFFCAC4D0).value.toLong()
+    /** Behind a dispute's resolution and a claimed group's row. */
+    @JvmField val surfaceTint: Long = Color(0xFFF3EFFA).value.toLong()
 }

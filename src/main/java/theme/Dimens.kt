@@ -34,4 +34,8 @@ object Dimens {
     @JvmField val spaceSmall = 4f
     @JvmField val spaceLarge = 12f
     @JvmField val spaceXLarge = 16f
+    /** Inside an admin card (sale list, dispute, storefront) and the pickers' cards. */
+    @JvmField val cardPadding = 12f
+    /** Between the lines of an admin card, and between its two decision buttons. */
+    @JvmField val sectionSpacing = 8f
 }

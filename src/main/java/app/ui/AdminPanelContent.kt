@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import common.Modifiers
@@ -18,14 +19,14 @@ import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.SaleList
 import lambda.ComposableLambdas
 import layout.Arrangement
-import layout.BoxLayout
-import layout.ColumnLayout
-import layout.RowLayout
+import layout.BoxMeasurePolicies as BoxLayout
+import layout.ColumnPolicies as ColumnLayout
+import layout.RowPolicies as RowLayout
 import layout.RowScopeInstance
 import lazy.PagerState
 import material.ColorScheme
 import material.ColorSchemeLocal
-import material.Shapes
+import material.ShapeSet as Shapes
 import material.ShapesLocal
 import material.TextFields
 import material.Texts
@@ -49,7 +50,7 @@ import screens.DisputeContents
 import screens.PickerContents
 import screens.SaleListContents
 import screens.SelectedProduct
-import app.ui2.StatusLabels
+import app.ui2.DisputeStatusLabels as StatusLabels
 import screens.ValueChange
 import stroke.Strokes
 import style.FontWeight
@@ -59,6 +60,20 @@ import ui.Alignment
 import ui.ComposedModifiers
 import ui.ModifierCompanion
 import unit.LayoutDirection
+import lambda.remember
+import layout.spaceBetween
+import layout.spacedBy
+import layout.weight
+import material.outlinedTextField
+import node.setCompositionLocals
+import runtime.currentCompositionLocalMap
+import runtime.empty
+import runtime.endGroup
+import runtime.provideLocal
+import runtime.skipping
+import ui.centerVertically
+import ui.instance
+import ui.topEnd
 
 /**
  * Composable body shared by several admin and seller screens; [variant] picks which one is drawn.
@@ -132,14 +147,14 @@ class AdminPanelContent(
             ComposeUpdater.set(composer, headerModifier, setModifier)
             val rowScope = RowScopeInstance.instance
             val storefront = primary as AdminStorefront
-            val title = storefront.title
+            val title = storefront.name
             val typographyLocal = TypographyLocal.local
             val titleStyle = (composer.consume(typographyLocal) as Typography).titleSmall
             Texts.text(
                 title, rowScope.weight(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 0, 0, 65532
             )
-            val active = storefront.active
+            val active = storefront.isActive
             CommonViews.statusChip(
                 if (active) "paid" else "neutral",
                 if (active) "\u0641\u0639\u0627\u0644" else "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644", composer, 0
@@ -161,7 +176,7 @@ class AdminPanelContent(
                 composer, 384, 0, 65530
             )
             // A blank region is treated as absent, so no empty region line is drawn.
-            var region = storefront.region
+            var region = storefront.area
             if (region == null || region.isBlank()) {
                 region = null
             }
@@ -423,7 +438,7 @@ class AdminPanelContent(
                         summary, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         summaryStyle, composer, 384, 0, 65530
                     )
-                    val owner = list.owner
+                    val owner = list.seller
                     val firstName = owner.firstName
                     val lastName = owner.lastName
                     val phone = owner.phone
@@ -556,11 +571,11 @@ class AdminPanelContent(
                         reasonStyle, composer, 0, 0, 65534
                     )
                     val order = dispute.order
-                    val orderCode = order.code
+                    val orderCode = order.orderCode
                     // An order without a code shows a fixed placeholder instead.
                     val orderCodeText = orderCode ?: "\u2014"
                     val amount = AppStrings.formatPrice(order.amount)
-                    val saleList = order.saleList
+                    val saleList = order.list
                     Texts.text(
                         "\u0633\u0641\u0627\u0631\u0634 " + orderCodeText + " (" + amount +
                             ") \u00b7 \u0644\u06cc\u0633\u062a " + saleList.code,
@@ -859,7 +874,7 @@ class AdminPanelContent(
                         }
                         ComposeUpdater.set(composer, rowModifier, setModifier)
                         // Uses the first image URL, or null when the product has none.
-                        CommonViews.avatar(selected.imageUrls.firstOrNull(), selected.title, 48, null, composer, 384, 8)
+                        CommonViews.avatar(selected.images.firstOrNull(), selected.title, 48, null, composer, 384, 8)
                         val nameStyle = (composer.consume(typographyLocal) as Typography).bodyMedium
                         val nameModifier = rowScope.weight(modifier, true)
                         Texts.text(
@@ -950,7 +965,7 @@ class AdminPanelContent(
                                 io.ktor.client.plugins.sse.c_2.p(cardHash, composer, cardHash, setCardKeyHash)
                             }
                             ComposeUpdater.set(composer, cardModifierMaterialized, NodeOps.setModifier)
-                            CommonViews.avatar(card.imageUrls.firstOrNull(), card.title, 40, null, composer, 384, 8)
+                            CommonViews.avatar(card.images.firstOrNull(), card.title, 40, null, composer, 384, 8)
                             val titleStyle = (composer.consume(TypographyLocal.local) as Typography).bodySmall
                             Texts.text(
                                 card.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

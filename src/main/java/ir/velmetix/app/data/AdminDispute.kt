@@ -10,5 +10,5 @@ data class AdminDispute(
     val resolution: String? = null,
     val createdAt: String? = null,
     val openedBy: AdminPerson = AdminPerson(),
-    val order: AdminDisputeOrder? = null,
+    val order: AdminDisputeOrder = AdminDisputeOrder(),
 )

@@ -1,0 +1,82 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import ir.velmetix.app.data.AdminStorefront
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import N.emit
+
+// The small widgets AdminPanelContent's cards and the gallery overlay call.
+
+object CommonViews {
+    /** A status chip: [label] on the colour of [tone] (paid, pending, delivered, rejected, neutral … or a list's status). */
+    @JvmStatic
+    fun statusChip(tone: String, label: String, composer: Composer, changed: Int) = composer.emit {
+        val (background, content) = when (tone) {
+            "paid", "delivered", "open" -> Color(0xFFE8F5E9) to Color(0xFF2E7D32)
+            "pending", "draft" -> Color(0xFFFFF8E1) to Color(0xFF8D6E00)
+            "rejected", "cancelled" -> Color(0xFFFDECEA) to Color(0xFFB3261E)
+            else -> Color(0xFFEEEEEE) to Color(0xFF6B6B6B)
+        }
+        Text(
+            label, Modifier.clip(RoundedCornerShape(8.dp)).background(background).padding(horizontal = 8.dp, vertical = 2.dp),
+            color = content, style = MaterialTheme.typography.labelSmall,
+        )
+    }
+
+    /** A round image of [size] dp, or the first letter of [name] when there is no [url]; default bit 3: no modifier. */
+    @JvmStatic
+    fun avatar(url: String?, name: String, size: Int, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.emit {
+        val base = (if (default and 8 != 0) Modifier else modifier ?: Modifier).size(size.dp).clip(CircleShape)
+        if (url != null) {
+            AsyncImage(url, name, base, contentScale = ContentScale.Crop)
+        } else {
+            Box(base.background(Color(0xFFEEEEEE)), contentAlignment = Alignment.Center) { Text(name.take(1)) }
+        }
+    }
+}
+
+object GalleryContents {
+    /** The gallery overlay's close button icon. */
+    @JvmField val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "بستن", tint = Color.White) }
+}
+
+/** The gallery overlay's page indicator (kind 0): the current page of the [images], as "2 / 5". */
+class PageIndicator(private val kind: Int, private val state: PagerState, private val images: List<*>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.emit {
+        Box(Modifier.padding(16.dp)) {
+            Text("${state.currentPage + 1} / ${images.size}", color = Color.White)
+        }
+    }
+}
+
+/**
+ * The storefront card's button label (kind 4, the only kind called), as AdminListItemContent's kind 4 draws it (that
+ * class stays pending): deactivate in the danger colour while active, activate in the primary colour otherwise.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ButtonContent(kind: Int, storefront: AdminStorefront): @Composable RowScope.() -> Unit = {
+    Text(
+        if (storefront.isActive) "غیرفعال کردن" else "فعال کردن",
+        color = if (storefront.isActive) Color(app.theme.AppColors.error.toULong()) else MaterialTheme.colorScheme.primary,
+    )
+}

@@ -1,0 +1,51 @@
+package screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.ui2.PlaceholderContent
+import ir.velmetix.app.data.ProductCard
+
+// The pieces AdminPanelContent's cards call: button labels, their small actions, the picked product.
+
+/** The admin's decision on a dispute (DisputeResolutionAction: 0 resolved, 1 rejected). */
+typealias DisputeAction = app.ui2.DisputeResolutionAction
+
+/** The product chosen in the new list's picker. */
+typealias SelectedProduct = ProductCard
+
+object DisputeContents {
+    @JvmField val resolveLabel: Any = PlaceholderContent.ResolvedButton
+    @JvmField val dismissLabel: Any = PlaceholderContent.RejectButton
+}
+
+object SaleListContents {
+    @JvmField val actionLabel: @Composable RowScope.() -> Unit = { Text("بستن لیست") }
+}
+
+object ClaimedContents {
+    @JvmField val relistLabel: @Composable RowScope.() -> Unit = { Text("فروش به\u200cعنوان لیست ساده") }
+}
+
+object ConfirmContents {
+    @JvmField val label: @Composable RowScope.() -> Unit = { Text("تأیید") }
+}
+
+object PickerContents {
+    @JvmField val clearLabel: @Composable RowScope.() -> Unit = { Text("تغییر") }
+    @JvmField val searchLabel: @Composable () -> Unit = { Text("جستجوی کالا") }
+}
+
+/** Calls [callback] with [value] (kind 1: the claimed groups' relist button). */
+class CallbackAction<T>(private val callback: (T) -> Unit, private val value: T, private val kind: Int) : () -> Unit {
+    override fun invoke() = callback(value)
+}
+
+/** A text field's change (kind 9: the product picker's query): puts the text into [state]. */
+class ValueChange(private val kind: Int, private val state: MutableState<*>) : (String) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(text: String) {
+        (state as MutableState<Any?>).value = text
+    }
+}
