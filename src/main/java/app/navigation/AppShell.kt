@@ -166,7 +166,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         // Admin B (J42–J47): disputes, storefronts, sale lists, settlements, sales report, chat monitor.
         composable("admin/disputes") { app.ui2.AdminDisputesScreen() }
         composable("admin/storefronts") { app.ui2.AdminStorefrontsScreen() }
-        composable("admin/lists") { app.ui2.AdminListsScreen() }
+        composable("admin/lists") { app.ui2.AdminListsScreen { navController.navigate("lists/${it.id}") } }
         composable("admin/settlements") { app.ui2.AdminSettlementsScreen() }
         composable("admin/reports") { app.ui2.AdminReportsScreen() }
         composable("admin/messages") { app.ui2.AdminMessagesScreen() }

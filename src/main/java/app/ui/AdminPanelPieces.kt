@@ -28,20 +28,9 @@ import N.emit
 // The small widgets AdminPanelContent's cards and the gallery overlay call.
 
 object CommonViews {
-    /** A status chip: [label] on the colour of [tone] (paid, pending, delivered, rejected, neutral … or a list's status). */
+    /** A status chip: AdminWidgets.statusBadge with [label]. */
     @JvmStatic
-    fun statusChip(tone: String, label: String, composer: Composer, changed: Int) = composer.emit {
-        val (background, content) = when (tone) {
-            "paid", "delivered", "open" -> Color(0xFFE8F5E9) to Color(0xFF2E7D32)
-            "pending", "draft" -> Color(0xFFFFF8E1) to Color(0xFF8D6E00)
-            "rejected", "cancelled" -> Color(0xFFFDECEA) to Color(0xFFB3261E)
-            else -> Color(0xFFEEEEEE) to Color(0xFF6B6B6B)
-        }
-        Text(
-            label, Modifier.clip(RoundedCornerShape(8.dp)).background(background).padding(horizontal = 8.dp, vertical = 2.dp),
-            color = content, style = MaterialTheme.typography.labelSmall,
-        )
-    }
+    fun statusChip(tone: String, label: String, composer: Composer, changed: Int) = AdminWidgets.statusBadge(tone, label, composer, changed)
 
     /** A round image of [size] dp, or the first letter of [name] when there is no [url]; default bit 3: no modifier. */
     @JvmStatic

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -65,7 +66,21 @@ private fun RowCard(lines: List<String>, actions: @Composable () -> Unit = {}) {
     }
 }
 
-private val disputeLabels = mapOf("open" to "باز", "resolved" to "حل\u200cشده", "rejected" to "ردشده")
+/** An admin card's rows: [renderer] (AdminListRenderer) draws the item at each index. */
+private fun rows(renderer: AdminListRenderer): @Composable LazyItemScope.(Int) -> Unit = { renderer(this, it, currentComposer, 0) }
+
+/** Asks before a card's action: [title], then [onConfirm] or [onDismiss]. */
+@Composable
+private fun ConfirmDialog(title: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text("تأیید") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("انصراف") } },
+    )
+}
+
+private val disputeLabels = DisputeStatusLabels.labels
 
 /** J42: disputes by status; resolve or reject an open one with a resolution text. */
 @Composable
@@ -79,6 +94,7 @@ fun AdminDisputesScreen() {
     // The decision DisputeResolutionAction records; the dialog asks for its resolution text.
     val verdict = remember { mutableStateOf<Verdict?>(null) }
     val resolution = remember { mutableStateOf("") }
+    val pending = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(status.value, refresh.intValue) {
         runCatching { api.fetchAdminDisputes(status.value) }
             .onSuccess { disputes.value = it; error.value = null }
@@ -87,22 +103,7 @@ fun AdminDisputesScreen() {
     AdminList("اختلاف\u200cها", error.value) {
         item { ChoiceSection.showChoices(disputeLabels.toList(), status.value) { status.value = it } }
         if (disputes.value.isEmpty()) item { PlaceholderContent.NoDisputeNotice(this, currentComposer, 0) }
-        items(disputes.value, key = { it.id }) { d ->
-            val order = d.order
-            RowCard(listOfNotNull(
-                disputeLabels[d.status] ?: d.status,
-                "باز شده توسط " + personName(d.openedBy.firstName, d.openedBy.lastName, d.openedBy.phone),
-                d.reason,
-                order?.let { "سفارش ${it.orderCode ?: "—"} · لیست ${it.list.code}" },
-                order?.let { "خریدار: ${personName(it.buyer.firstName, it.buyer.lastName, it.buyer.phone)} / فروشنده: ${personName(it.list.seller.firstName, it.list.seller.lastName, it.list.seller.phone)}" },
-                d.resolution?.let { "تصمیم: $it" },
-            )) {
-                if (d.status == "open") {
-                    TextButton(onClick = DisputeResolutionAction(d, verdict, 0)::invoke) { PlaceholderContent.ResolvedButton(this, currentComposer, 0) }
-                    TextButton(onClick = DisputeResolutionAction(d, verdict, 1)::invoke) { PlaceholderContent.RejectButton(this, currentComposer, 0) }
-                }
-            }
-        }
+        items(disputes.value.size, { disputes.value[it].id }, itemContent = rows(AdminListRenderer(disputes.value, verdict, pending, 0)))
     }
     verdict.value?.let { v ->
         AlertDialog(
@@ -111,10 +112,12 @@ fun AdminDisputesScreen() {
             text = { OutlinedTextField(resolution.value, { resolution.value = it }, label = { Text("تصمیم") }) },
             confirmButton = {
                 TextButton(onClick = {
+                    pending.value = v.dispute.id
                     scope.launch {
                         runCatching { api.resolveDispute(v.dispute.id, v.status, resolution.value) }
                             .onSuccess { verdict.value = null; resolution.value = ""; refresh.intValue += 1 }
                             .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در ثبت تصمیم"; verdict.value = null }
+                        pending.value = null
                     }
                 }) { Text("ثبت") }
             },
@@ -138,17 +141,12 @@ fun AdminStorefrontsScreen() {
     }
     AdminList("غرفه\u200cها", error.value as String?) {
         if (storefronts.value.isEmpty()) item { Text("هنوز غرفه\u200cای ساخته نشده") }
-        items(storefronts.value, key = { it.id }) { s ->
-            RowCard(listOf(
-                s.name, "منطقه: ${s.area ?: "—"} · بازدید ${s.viewCount}",
-                personName(s.owner.firstName, s.owner.lastName, s.owner.phone),
-                if (s.isActive) "فعال" else "غیرفعال",
-            )) {
-                OutlinedButton(enabled = processing.value == null, onClick = {
-                    processing.value = s.id
-                    scope.launch { StorefrontUpdateCoroutine(api, s, confirm, refresh, error, processing)(this) }
-                }) { Text(if (s.isActive) "غیرفعال کردن" else "فعال کردن") }
-            }
+        items(storefronts.value.size, { storefronts.value[it].id }, itemContent = rows(AdminListRenderer(storefronts.value, confirm, processing, 1)))
+    }
+    (confirm.value as? AdminStorefront)?.let { s ->
+        ConfirmDialog(if (s.isActive) "غیرفعال\u200cسازی غرفه" else "فعال\u200cسازی غرفه", { confirm.value = null }) {
+            processing.value = s.id
+            scope.launch { StorefrontUpdateCoroutine(api, s, confirm, refresh, error, processing)(this) }
         }
     }
 }
@@ -157,7 +155,7 @@ private val listLabels = listOf("open" to "باز", "draft" to "پیش\u200cنو
 
 /** J44: sale lists by status; an open list is force-closed through LoadSaleListJob. */
 @Composable
-fun AdminListsScreen() {
+fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     val api = uikit.UiKit.viewModel(currentComposer).api
     val scope = rememberCoroutineScope()
     val status = remember { mutableStateOf("open") }
@@ -172,13 +170,15 @@ fun AdminListsScreen() {
     AdminList("لیست\u200cهای فروش", error.value as String?) {
         item { ChoiceSection.showChoices(listLabels, status.value) { status.value = it } }
         if (loaded.value == true && lists.value.isNullOrEmpty()) item { PlaceholderContent.NoListNotice(this, currentComposer, 0) }
-        items(lists.value.orEmpty(), key = { it.id }) { l ->
-            RowCard(listOf(l.code, l.product.title, formatAmount(l.unitPrice), listLabels.toMap()[l.status] ?: l.status)) {
-                if (l.status == "open") OutlinedButton(enabled = processing.value == null, onClick = {
-                    processing.value = l.id
-                    scope.launch { LoadSaleListJob(api, l, confirm, refresh, error, processing)(this) }
-                }) { Text("بستن لیست") }
-            }
+        val rows = lists.value.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val renderer = ListItemRenderer(rows, onOpen, confirm as MutableState<AdminSaleList?>, processing)
+        items(rows.size, { rows[it].id }) { renderer(this, it) }
+    }
+    (confirm.value as? AdminSaleList)?.let { l ->
+        ConfirmDialog("بستن اجباری لیست", { confirm.value = null }) {
+            processing.value = l.id
+            scope.launch { LoadSaleListJob(api, l, confirm, refresh, error, processing)(this) }
         }
     }
 }

@@ -6,6 +6,12 @@ import app.components.AdminItem
 import app.components.AdminItemListMapper
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminStorefront
+import N.B
+import N.O
+import N.T
+import N.d
+import N.f
+import N.p
 
 /**
  * Renders one lazy-list row or one navigation destination depending on kind: 0 shows an

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.AdminPanelContent
@@ -25,7 +26,7 @@ class ListItemRenderer private constructor(
      * Kind 0 stores the click action in secondary, the list state in source, and the selected
      * state in selectedState.
      */
-    constructor(li: List<AdminSaleList>, action: (AdminSaleList) -> Unit, selected: MutableState<AdminSaleList?>, listState: MutableState<List<AdminSaleList>?>) : this(0, li, action, listState, selected)
+    constructor(li: List<AdminSaleList>, action: (AdminSaleList) -> Unit, selected: MutableState<AdminSaleList?>, listState: MutableState<*>) : this(0, li, action, listState, selected)
     /**
      * Kind 1 stores scope in secondary and api in source, and its listState lands in
      * selectedState.
@@ -48,7 +49,7 @@ class ListItemRenderer private constructor(
                 val onClick = remember(action, sale) { { action(sale) } }
                 val listState = source as MutableState<*>
                 clickableCard(Modifier.fillMaxWidth(), onClick) {
-                    AdminPanelContent(sale, selectedState, listState)
+                    AdminPanelContent(sale, selectedState, listState, 2)(currentComposer, 0)
                 }
             }
             else -> {
@@ -57,7 +58,7 @@ class ListItemRenderer private constructor(
                 val api = source as ApiService
                 // Product cards are built with no click handler.
                 clickableCard(Modifier.fillMaxWidth()) {
-                    ProductCardContent(selectedState, api, card, scope)
+                    ProductCardContent(1, selectedState as N.c0_2, api, card, scope)(currentComposer, 0)
                 }
             }
         }

@@ -85,11 +85,13 @@ class AdminBTest {
         openAdmin("غرفه\u200cها")
         rule.waitForText("غیرفعال کردن")
         rule.tap("غیرفعال کردن")
+        rule.tap("تأیید")
         rule.waitFor(hasText("فعال کردن"))
         val off = runBlocking { api.fetchAdminStorefronts() }.single { !it.isActive }
         // An inactive storefront's public page is hidden.
         assertEquals(404, (runCatching { runBlocking { api.getPublicStorefront(off.slug) } }.exceptionOrNull() as ApiException).status)
         rule.tap("فعال کردن")
+        rule.tap("تأیید")
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminStorefronts() }.all { it.isActive } }
         assertEquals(off.name, runBlocking { api.getPublicStorefront(off.slug) }.storefront.name)
     }
@@ -100,6 +102,7 @@ class AdminBTest {
         rule.waitForText("بستن لیست")
         val first = runBlocking { api.fetchAdminLists("open") }.first()
         rule.tap("بستن لیست")
+        rule.tap("تأیید")
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminLists("closed") }.any { it.id == first.id } }
         rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(first.code)).fetchSemanticsNodes().isEmpty() }
         // A closed list takes no more orders.

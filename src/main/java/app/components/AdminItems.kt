@@ -1,0 +1,11 @@
+package app.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** An admin row's card body: AdminPanelContent's variants (3 the dispute card, 4 the storefront card). */
+typealias AdminItemListMapper = app.ui.AdminPanelContent
+
+/** An admin row's card: app.ui.clickableCard. */
+fun AdminItem(modifier: Modifier, onClick: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    app.ui.clickableCard(modifier, onClick, content, composer, changed, defaults)

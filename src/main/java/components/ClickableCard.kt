@@ -1,0 +1,10 @@
+package components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** app.ui.clickableCard, called as a composable: a card around [content], clickable when [onClick] is given. */
+@Composable
+fun clickableCard(modifier: Modifier, onClick: (() -> Unit)? = null, content: @Composable () -> Unit) =
+    app.ui.clickableCard(modifier, onClick, content, currentComposer, 0, if (onClick == null) 2 else 0)
