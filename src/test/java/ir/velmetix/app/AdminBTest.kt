@@ -104,7 +104,7 @@ class AdminBTest {
         rule.tap("بستن لیست")
         rule.tap("تأیید")
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminLists("closed") }.any { it.id == first.id } }
-        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(first.code)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(first.code, substring = true)).fetchSemanticsNodes().isEmpty() }
         // A closed list takes no more orders.
         logIn(BUYER)
         assertTrue(runCatching { runBlocking { api.placeOrder(first.id, PlaceOrderBody(1)) } }.exceptionOrNull() is ApiException)
