@@ -13,6 +13,8 @@ import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -32,7 +34,10 @@ object HorizontalPagers {
         pageNestedScrollConnection: NestedScrollConnection?, snapPosition: SnapPosition?, state: PagerState,
         verticalAlignment: Alignment.Vertical?, reverseLayout: Boolean, userScrollDefault: Boolean,
     ) = composer.emit {
-        val content = pageContent as @Composable PagerScope.(Int) -> Unit
+        // A remembered composable lambda is called with the scope and page; any other block is the page lambda itself.
+        val content: @Composable PagerScope.(Int) -> Unit =
+            if (pageContent is ComposableLambda) { { page -> pageContent.invoke(this, page, currentComposer, 1) } }
+            else pageContent as @Composable PagerScope.(Int) -> Unit
         HorizontalPager(
             state, modifier ?: Modifier, contentPadding ?: PaddingValues(0.dp), pageSize ?: PageSize.Fill, beyondViewportPageCount,
             pageSpacing.dp, verticalAlignment ?: Alignment.CenterVertically, flingBehavior ?: PagerDefaults.flingBehavior(state),

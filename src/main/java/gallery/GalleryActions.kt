@@ -4,7 +4,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import N.emit
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.ZoomGesture
+import N.unchecked
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
@@ -20,9 +29,23 @@ class ConfirmAction(private val controller: FormController, private val onDone: 
     }
 }
 
-/** A gallery page (kind 4): the image at the page's index, fitted to the screen. */
+/** A gallery page (kind 4): the image at the page's index, fitted; it zooms 1–4× and pans when zoomed ([ZoomGesture]). */
 class PageContent(private val kind: Int, private val images: List<*>) : (PagerScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = composer.emit {
-        AsyncImage(images[page] as String, null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        val zoom = remember { mutableFloatStateOf(1f) }
+        val offset = remember { mutableStateOf(Offset.Zero) }
+        AsyncImage(
+            model = images[page] as String,
+            contentDescription = null,
+            contentScale = ContentScale.Fit,
+            modifier = Modifier.fillMaxSize()
+                .pointerInput(Unit) { detectTransformGestures(onGesture = ZoomGesture(zoom, offset).unchecked()) }
+                .graphicsLayer {
+                    scaleX = zoom.floatValue
+                    scaleY = zoom.floatValue
+                    translationX = offset.value.x
+                    translationY = offset.value.y
+                },
+        )
     }
 }

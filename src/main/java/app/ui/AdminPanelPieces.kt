@@ -3,15 +3,13 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import ir.velmetix.app.data.AdminStorefront
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -46,13 +44,13 @@ object CommonViews {
 
 object GalleryContents {
     /** The gallery overlay's close button icon. */
-    @JvmField val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "بستن", tint = Color.White) }
+    @JvmField val closeIcon: @Composable () -> Unit = { Text("\u2715", color = Color.White, style = MaterialTheme.typography.titleLarge) }
 }
 
-/** The gallery overlay's page indicator (kind 0): the current page of the [images], as "2 / 5". */
+/** The gallery overlay's page indicator (kind 0): the current page of the [images], as "2 / 5", at the bottom. */
 class PageIndicator(private val kind: Int, private val state: PagerState, private val images: List<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.emit {
-        Box(Modifier.padding(16.dp)) {
+        Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
             Text("${state.currentPage + 1} / ${images.size}", color = Color.White)
         }
     }
