@@ -30,4 +30,8 @@ object NavActions {
     ) = ProductDetailContent(
         id, vm, onNavigate as t2.c_2, onAction as t2.a_2, onNavigate2 as t2.c_2, onResult as t2.c_2, composer, changed,
     )
+
+    /** kotlin's compareValues, under the holder name the decompiled comparators (SortComparator) call. */
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
 }

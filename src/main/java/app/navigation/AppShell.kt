@@ -171,8 +171,8 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("admin/reports") { app.ui2.AdminReportsScreen() }
         composable("admin/messages") { app.ui2.AdminMessagesScreen() }
         // Admin C (J48, J49): the canned messages and categories.
-        composable("admin/canned-messages") { app.ui2.AdminCannedMessagesScreen() }
-        composable("admin/categories") { app.ui2.AdminCategoriesScreen() }
+        composable("admin/canned-messages") { app.ui2.AdminComposables.cannedMessagesScreen() }
+        composable("admin/categories") { app.ui2.AdminComposables.categoriesScreen() }
         composable("admin/settings") { app.ui2.AdminSettingsScreen() }
         composable("admin/audit") { app.ui2.AdminAuditScreen() }
         composable("adminSupport/{id}", content = routeBody(RouteComposableLambda(3, navController)))

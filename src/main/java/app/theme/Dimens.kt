@@ -10,4 +10,6 @@ object Dimens {
     val small = 8.dp
     val cardPadding = 12.dp
     val smallSpacing = 8.dp
+    /** Around an admin list screen. */
+    val screenPadding = 16.dp
 }

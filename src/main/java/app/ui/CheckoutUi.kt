@@ -245,3 +245,28 @@ fun clickableCard(modifier: Modifier, onClick: (() -> Unit)?, content: Any, comp
 /** clickableCard as WithdrawalItemContent calls it: bit 0 of [mask] drops the modifier, bit 1 the click. */
 fun clickableCard(onClick: (() -> Unit)?, content: Any, composer: Composer, bits: Int, mask: Int) =
     clickableCard(Modifier, onClick, content, composer, bits, mask)
+
+/**
+ * A confirmation dialog: [title], [text], the [confirmLabel] button (in the error colour when [destructive]) that runs
+ * [onConfirm], and "انصراف", which runs [onDismiss]. While [busy] the confirm button is disabled.
+ */
+@Composable
+fun confirmDialog(
+    title: String,
+    text: String,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    destructive: Boolean,
+    busy: Boolean,
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismiss,
+    title = { Text(title) },
+    text = { Text(text) },
+    confirmButton = {
+        androidx.compose.material3.TextButton(onClick = onConfirm, enabled = !busy) {
+            Text(confirmLabel, color = if (destructive) MaterialTheme.colorScheme.error else Color.Unspecified)
+        }
+    },
+    dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("انصراف") } },
+)

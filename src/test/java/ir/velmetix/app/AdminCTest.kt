@@ -85,6 +85,9 @@ class AdminCTest {
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminCannedMessages() }.single { it.id == added.id }.isActive.not() }
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.none { it.id == added.id })
         rule.tap("حذف")
+        // Deleted once confirmed in the dialog.
+        rule.waitForText("حذف شود؟")
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClickAction()
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminCannedMessages() }.none { it.id == added.id } }
     }
 
@@ -102,6 +105,8 @@ class AdminCTest {
         rule.type("جستجوی دسته", "پوشاک")
         rule.scrollTo("حذف")
         rule.tap("حذف")
+        rule.waitForText("حذف شود؟")
+        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClickAction()
         rule.scrollTo("زیرمجموعه دارد")
         assertTrue(runBlocking { api.fetchCategories() }.any { it.id == parent.id })
     }

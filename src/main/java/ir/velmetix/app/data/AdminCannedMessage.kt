@@ -11,6 +11,6 @@ data class AdminCannedMessage(
     val text: String = "",
     @SerialName("inputType") val valueType: String = "none",
     @SerialName("options") val choices: List<String>? = null,
-    @SerialName("position") val sortOrder: Int = 0,
+    @SerialName("position") @JvmField val sortOrder: Int = 0,
     @SerialName("active") val isActive: Boolean = true,
 )

@@ -14,6 +14,6 @@ data class Category(
     val icon: String? = null,
     val imageUrl: String? = null,
     val parentId: String? = null,
-    val sortOrder: Int = 0,
+    @JvmField val sortOrder: Int = 0,
     val children: List<Category> = emptyList(),
 )

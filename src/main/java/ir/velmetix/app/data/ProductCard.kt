@@ -12,5 +12,5 @@ data class ProductCard(
     val images: List<String> = emptyList(),
     val refPrice: Long = 0L,
     val owner: ProductOwner? = null,
-    val offer: ProductOffer? = null,
+    @JvmField val offer: ProductOffer? = null,
 )

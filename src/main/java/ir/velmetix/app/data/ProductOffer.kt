@@ -3,4 +3,4 @@ package ir.velmetix.app.data
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ProductOffer(val active: Boolean = false)
+data class ProductOffer(@JvmField val active: Boolean = false)

@@ -1,0 +1,261 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.api.ApiClient
+import app.api.ApiException
+import app.api.updateCategory
+import ir.velmetix.app.data.AdminCannedMessage
+import ir.velmetix.app.data.Category
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+// The pieces AdminComposables' canned-message (J48) and category (J49) screens call, over the first-commit jobs.
+// A loader's last argument is the completion of the compiled suspend lambda (null where it is built).
+
+/** Loads the admin's canned messages through RefreshProductsCoroutine; [loaded] turns true after. */
+class CannedMessagesLoader(
+    private val messages: MutableState<List<AdminCannedMessage>>,
+    private val error: MutableState<String?>,
+    private val loaded: MutableState<Boolean>,
+    private val api: ApiClient,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RefreshProductsCoroutine(api, messages, error, loaded)
+}
+
+/** Loads the categories through FetchListCoroutine2; [loaded] turns true after. */
+class CategoriesLoader(
+    private val categories: MutableState<List<Category>>,
+    private val error: MutableState<String?>,
+    private val loaded: MutableState<Boolean>,
+    private val api: ApiClient,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = FetchListCoroutine2(
+        categories as MutableState<Any?>, error as MutableState<Any?>, loaded as MutableState<Any?>, api,
+    ).invoke(scope)
+}
+
+/** The options of a choice message (CannedMessageUi.splitChoices). */
+fun parseChoices(text: String): List<String> = text.parseChoices()
+
+/** The canned-message edit dialog: the first-commit CannedMessageUi.CannedMessageDialog. */
+@Composable
+fun CannedMessageEditDialog(
+    message: AdminCannedMessage,
+    busy: Boolean,
+    error: String?,
+    onSave: (String, String, String, Int?) -> Unit,
+    onDismiss: () -> Unit,
+) = CannedMessageUi.CannedMessageDialog(message, busy, error.orEmpty(), onSave, onDismiss)
+
+/**
+ * The save of an edit dialog. Kind 0 saves a canned message through CannedMessageSaveJob (text, type, options,
+ * order), kind 1 a category (name, description, icon, order). [busyId] holds the item's id while it runs; a
+ * success closes the dialog ([editing]) and bumps [refresh].
+ */
+class SaveEditAction<T>(
+    private val target: T,
+    private val scope: CoroutineScope,
+    private val busyId: MutableState<String?>,
+    private val api: ApiClient,
+    private val editing: MutableState<T?>,
+    private val refresh: MutableIntState,
+    private val error: MutableState<String?>,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        error.value = null
+        if (kind == 0) {
+            val message = target as AdminCannedMessage
+            busyId.value = message.id
+            scope.launch {
+                CannedMessageSaveJob(
+                    api, message, p1 as String, p2 as String, parseChoices(p3 as String), (p4 as Int?) ?: message.sortOrder,
+                    editing as MutableState<Boolean?>, refresh, error, busyId as MutableState<Boolean?>,
+                )()
+            }
+        } else {
+            val category = target as Category
+            busyId.value = category.id
+            scope.launch {
+                try {
+                    api.updateCategory(category.id, p1 as String, p2 as String, p3 as String, p4 as String)
+                    editing.value = null
+                    refresh.intValue++
+                } catch (e: ApiException) {
+                    error.value = e.message
+                }
+                busyId.value = null
+            }
+        }
+    }
+}
+
+/**
+ * The confirm button of a delete dialog. Kind 2 deletes a canned message (DeleteCannedMessageJob), kind 3 a
+ * category (DeleteCategoryAction, which the server refuses while it has children or products). [busyId] holds the
+ * item's id while it runs; the dialog ([deleting]) closes and [refresh] is bumped on success.
+ */
+class DeleteAction<T>(
+    private val target: T,
+    private val scope: CoroutineScope,
+    private val busyId: MutableState<String?>,
+    private val api: ApiClient,
+    private val deleting: MutableState<T?>,
+    private val refresh: MutableIntState,
+    private val error: MutableState<String?>,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        error.value = null
+        if (kind == 2) {
+            val message = target as AdminCannedMessage
+            busyId.value = message.id
+            scope.launch {
+                DeleteCannedMessageJob(api, message, deleting as MutableState<AdminCannedMessage?>, refresh, error, busyId as MutableState<Boolean?>)()
+            }
+        } else {
+            val category = target as Category
+            busyId.value = category.id
+            scope.launch {
+                DeleteCategoryAction(api, category, busyId as MutableState<Boolean?>, refresh, error, deleting as MutableState<Unit?>).run()
+                busyId.value = null
+            }
+        }
+    }
+}
+
+@Composable
+private fun Choices(options: List<Pair<String, String>>, selected: MutableState<String>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        options.forEach { (key, label) -> FilterChip(selected.value == key, { selected.value = key }, label = { Text(label) }) }
+    }
+}
+
+/**
+ * The canned-message list: the audience, the add form (a choice message needs two options or more), the error,
+ * then the rows of [messages] with their switch, edit and delete.
+ */
+class CannedMessagesContent(
+    private val messages: List<AdminCannedMessage>,
+    private val audience: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val api: ApiClient,
+    private val canAdd: Boolean,
+    private val newText: MutableState<String>,
+    private val newType: MutableState<String>,
+    private val newChoices: MutableState<String>,
+    private val newOrder: MutableState<String>,
+    private val saving: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val refresh: MutableIntState,
+    private val loaded: MutableState<Boolean>,
+    private val editing: MutableState<AdminCannedMessage?>,
+    private val busyId: MutableState<String?>,
+    private val deleting: MutableState<AdminCannedMessage?>,
+) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(list: LazyListScope) = with(list) {
+        item { Text("پیام‌های آماده", style = MaterialTheme.typography.titleLarge) }
+        item { Choices(listOf("buyer" to "خریدار", "seller" to "فروشنده"), audience) }
+        item { OutlinedTextField(newText.value, { newText.value = it }, label = AdminComposables.messageTextLabel) }
+        item { Choices(CannedMessageUi.typeKeys.map { it to CannedMessageUi.typeLabels.getValue(it) }, newType) }
+        if (newType.value == "choice") {
+            item { OutlinedTextField(newChoices.value, { newChoices.value = it }, label = { Text("گزینه‌ها (با ویرگول)") }) }
+            if (!canAdd && newText.value.isNotBlank()) item { Text("پیام گزینه‌ای دست‌کم دو گزینه لازم دارد", color = MaterialTheme.colorScheme.error) }
+        }
+        item { OutlinedTextField(newOrder.value, { newOrder.value = it }, label = AdminComposables.messageOrderLabel) }
+        item {
+            OutlinedButton(onClick = {
+                saving.value = true
+                val job = CannedMessageCreateCoroutine(api, messages.map { it.text }, audience, newText, newType, newChoices, newOrder, refresh, error, saving)
+                scope.launch { job.run() }
+            }, enabled = canAdd && !saving.value) { Text("افزودن پیام") }
+        }
+        error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+        if (loaded.value && messages.isEmpty()) item { Text("هنوز پیامی برای این طرف تعریف نشده") }
+        items(messages, key = { it.id }) { message ->
+            Card {
+                Text(message.text, Modifier.padding(16.dp))
+                Text(CannedMessageUi.typeLabels[message.valueType].orEmpty() + (message.choices?.let { " · " + it.joinToString("، ") } ?: ""))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Switch(message.isActive, {
+                        busyId.value = message.id
+                        scope.launch { CannedMessageToggleJob(api, message, refresh, error as MutableState<Any?>, busyId as MutableState<Any?>).invokeSuspend() }
+                    }, enabled = busyId.value == null)
+                    OutlinedButton(onClick = { error.value = null; editing.value = message }, enabled = busyId.value == null) {
+                        PlaceholderContent(11)(this, currentComposer, 0)
+                    }
+                    OutlinedButton(onClick = { deleting.value = message }, enabled = busyId.value == null) { Text("حذف") }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The category list: the first-commit add form (AddressFormContent: name, slug, order, a parent from [suggestions]),
+ * the error, the search, then the rows of [shown] with their edit and delete.
+ */
+class CategoriesContent(
+    private val shown: List<Category>,
+    private val suggestions: List<Category>,
+    private val scope: CoroutineScope,
+    private val api: ApiClient,
+    private val newName: MutableState<String>,
+    private val newSlug: MutableState<String>,
+    private val newSortOrder: MutableState<String>,
+    private val parentQuery: MutableState<String>,
+    private val newParent: MutableState<String?>,
+    private val byId: Map<String, Category>,
+    private val saving: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val refresh: MutableIntState,
+    private val query: MutableState<String>,
+    @Suppress("unused") private val categories: MutableState<List<Category>>,
+    private val loaded: MutableState<Boolean>,
+    private val editing: MutableState<Category?>,
+    @Suppress("unused") private val busyId: MutableState<String?>,
+    private val deleting: MutableState<Category?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(list: LazyListScope) = with(list) {
+        val form = AddressFormContent(suggestions, scope, api, newName, newSlug, newSortOrder, parentQuery, newParent, byId, saving, error, refresh)
+        item { Text("دسته‌بندی‌ها", style = MaterialTheme.typography.titleLarge) }
+        item { form() }
+        error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+        item { OutlinedTextField(query.value, { query.value = it }, label = { Text("جستجوی دسته") }) }
+        if (loaded.value && shown.isEmpty()) item { Text("دسته‌ای پیدا نشد") }
+        items(shown, key = { it.id }) { category ->
+            Card {
+                Text(category.name, Modifier.padding(16.dp))
+                Text(category.slug + (category.parentId?.let { " · مادر: " + byId[it]?.name } ?: ""))
+                OutlinedButton(onClick = { error.value = null; editing.value = category }) {
+                    PlaceholderContent(17)(this, currentComposer, 0)
+                }
+                OutlinedButton(onClick = { deleting.value = category }) { Text("حذف") }
+            }
+        }
+    }
+}
