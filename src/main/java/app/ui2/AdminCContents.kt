@@ -205,10 +205,11 @@ class CannedMessagesContent(
                         busyId.value = message.id
                         scope.launch { CannedMessageToggleJob(api, message, refresh, error as MutableState<Any?>, busyId as MutableState<Any?>).invokeSuspend() }
                     }, enabled = busyId.value == null)
-                    OutlinedButton(onClick = { error.value = null; editing.value = message }, enabled = busyId.value == null) {
+                    // The first-commit SetMessageAction selects the message for the edit or the delete dialog.
+                    OutlinedButton(onClick = SetMessageAction(message, editing, 0) as () -> Unit, enabled = busyId.value == null) {
                         PlaceholderContent(11)(this, currentComposer, 0)
                     }
-                    OutlinedButton(onClick = { deleting.value = message }, enabled = busyId.value == null) { Text("حذف") }
+                    OutlinedButton(onClick = SetMessageAction(message, deleting, 1) as () -> Unit, enabled = busyId.value == null) { Text("حذف") }
                 }
             }
         }

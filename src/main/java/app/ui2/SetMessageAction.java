@@ -2,7 +2,7 @@ package app.ui2;
 
 import ir.velmetix.app.data.AdminCannedMessage;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import base.UnitValue;
 
