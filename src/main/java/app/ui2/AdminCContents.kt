@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.api.ApiException
 import app.api.updateCategory
+import app.navigation.SwitchFunction1
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.Category
 import kotlinx.coroutines.CoroutineScope
@@ -195,8 +196,9 @@ class CannedMessagesContent(
             }, enabled = canAdd && !saving.value) { Text("افزودن پیام") }
         }
         error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        if (loaded.value && messages.isEmpty()) item { Text("هنوز پیامی برای این طرف تعریف نشده") }
-        items(messages, key = { it.id }) { message ->
+        if (loaded.value && messages.isEmpty()) item { PlaceholderContent(10)(this, currentComposer, 0) }
+        // Keyed by id through the first-commit key selector.
+        items(messages, key = SwitchFunction1(21) as (AdminCannedMessage) -> Any) { message ->
             Card {
                 Text(message.text, Modifier.padding(16.dp))
                 Text(CannedMessageUi.typeLabels[message.valueType].orEmpty() + (message.choices?.let { " · " + it.joinToString("، ") } ?: ""))
@@ -209,7 +211,9 @@ class CannedMessagesContent(
                     OutlinedButton(onClick = SetMessageAction(message, editing, 0) as () -> Unit, enabled = busyId.value == null) {
                         PlaceholderContent(11)(this, currentComposer, 0)
                     }
-                    OutlinedButton(onClick = SetMessageAction(message, deleting, 1) as () -> Unit, enabled = busyId.value == null) { Text("حذف") }
+                    OutlinedButton(onClick = SetMessageAction(message, deleting, 1) as () -> Unit, enabled = busyId.value == null) {
+                        PlaceholderContent(12)(this, currentComposer, 0)
+                    }
                 }
             }
         }
@@ -241,21 +245,22 @@ class CategoriesContent(
     @Suppress("unused") private val busyId: MutableState<String?>,
     private val deleting: MutableState<Category?>,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(list: LazyListScope) = with(list) {
         val form = AddressFormContent(suggestions, scope, api, newName, newSlug, newSortOrder, parentQuery, newParent, byId, saving, error, refresh)
         item { Text("دسته‌بندی‌ها", style = MaterialTheme.typography.titleLarge) }
         item { form() }
         error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
         item { OutlinedTextField(query.value, { query.value = it }, label = { Text("جستجوی دسته") }) }
-        if (loaded.value && shown.isEmpty()) item { Text("دسته‌ای پیدا نشد") }
-        items(shown, key = { it.id }) { category ->
+        if (loaded.value && shown.isEmpty()) item { PlaceholderContent(16)(this, currentComposer, 0) }
+        items(shown, key = SwitchFunction1(22) as (Category) -> Any) { category ->
             Card {
                 Text(category.name, Modifier.padding(16.dp))
                 Text(category.slug + (category.parentId?.let { " · مادر: " + byId[it]?.name } ?: ""))
                 OutlinedButton(onClick = { error.value = null; editing.value = category }) {
                     PlaceholderContent(17)(this, currentComposer, 0)
                 }
-                OutlinedButton(onClick = { deleting.value = category }) { Text("حذف") }
+                OutlinedButton(onClick = { deleting.value = category }) { PlaceholderContent(18)(this, currentComposer, 0) }
             }
         }
     }
