@@ -2,4 +2,6 @@
 @file:Suppress("unused")
 package lambdas
 
-class ComposableBlock(tracked: Boolean, key: Int, block: Any) : Function3<Any?, Any?, Any?, Any?> by V.ComposableLambda(tracked, key, block)
+class ComposableBlock private constructor(real: V.ComposableLambda) : Function2<Any?, Any?, Any?> by real, Function3<Any?, Any?, Any?, Any?> by real {
+    constructor(tracked: Boolean, key: Int, block: Any) : this(V.ComposableLambda(tracked, key, block))
+}

@@ -13,15 +13,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-/** A list section's title with an optional action at its end, in the compiled shape (bits 1-3 of [default]: no modifier, no action label, no action). */
+/** A list section's title with an optional action at its end, in the compiled shape (bits 1-3 of [mask1]: no modifier, no action label, no action). */
 @Suppress("UNUSED_PARAMETER")
-fun labeledAction(title: String, modifier: Modifier?, actionLabel: String?, onAction: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+fun labeledAction(title: String, modifier: Modifier? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null, composer: Composer, changed: Int, mask1: Int) =
     composer.emit {
         labeledAction(
             title,
-            if (default and 2 != 0) Modifier else modifier ?: Modifier,
-            if (default and 4 != 0) null else actionLabel,
-            if (default and 8 != 0) null else onAction,
+            if (mask1 and 2 != 0) Modifier else modifier ?: Modifier,
+            if (mask1 and 4 != 0) null else actionLabel,
+            if (mask1 and 8 != 0) null else onAction,
         )
     }
 

@@ -18,6 +18,8 @@ object AppColors {
     val warning: Color = Color(0xFFB26A00)
     /** A notice in the app's primary colour. */
     @JvmField val primaryColor: Long = Color(0xFF5B3CC4).value.toLong()
+    /** A link-like action in the primary colour (the price filter). */
+    @JvmField val primary: Long = primaryColor
     /** A form's error and its saved notice (the fee form). */
     @JvmField val error: Long = app.theme.AppColors.error
     @JvmField val success: Long = Color(0xFF2E7D32).value.toLong()

@@ -12,6 +12,8 @@ object Dimens {
     @JvmField val priceSpacing = 4f
     /** Padding of a form inside a card. */
     val screenPadding = 16.dp
+    /** Beside a list's notice (the storefront's empty items). */
+    val padding = 16.dp
     /** Around the address form. */
     @JvmField val contentPadding = 16f
     /** Between the fields of a form. */

@@ -1,8 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
@@ -32,14 +32,13 @@ class ProductCardAction(
 }
 
 /**
- * The labels of ProductCardContent's buttons: remove a stocked item (ShopScreenLambda's "حذف" in
- * the danger colour), add a catalogue item (the text of RoomLambdaSingletons' addOutlinedButton,
- * until that class comes in).
+ * The labels of ProductCardContent's buttons, the storefront editor's slots (AppShapes): remove a
+ * stocked item ("حذف"), add a catalogue item ("افزودن").
  */
 object ProductCardSlots {
     @JvmField
-    val cardButtonContent: @Composable RowScope.() -> Unit = ShopScreenLambda.deleteDangerLabel as @Composable RowScope.() -> Unit
+    val cardButtonContent: @Composable RowScope.() -> Unit = AppShapes.defaultTextButton.unchecked()
 
     @JvmField
-    val ownerCardButtonContent: @Composable RowScope.() -> Unit = { Text("افزودن") }
+    val ownerCardButtonContent: @Composable RowScope.() -> Unit = AppShapes.addOutlinedButton.unchecked()
 }

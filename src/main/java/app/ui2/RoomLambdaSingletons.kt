@@ -1,5 +1,6 @@
 package app.ui2
 
+import N.emitValue
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -69,7 +70,7 @@ class RoomLambdaSingletons(
                 if ((changed and 0b10001) != 0b10000 || !composer.skipping) {
                     // The typography style is read inside the composing branch, so it follows the
                     // current MaterialTheme at the time this item is drawn.
-                    val body = MaterialTheme.typography.bodySmall
+                    val body = composer.emitValue { MaterialTheme.typography }.bodySmall
                     // The mask 0xFFFA clears the default bits for text and color. The style is
                     // passed explicitly, and the remaining parameters keep their defaults.
                     Text(
@@ -366,7 +367,7 @@ class RoomLambdaSingletons(
                 (receiver as LazyItemScope)
                 val composer = composerArg as Composer
                 if ((changed and 0b10001) != 0b10000 || !composer.skipping) {
-                    val title = MaterialTheme.typography.titleMedium
+                    val title = composer.emitValue { MaterialTheme.typography }.titleMedium
                     // The mask 0xFFFE clears only the text default bit. The style is passed, but
                     // it is not marked in the mask here, unlike index 1.
                     Text(
@@ -419,7 +420,7 @@ class RoomLambdaSingletons(
                 (receiver as LazyItemScope)
                 val composer = composerArg as Composer
                 if ((changed and 0b10001) != 0b10000 || !composer.skipping) {
-                    val body = MaterialTheme.typography.bodySmall
+                    val body = composer.emitValue { MaterialTheme.typography }.bodySmall
                     // The mask 0xFFF8 clears the default bits for text, modifier and color, the
                     // three arguments this call supplies besides style. Horizontal padding comes
                     // from Dimens.padding.
@@ -531,7 +532,7 @@ class RoomLambdaSingletons(
                 (receiver as LazyItemScope)
                 val composer = composerArg as Composer
                 if ((changed and 0b10001) != 0b10000 || !composer.skipping) {
-                    val title = MaterialTheme.typography.titleMedium
+                    val title = composer.emitValue { MaterialTheme.typography }.titleMedium
                     // The 0x36 value marks both text and modifier as static. The mask 0xFFFC
                     // leaves style and everything else at their default bits, and the top padding
                     // is a fixed 4.dp.
@@ -553,7 +554,7 @@ class RoomLambdaSingletons(
                 (receiver as LazyItemScope)
                 val composer = composerArg as Composer
                 if ((changed and 0b10001) != 0b10000 || !composer.skipping) {
-                    val title = MaterialTheme.typography.titleMedium
+                    val title = composer.emitValue { MaterialTheme.typography }.titleMedium
                     // This branch uses the same layout and flags as index 27, with only the
                     // heading text changed.
                     Text(

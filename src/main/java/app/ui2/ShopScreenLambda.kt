@@ -640,5 +640,10 @@ class ShopScreenLambda(
          * Index 29 has no branch of its own and is served by the else branch.
          */
         @JvmField val deleteLabel = ShopScreenLambda(29)
+        // The storefront editor's slots (AppShapes) name kinds 26 to 29 so.
+        @JvmField val shareLinkButton = shareShopLinkLabel
+        @JvmField val platformItemsItem = platformItemsHeaderItem
+        @JvmField val ownItemsNoticeItem = platformItemsHintItem
+        @JvmField val defaultTextButton = deleteLabel
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST")
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.Arrangement
 import kotlinx.coroutines.CoroutineScope
 import app.api.ApiClient
@@ -98,20 +99,20 @@ fun MyStorefrontScreen(viewModel: AuthViewModel) {
                     storefront.viewCount?.let { Text("بازدید غرفه: $it", style = MaterialTheme.typography.labelSmall) }
                     OutlinedButton(
                         onClick = { runCatching { SupportUiUtils.shareText(context, link, storefront.name) } },
-                        content = ShopScreenLambda.shareShopLinkLabel as @Composable RowScope.() -> Unit,
+                        content = AppShapes.shareLinkButton.unchecked(),
                     )
                 }
             }
         }
+        item(content = AppShapes.roomPropertiesHeader.unchecked())
         item {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("مشخصات غرفه", style = MaterialTheme.typography.titleMedium)
-                OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("نام غرفه") }, singleLine = true)
-                OutlinedTextField(slug.value, { slug.value = it }, Modifier.fillMaxWidth(), label = { Text("نشانی غرفه (حروف انگلیسی)") }, singleLine = true)
-                OutlinedTextField(tagline.value, { tagline.value = it }, Modifier.fillMaxWidth(), label = { Text("یک جمله معرفی") }, singleLine = true)
-                OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = { Text("محله / شهر") }, singleLine = true)
-                OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره‌ی غرفه") }, minLines = 2)
-                OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = { Text("قوانین غرفه") }, minLines = 2)
+                OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = AppShapes.shopNameLabel.unchecked(), placeholder = AppShapes.shopNameExampleLabel.unchecked(), singleLine = true)
+                OutlinedTextField(slug.value, { slug.value = it }, Modifier.fillMaxWidth(), label = AppShapes.shopAddressLabel.unchecked(), placeholder = AppShapes.shopSlugLabel.unchecked(), singleLine = true)
+                OutlinedTextField(tagline.value, { tagline.value = it }, Modifier.fillMaxWidth(), label = AppShapes.introSentenceLabel.unchecked(), singleLine = true)
+                OutlinedTextField(area.value, { area.value = it }, Modifier.fillMaxWidth(), label = AppShapes.neighborhoodCityLabel.unchecked(), singleLine = true)
+                OutlinedTextField(about.value, { about.value = it }, Modifier.fillMaxWidth(), label = AppShapes.aboutShopLabel.unchecked(), minLines = 2)
+                OutlinedTextField(rules.value, { rules.value = it }, Modifier.fillMaxWidth(), label = AppShapes.shopRulesLabel.unchecked(), placeholder = AppShapes.quantityLabel.unchecked(), minLines = 2)
                 if (saved.value) Text("ذخیره شد", color = MaterialTheme.colorScheme.primary)
                 message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Button(
@@ -138,7 +139,7 @@ fun MyStorefrontScreen(viewModel: AuthViewModel) {
 }
 
 /**
- * Other sellers' catalogue items in the storefront (J33), under ShopScreenLambda's header and hint:
+ * Other sellers' catalogue items in the storefront (J33), under the editor's header and hint (AppShapes):
  * those it stocks, each with its remove button, then the catalogue items found for [query], each
  * added with one tap. The rows are ProductCardContent's (kind 0 removes, kind 1 adds); each tap
  * moves [changes], which reloads both.
@@ -151,17 +152,17 @@ fun LazyListScope.storefrontCatalogueItems(
     api: ApiClient,
     scope: CoroutineScope,
 ) {
-    item(content = ShopScreenLambda.platformItemsHeaderItem as @Composable LazyItemScope.() -> Unit)
-    item(content = ShopScreenLambda.platformItemsHintItem as @Composable LazyItemScope.() -> Unit)
+    item(content = AppShapes.platformItemsItem.unchecked())
+    item(content = AppShapes.ownItemsNoticeItem.unchecked())
     items(myStore.value?.stocked.orEmpty().filter { !it.own }.mapNotNull { it.product }, key = { "stocked-" + it.id }) { card ->
         val row = remember(card) { ProductCardContent(0, changes, api, card, scope) }
         (row as @Composable () -> Unit)()
     }
     item {
-        OutlinedTextField(query.value.orEmpty(), { query.value = it }, Modifier.fillMaxWidth(), label = { Text("جستجو در کاتالوگ") }, singleLine = true)
+        OutlinedTextField(query.value.orEmpty(), { query.value = it }, Modifier.fillMaxWidth(), placeholder = AppShapes.searchPlatformLabel.unchecked(), leadingIcon = AppShapes.searchEmojiLabel.unchecked(), singleLine = true)
     }
     val found = stockable.value as List<ProductCard>
-    if (found.isEmpty()) item { Text("کالایی برای افزودن پیدا نشد.", style = MaterialTheme.typography.bodySmall) }
+    if (found.isEmpty()) item(content = AppShapes.noDeviceItem.unchecked())
     items(found, key = { "stockable-" + it.id }) { card ->
         val row = remember(card) { ProductCardContent(1, changes, api, card, scope) }
         (row as @Composable () -> Unit)()
