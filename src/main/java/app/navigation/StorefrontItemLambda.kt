@@ -41,7 +41,7 @@ import app.ui.openStorefront
 import app.ui.verifiedBadge
 import app.ui2.ColorTokens
 import app.ui2.CopyLinkButtonContent
-import app.ui2.SpacingTokens
+import app.theme.Dimens as SpacingTokens
 import app.ui2.StorefrontButtonContent
 import app.ui2.ToneAction
 import coil3.compose.AsyncImage
@@ -51,10 +51,10 @@ import ir.velmetix.app.data.Storefront
 
 // Composable content blocks; `kind` selects which block is drawn and how the captured values are read.
 class StorefrontItemLambda(
-    private val kind: Int,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
+    private val kind: Int,
 ) {
     /**
      * Dispatches on `kind` alone, so each branch casts `receiver`, `first`, `second` and `third`

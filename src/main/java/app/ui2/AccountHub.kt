@@ -38,7 +38,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.actions.MenuItemAction
 import app.core.menuActionRow
-import app.ui.ActionChips
 import auth.AuthViewModel
 import auth.logout
 import ir.velmetix.app.data.User
@@ -137,14 +136,7 @@ fun LazyItemScope.AdminMenuSection(isSeller: Boolean, isVerified: Boolean, onAct
 @Suppress("UNUSED_PARAMETER")
 fun LazyItemScope.StorefrontItemLambda(onAction: (AdminAction) -> Unit, unreadNotifications: MutableIntState, unreadSupport: MutableIntState, show: Boolean) {
     val onChip: (Int) -> Unit = { onAction(listOf("notifications", "referrals", "support")[it]) }
-    ActionChips(
-        "حساب",
-        listOf(
-            ToneAction("🔔", "اعلان\u200cها", unreadNotifications.intValue) { onChip(0) },
-            ToneAction("🎁", "دعوت دوستان") { onChip(1) },
-            ToneAction("🎧", "پشتیبانی", unreadSupport.intValue) { onChip(2) },
-        ),
-    )
+    app.navigation.StorefrontItemLambda(onChip, unreadNotifications, unreadSupport, 1)(this)
 }
 
 /** The management section for admins (SettingsListContent variant 1). */

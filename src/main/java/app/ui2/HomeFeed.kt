@@ -170,30 +170,6 @@ fun HomeSearchField(onSearch: (Any, Any) -> Unit, query: MutableState<Any>) {
     )
 }
 
-/** The categories row: a header with "all", then one chip per category; a chip calls [onCategory] with no query and its id. */
-@Composable
-fun HomeCategoriesRow(onAll: () -> Unit, categories: List<Category>, onCategory: (Any, Any) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("دسته\u200cبندی\u200cها", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            TextButton(onClick = onAll) { Text("همه") }
-        }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(categories, key = { it.id }) { category ->
-                Text(
-                    text = listOfNotNull(category.icon, category.name).joinToString(" "),
-                    modifier = Modifier
-                        .clip(MaterialTheme.shapes.large)
-                        .background(MaterialTheme.colorScheme.secondaryContainer)
-                        .clickable { onCategory("", category.id) }
-                        .padding(horizontal = 14.dp, vertical = 8.dp),
-                    style = MaterialTheme.typography.labelLarge,
-                )
-            }
-        }
-    }
-}
-
 /** The banners: a row of images with their titles. */
 @Composable
 fun HomeBannersRow(banners: List<Banner>) {

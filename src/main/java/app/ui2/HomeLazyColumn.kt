@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import ir.velmetix.app.data.HomePayload
+import app.navigation.StorefrontItemLambda
 import f2.C0
 
 /**
@@ -30,7 +31,7 @@ class HomeLazyColumn(
     val categories = payloadState.value?.categories
     if (!categories.isNullOrEmpty()) {
       scope.item {
-        HomeCategoriesRow(onItemClick, categories, onAction)
+        StorefrontItemLambda(onItemClick, categories, onAction, 2)(this)
       }
     }
     val banners = payloadState.value?.banners

@@ -39,6 +39,8 @@ import app.api.ApiClient
 import app.format.displayName
 import app.api.ApiException
 import app.navigation.RouteTitle
+import app.navigation.StorefrontItemLambda
+import N.unchecked
 import app.ui.product.StarRating
 import coil3.compose.AsyncImage
 import ir.velmetix.app.VelmetixApp
@@ -219,41 +221,12 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
     }
     val storefront = storefrontPage.storefront
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Box(Modifier.size(64.dp).clip(MaterialTheme.shapes.medium).background(MaterialTheme.colorScheme.surfaceVariant),
-                        contentAlignment = Alignment.Center) {
-                        val logo = storefront.logoUrl
-                        if (logo != null) {
-                            AsyncImage(logo, storefront.name, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                        } else {
-                            Text("🏪", style = MaterialTheme.typography.headlineSmall)
-                        }
-                    }
-                    Column(Modifier.weight(1f)) {
-                        val owner = storefrontPage.owner
-                        Text(storefront.name + if (owner?.verified == true) " ✔" else "",
-                            style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                        storefront.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                        Text(listOfNotNull(owner?.name, owner?.city, storefront.phone).joinToString(" · "),
-                            style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
-                storefront.address?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                Button(onClick = {
-                    // The storefront's link, /s/<slug> on the app's (placeholder) host, opens this page.
-                    val share = android.content.Intent(android.content.Intent.ACTION_SEND)
-                        .setType("text/plain")
-                        .putExtra(android.content.Intent.EXTRA_TEXT, "https://shop.example/s/" + storefront.slug)
-                    runCatching { context.startActivity(android.content.Intent.createChooser(share, null)) }
-                }, modifier = Modifier.fillMaxWidth()) { Text("📤 معرفی این غرفه به دوستان") }
-            }
-        }
-        item { Text("کالاهای این غرفه", style = MaterialTheme.typography.titleMedium) }
+        // The header: banner, avatar, name with the verified badge, about, owner and phone, the share button, the address.
+        item { StorefrontItemLambda(context, storefront, storefrontPage, 4)(this) }
+        item(content = SpacingTokens.mediumLambda.unchecked())
         val products = storefrontPage.shelf.mapNotNull { it.product }
         if (products.isEmpty()) {
-            item { Text("این غرفه هنوز کالایی نگذاشته. بعداً سر بزن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            item(content = SpacingTokens.largeLambda.unchecked())
         }
         items(products, key = { "product_" + it.id }) { card -> ProductItemContent(card) { openProduct(card) } }
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
-import app.ui.support.SupportUiUtils
+import app.navigation.StorefrontItemLambda
 import auth.AuthViewModel
 import ir.velmetix.app.data.MyStorefront
 import ir.velmetix.app.data.ProductCard
@@ -41,7 +41,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The seller's own storefront, route `storefront` (J33): its name, slug, tagline, area, about and
- * rules, saved through PATCH storefronts/mine; the public link /s/<slug> to share and the visit count.
+ * rules, saved through PATCH storefronts/mine, under StorefrontItemLambda's link card (the public link /s/<slug>
+ * to share and the visit count).
  */
 @Composable
 fun MyStorefrontScreen(viewModel: AuthViewModel) {
@@ -90,20 +91,8 @@ fun MyStorefrontScreen(viewModel: AuthViewModel) {
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        item {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    val link = "https://shop.example/s/" + storefront.slug
-                    Text("لینک غرفه‌ی تو", fontWeight = FontWeight.Bold)
-                    Text(link, style = MaterialTheme.typography.bodySmall)
-                    storefront.viewCount?.let { Text("بازدید غرفه: $it", style = MaterialTheme.typography.labelSmall) }
-                    OutlinedButton(
-                        onClick = { runCatching { SupportUiUtils.shareText(context, link, storefront.name) } },
-                        content = AppShapes.shareLinkButton.unchecked(),
-                    )
-                }
-            }
-        }
+        // The link card: the link, its share button and the visit count.
+        item { StorefrontItemLambda(context, myStore.value!!, "https://shop.example/s/" + storefront.slug, 3)(this) }
         item(content = AppShapes.roomPropertiesHeader.unchecked())
         item {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

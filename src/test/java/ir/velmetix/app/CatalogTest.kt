@@ -109,6 +109,8 @@ class CatalogTest {
 
     @Test fun storefrontRulesAreAcceptedOnce() {
         rule.waitForText("فروشگاه تهران")
+        // The storefront's banner comes first; its products are below it.
+        rule.scrollTo("کابل شارژ تایپ‌سی ۱ متری")
         rule.tap("کابل شارژ تایپ‌سی ۱ متری")
         rule.tap("قبوله، ادامه بده")
         rule.waitForText("قیمت مرجع")
