@@ -6,7 +6,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -46,7 +45,6 @@ import coil3.compose.AsyncImage
 import format.AppStrings
 import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.Banner
-import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.HomePayload
 import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CancellationException
