@@ -50,7 +50,7 @@ fun productSection(product: MutableState<PickedProduct?>, query: MutableState<St
             TextButton({ product.value = null }) { Text("تغییر") }
         }
     } else {
-        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.searchProductLabel as @Composable () -> Unit)
+        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = StateKeys.defaultTextStyle as @Composable () -> Unit)
         results.value.take(10).forEach { item ->
             Text(item.title, Modifier.fillMaxWidth().clickable { product.value = item }.padding(vertical = 8.dp))
         }
