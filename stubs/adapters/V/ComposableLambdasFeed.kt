@@ -1,9 +1,9 @@
 // Gives the minified names of the Compose runtime's composable lambdas to the real ones.
-@file:Suppress("FunctionName", "unused")
+@file:Suppress("FunctionName", "ClassName", "unused")
 package V
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** `ComposableLambdaImpl(key, tracked, block)`, made through the runtime's public factory. */
-fun b_2(tracked: Boolean, key: Int, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+/** `ComposableLambdaImpl(key, tracked, block)`, made through the runtime's public factory (a class, so Java can construct it). */
+class b_2(tracked: Boolean, key: Int, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block)

@@ -23,6 +23,7 @@ import ir.velmetix.app.data.SupportThread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import N.emit
+import app.ui.MessageHintLambda
 
 /** The attach button's content: a spinner while a photo uploads, else the camera. */
 class PickImageIcon(private val picking: Boolean, @Suppress("unused") private val kind: Int) : (RowScope, Composer, Int) -> Unit {
@@ -33,7 +34,7 @@ class PickImageIcon(private val picking: Boolean, @Suppress("unused") private va
 
 /** The reply field's placeholder and the send button's label. */
 object SupportSingletons {
-    @JvmField val replyPlaceholder: @Composable () -> Unit = { Text("پیامت رو بنویس…") }
+    @JvmField val replyPlaceholder: @Composable () -> Unit = MessageHintLambda.messageHintSlot as @Composable () -> Unit
     @JvmField val sendLabel: @Composable RowScope.() -> Unit = { Text("ارسال") }
 }
 

@@ -168,7 +168,7 @@ fun chatInput(
         when {
             chosen == null -> OutlinedTextField(
                 text.value, { text.value = it }, Modifier.fillMaxWidth(),
-                placeholder = { Text("پیامت رو بنویس…") },
+                placeholder = MessageHintLambda.messageHintSlot as @Composable () -> Unit,
             )
             chosen.inputType == "choice" -> FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 chosen.options.orEmpty().forEach { option ->

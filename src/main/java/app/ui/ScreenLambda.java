@@ -1,17 +1,17 @@
 package app.ui;
 
-import K.C1_2;
+import androidx.compose.material3.Typography;
 import K.D1_2;
 import K.j0_2;
 import K.v1_2;
 import N.U0;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import e2.y_2;
 import g0.S_2;
 import g0.u_2;
 
 // Each instance renders one fixed label or icon, selected by kind.
-public final class ScreenLambda implements t2.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final ScreenLambda titleLambda = new ScreenLambda(0);
     public static final ScreenLambda nameLambda = new ScreenLambda(1);
     public static final ScreenLambda mobileLambda = new ScreenLambda(2);
@@ -34,11 +34,11 @@ public final class ScreenLambda implements t2.e_2 {
         // to the message hint.
         switch (kind) {
             case 0: {
-                p_2 c = (p_2) obj;
+                Composer c = (Composer) obj;
                 // When the low two bits of the changed flags equal 2 and c.B() holds, the content
                 // is skipped via c.O() instead of being drawn again.
-                if ((((Number) obj2).intValue() & 3) == 2 && c.B()) {
-                    c.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     // Only the text and composer vary between these text branches; the trailing 6,
                     // 0 and 131070 stay the same for each.
@@ -47,78 +47,78 @@ public final class ScreenLambda implements t2.e_2 {
                 break;
             }
             case 1: {
-                p_2 c2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c2.B()) {
-                    c2.O();
+                Composer c2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c2.getSkipping()) {
+                    c2.skipToGroupEnd();
                 } else {
                     v1_2.b("نام گیرنده", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
                 }
                 break;
             }
             case 2: {
-                p_2 c3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c3.B()) {
-                    c3.O();
+                Composer c3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c3.getSkipping()) {
+                    c3.skipToGroupEnd();
                 } else {
                     v1_2.b("موبایل گیرنده", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 6, 0, 131070);
                 }
                 break;
             }
             case 3: {
-                p_2 c4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c4.B()) {
-                    c4.O();
+                Composer c4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c4.getSkipping()) {
+                    c4.skipToGroupEnd();
                 } else {
                     v1_2.b("استان", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c4, 6, 0, 131070);
                 }
                 break;
             }
             case 4: {
-                p_2 c5 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c5.B()) {
-                    c5.O();
+                Composer c5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c5.getSkipping()) {
+                    c5.skipToGroupEnd();
                 } else {
                     v1_2.b("شهر", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c5, 6, 0, 131070);
                 }
                 break;
             }
             case 5: {
-                p_2 c6 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c6.B()) {
-                    c6.O();
+                Composer c6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c6.getSkipping()) {
+                    c6.skipToGroupEnd();
                 } else {
                     v1_2.b("نشانی کامل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c6, 6, 0, 131070);
                 }
                 break;
             }
             case 6: {
-                p_2 c7 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c7.B()) {
-                    c7.O();
+                Composer c7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c7.getSkipping()) {
+                    c7.skipToGroupEnd();
                 } else {
                     // Unlike the other labels, this one passes a style read from c7.k(D1_2.a), so
                     // its last mask is 65534 rather than 131070.
-                    v1_2.b("جستجو در همه\u200cی دسته\u200cها…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C1_2) c7.k(D1_2.a)).l, c7, 6, 0, 65534);
+                    v1_2.b("جستجو در همه\u200cی دسته\u200cها…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c7.consume(D1_2.a)).getBodySmall(), c7, 6, 0, 65534);
                 }
                 break;
             }
             case 7: {
-                p_2 c8 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c8.B()) {
-                    c8.O();
+                Composer c8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c8.getSkipping()) {
+                    c8.skipToGroupEnd();
                 } else {
                     v1_2.b("🔍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c8, 6, 0, 131070);
                 }
                 break;
             }
             case 8: {
-                p_2 c9 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c9.B()) {
-                    c9.O();
+                Composer c9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c9.getSkipping()) {
+                    c9.skipToGroupEnd();
                 } else {
                     // The icon is kept in a static field, so the path is built once per process
                     // and reused by every later call.
-                    m0.e_2 v = b3.d_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector v = b3.d_2.a_3;
                     if (v == null) {
                         // Builds the filled close icon once and caches it.
                         m0.d_2 v1 = new m0.d_2("Filled.Close", false);
@@ -152,9 +152,9 @@ public final class ScreenLambda implements t2.e_2 {
                 break;
             }
             default: {
-                p_2 c10 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && c10.B()) {
-                    c10.O();
+                Composer c10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && c10.getSkipping()) {
+                    c10.skipToGroupEnd();
                 } else {
                     v1_2.b("پیامت رو بنویس…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c10, 6, 0, 131070);
                 }

@@ -22,9 +22,9 @@ internal class TextButtonContent(private val kind: Int) {
      * Shared instances, one per variant, so callers reuse them.
      */
     companion object {
-        val TEXT_BUTTON_VARIANT_0 = TextButtonContent(0)
-        val TEXT_BUTTON_VARIANT_1 = TextButtonContent(1)
-        val TEXT_BUTTON_VARIANT_2 = TextButtonContent(2)
-        val TEXT_BUTTON_VARIANT_3 = TextButtonContent(3)
+        @JvmField val TEXT_BUTTON_VARIANT_0 = TextButtonContent(0)
+        @JvmField val TEXT_BUTTON_VARIANT_1 = TextButtonContent(1)
+        @JvmField val TEXT_BUTTON_VARIANT_2 = TextButtonContent(2)
+        @JvmField val TEXT_BUTTON_VARIANT_3 = TextButtonContent(3)
     }
 }

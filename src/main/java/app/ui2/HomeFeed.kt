@@ -52,6 +52,7 @@ import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import app.ui.TextFieldLambdas
 
 /** The server's message of a refused request, as the home feed shows it. */
 val ApiException.apiMessage: String get() = message
@@ -161,8 +162,8 @@ fun HomeSearchField(onSearch: (Any, Any) -> Unit, query: MutableState<Any>) {
         value = query.value as String,
         onValueChange = { query.value = it },
         modifier = Modifier.fillMaxWidth(),
-        placeholder = { Text("جستجو در همه\u200cی دسته\u200cها…", style = MaterialTheme.typography.bodySmall) },
-        leadingIcon = { Text("🔍") },
+        placeholder = TextFieldLambdas.searchHintSlot as @Composable () -> Unit,
+        leadingIcon = TextFieldLambdas.searchIconSlot as @Composable () -> Unit,
         singleLine = true,
         shape = MaterialTheme.shapes.medium,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

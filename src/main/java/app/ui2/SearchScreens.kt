@@ -47,6 +47,7 @@ import ir.velmetix.app.data.PublicStorefront
 import ir.velmetix.app.data.SellerPayload
 import kotlinx.coroutines.launch
 import uikit.UiKit
+import app.ui.TextFieldLambdas
 
 /** The one API client of the app. */
 @Composable
@@ -82,7 +83,7 @@ fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) 
             OutlinedTextField(
                 value = queryText.value,
                 onValueChange = { queryText.value = it },
-                placeholder = { Text("جستجو در همه\u200cی دسته\u200cها…") },
+                placeholder = TextFieldLambdas.searchHintSlot as @Composable () -> Unit,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { search() }),
