@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -29,6 +30,7 @@ import components.ProductViews
 import format.AppStrings
 import ir.velmetix.app.data.MyListRow
 import kotlinx.coroutines.launch
+import N.unchecked
 
 /**
  * The seller's sale lists, route `lists/mine`: each with its product image, code, status and
@@ -50,12 +52,12 @@ fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
         item {
             Text("\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634 \u0645\u0646",
                 style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 12.dp))
-            OutlinedButton(onNewList, Modifier.fillMaxWidth()) { Text("+ لیست جدید") }
+            OutlinedButton(onNewList, Modifier.fillMaxWidth(), content = CardKeys.cardStyle.unchecked())
         }
         if (loading.value) {
             item { Text("در حال بارگذاری…") }
         } else if (lists.value.isEmpty()) {
-            item { Text("هنوز لیستی نساختی.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            item(content = CardKeys.cardTitleStyle.unchecked<@Composable LazyItemScope.() -> Unit>())
         }
         items(lists.value, key = { it.id }) { row ->
             Row(Modifier.fillMaxWidth().clickable { onOpenList(row.id) }.padding(vertical = 8.dp),
@@ -72,7 +74,7 @@ fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
                         style = MaterialTheme.typography.bodySmall, maxLines = 1)
                 }
                 if (row.status == "open") {
-                    TextButton({ scope.launch { SaleListFetchCoroutine(api, row, reload)(this) } }) { Text("بستن") }
+                    TextButton({ scope.launch { SaleListFetchCoroutine(api, row, reload)(this) } }, content = CardKeys.cardBodyStyle.unchecked())
                 }
             }
         }
