@@ -48,6 +48,7 @@ import ir.velmetix.app.data.Seat
 import ir.velmetix.app.data.SlotSeats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import N.unchecked
 
 // The bundle list (J17): the current round's seats line by line (SeatMapContent), the axis values,
 // quantity and checkout of the line chosen, the buyer's own seats, and putting a name down for the
@@ -180,9 +181,8 @@ fun BundleSection(
         }
         if (open && (full || cancelledRound) && !nextRound.value) {
             ChatWelcomeMessage(cancelledRound)(currentComposer, 0)
-            Button(onClick = { if (viewModel.isLoggedIn()) nextRound.value = true else onLogin() }) {
-                Text(if (full) "برای دور بعدی اسم بذار" else "اسمم رو بذار")
-            }
+            Button(onClick = { if (viewModel.isLoggedIn()) nextRound.value = true else onLogin() },
+                content = (if (full) ThemeKeys.tabStyle else ThemeKeys.tooltipStyle).unchecked())
         }
         // Putting a name down for the next round: the lines as the next round starts them.
         val shown = if (full && nextRound.value) slots.map { it.copy(seats = it.seats.map { seat -> Seat(seat.index) }) } else slots

@@ -63,6 +63,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
+import N.unchecked
 
 // The sale list page (route "lists/{id}"): the simple list's progress, quantity and order, the
 // buyer's orders on it and paying one that awaits payment (J16, J18).
@@ -303,11 +304,11 @@ fun WithdrawalHint(
                 OutlinedButton(onClick = {
                     submitting.value = true
                     scope.launch { CheckoutScreen.submitPayment(api, orderId, "wallet", submitting, choosing, error, onPaid) }
-                }, enabled = !submitting.value) { Text("پرداخت از کیف‌پول") }
+                }, enabled = !submitting.value, content = ThemeKeys.warningStyle.unchecked())
                 OutlinedButton(onClick = {
                     submitting.value = true
                     scope.launch { StartPaymentCoroutine(api, orderId.toLong(), submitting, choosing, context, error).run() }
-                }, enabled = !submitting.value) { Text("پرداخت با درگاه") }
+                }, enabled = !submitting.value, content = ThemeKeys.infoStyle.unchecked())
             }
         }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }

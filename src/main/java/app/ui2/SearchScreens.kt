@@ -48,6 +48,7 @@ import ir.velmetix.app.data.SellerPayload
 import kotlinx.coroutines.launch
 import uikit.UiKit
 import app.ui.TextFieldLambdas
+import N.unchecked
 
 /** The one API client of the app. */
 @Composable
@@ -206,10 +207,10 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
                     scope.launch {
                         runActionCoroutine(api, slug, { pendingAction.value = null; action() }, dialogOpen, needsConsent, consentError)
                     }
-                }) { Text("قبوله، ادامه بده") }
+                }, content = ThemeKeys.hintStyle.unchecked())
             },
             dismissButton = {
-                TextButton(onClick = { dialogOpen.value = null; pendingAction.value = null }) { Text("انصراف") }
+                TextButton(onClick = { dialogOpen.value = null; pendingAction.value = null }, content = ThemeKeys.errorStyle.unchecked())
             },
         )
     }

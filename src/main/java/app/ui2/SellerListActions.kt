@@ -28,6 +28,7 @@ import ir.velmetix.app.data.BundleRound
 import ir.velmetix.app.data.FulfillmentOrder
 import ir.velmetix.app.data.SaleList
 import kotlinx.coroutines.launch
+import N.unchecked
 
 /**
  * The seller's part of a list page (J32): publish a draft; confirm the stock of an open simple list
@@ -63,7 +64,7 @@ fun SellerListActions(
     }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (saleList.status == "draft") {
-            Button({ run { api.publishList(id) } }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("انتشار لیست") }
+            Button({ run { api.publishList(id) } }, Modifier.fillMaxWidth(), enabled = !busy.value, content = ThemeKeys.bodyStyle.unchecked())
         }
         if (saleList.status == "open" && saleList.kind == "simple") {
             Button({
@@ -75,7 +76,7 @@ fun SellerListActions(
                     completedCount as MutableState<Boolean>, isSeller as MutableState<Boolean>, message, busy,
                 )
                 scope.launch { action(this); reloadOrders() }
-            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تایید موجودی و باز کردن مهلت پرداخت") }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value, content = ThemeKeys.captionStyle.unchecked())
         }
         val round = bundle.value as BundleRound?
         if (saleList.status == "open" && saleList.kind == "bundle" && round != null && round.status in setOf("filling", "full")) {
@@ -86,7 +87,7 @@ fun SellerListActions(
                 val job = ConfirmOrderCoroutine(api, id, round.id, viewModel, title as MutableState<String?>, list as MutableState<Boolean>,
                     states[2], states[3], states[4], states[5], states[6], states[7], message as MutableState<String?>, busy)
                 scope.launch { job.run(); reloadOrders() }
-            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تایید موجودی و باز کردن مهلت پرداخت") }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value, content = ThemeKeys.buttonStyle.unchecked())
             if (round.status == "filling") OutlinedButton({
                 message.value = ""
                 busy.value = true
@@ -94,14 +95,14 @@ fun SellerListActions(
                     list as MutableState<Boolean>, states[2], states[3], states[4], states[5], states[6], states[7],
                     message as MutableState<String?>, busy)
                 scope.launch { job.run(); reloadOrders() }
-            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تکمیل با نام خودم") }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value, content = ThemeKeys.linkStyle.unchecked())
             if (round.status == "filling") OutlinedButton({
                 message.value = ""
                 busy.value = true
                 val job = CancelBundleJob(api, id, round.id, context, viewModel, states[0], states[1], states[2], states[3], states[4],
                     states[5], states[6], states[7], message as MutableState<Any?>, busy as MutableState<Any?>)
                 scope.launch { job(this); reloadOrders() }
-            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("لغو این دوره") }
+            }, Modifier.fillMaxWidth(), enabled = !busy.value, content = ThemeKeys.chipStyle.unchecked())
         }
         if (saleList.status == "open") {
             OutlinedButton({ run { api.closeList(id) } }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("بستن لیست") }
@@ -121,8 +122,8 @@ fun SellerListActions(
                     order.point?.let { Text(it.title + " · " + it.address, style = MaterialTheme.typography.bodySmall) }
                     if (order.status == "paid") {
                         OutlinedTextField(codes[order.id].orEmpty(), { codes[order.id] = it }, Modifier.fillMaxWidth(),
-                            label = LabelFunction.deliveryCodeLabel as @Composable () -> Unit)
-                        Button({ run { api.deliverOrder(order.id, codes[order.id].orEmpty()) } }, enabled = !busy.value) { Text("ثبت تحویل") }
+                            label = ThemeKeys.titleStyle as @Composable () -> Unit)
+                        Button({ run { api.deliverOrder(order.id, codes[order.id].orEmpty()) } }, enabled = !busy.value, content = ThemeKeys.subtitleStyle.unchecked())
                     } else {
                         Text("تحویل شد", color = MaterialTheme.colorScheme.primary)
                     }
