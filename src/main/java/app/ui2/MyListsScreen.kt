@@ -60,7 +60,7 @@ fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
             item(content = CardKeys.cardTitleStyle.unchecked<@Composable LazyItemScope.() -> Unit>())
         }
         items(lists.value, key = { it.id }) { row ->
-            Row(Modifier.fillMaxWidth().clickable { onOpenList(row.id) }.padding(vertical = 8.dp),
+            Row(Modifier.fillMaxWidth().clickable(onClick = RowCallbackAction(onOpenList, row, 0).unchecked()).padding(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 ProductViews.titledImage(row.product.images.firstOrNull(), row.product.title, 0f, null, currentComposer, 0, 12)
                 Column(Modifier.weight(1f)) {

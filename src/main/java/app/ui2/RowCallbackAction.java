@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.velmetix.app.data.MyListRow;
 import units.UnitValue;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MyListRow(
-    val id: String,
+    @JvmField val id: String,
     val code: String = "",
     val kind: String = "simple",
     val unitPrice: Long = 0L,
