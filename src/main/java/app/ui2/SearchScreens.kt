@@ -44,6 +44,8 @@ import ir.velmetix.app.data.PublicStorefront
 import ir.velmetix.app.data.SellerPayload
 import kotlinx.coroutines.launch
 import uikit.UiKit
+import app.ui.TextFieldLambdas
+import N.unchecked
 
 /** The one API client of the app. */
 @Composable
@@ -79,7 +81,7 @@ fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) 
             OutlinedTextField(
                 value = queryText.value,
                 onValueChange = { queryText.value = it },
-                placeholder = { Text("جستجو در همه\u200cی دسته\u200cها…") },
+                placeholder = TextFieldLambdas.searchHintSlot as @Composable () -> Unit,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { search() }),
@@ -202,10 +204,10 @@ fun StorefrontScreen(slug: String, onNavigate: (String) -> Unit) {
                     scope.launch {
                         runActionCoroutine(api, slug, { pendingAction.value = null; action() }, dialogOpen, needsConsent, consentError)
                     }
-                }) { Text("قبوله، ادامه بده") }
+                }, content = ThemeKeys.hintStyle.unchecked())
             },
             dismissButton = {
-                TextButton(onClick = { dialogOpen.value = null; pendingAction.value = null }) { Text("انصراف") }
+                TextButton(onClick = { dialogOpen.value = null; pendingAction.value = null }, content = ThemeKeys.errorStyle.unchecked())
             },
         )
     }
