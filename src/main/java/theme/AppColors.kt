@@ -23,4 +23,6 @@ object AppColors {
     @JvmField val success: Long = Color(0xFF2E7D32).value.toLong()
     /** Icons in a field. */
     @JvmField val tint: Long = app.theme.AppColors.muted
+    /** The background of an image box until its image loads. */
+    @JvmField val surfaceMuted: Long = Color(0xFFF1EEF6).value.toLong()
 }

@@ -34,4 +34,9 @@ object Dimens {
     @JvmField val spaceSmall = 4f
     @JvmField val spaceLarge = 12f
     @JvmField val spaceXLarge = 16f
+    /** Between the rows of a list. */
+    @JvmField val listSpacing = 12f
+    /** Above the KYC documents, and between them. */
+    @JvmField val spacingSmall = 4f
+    @JvmField val spacingMedium = 8f
 }

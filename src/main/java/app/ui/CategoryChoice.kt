@@ -12,4 +12,6 @@ data class CategoryChoice(
     val hasChildren: Boolean,
 ) {
     val categoryId: String get() = id
+    val title: String get() = name
+    val subtitle: String get() = path
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -171,9 +172,7 @@ fun chatInput(
                 placeholder = { Text("پیامت رو بنویس…") },
             )
             chosen.inputType == "choice" -> FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                chosen.options.orEmpty().forEach { option ->
-                    selectableChip(option, choice.value == option, { choice.value = option; value.value = option })
-                }
+                SellerSectionContent(1, chosen, value)(this, currentComposer, 0)
             }
             chosen.inputType != "none" -> OutlinedTextField(
                 value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(chosen.text) }, singleLine = true,

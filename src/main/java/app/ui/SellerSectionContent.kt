@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 package app.ui
 
 import K.C1_2
@@ -9,6 +10,28 @@ import K.v1_2
 
 import N.V0_2
 import N.c0_2
+import N.B
+import N.O
+import N.p
+import N.K
+import N.f
+import N.T
+import N.d0
+import N.k
+import N.m
+import N.l
+import N.h
+import N.g0
+import N.X
+import N.O_3
+import N.P
+import K.f
+import K.k
+import K.o
+import K.c
+import u.g
+import u.b
+import v0.a
 
 import actions.ClickAction
 import callbacks.ClickCallback
@@ -19,6 +42,7 @@ import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.DeliveryOption
 import ir.velmetix.app.data.SellerPayload
 import ir.velmetix.app.data.User
+import ir.velmetix.app.data.subcategories
 import profile.UserCards
 import screens.CategorySelectAction
 import screens.DeliveryOptionLabels
@@ -358,7 +382,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                             }
                         }
                         val text = builder.toString()
-                        val selection: V0_2 = state as c0_2
+                        val selection: V0_2<*> = state as c0_2
                         val selected = selection.value == method
                         composer.T(28207187)
                         // The action is keyed on the whole option, so any change to it rebuilds

@@ -1,15 +1,12 @@
 package app.ui2
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
@@ -27,9 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import app.ui.imageGallery
 import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.launch
 
@@ -90,7 +86,6 @@ fun AdminKycScreen() {
 }
 
 /** One request with the fields the review needs (AdminListItem's KYC row) and its document images. */
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 private fun KycRequestItem(row: AdminKycRow, enabled: Boolean, onApprove: () -> Unit, onReject: () -> Unit) {
     val muted = MaterialTheme.colorScheme.onSurfaceVariant
@@ -115,22 +110,10 @@ private fun KycRequestItem(row: AdminKycRow, enabled: Boolean, onApprove: () -> 
             if (row.status == "rejected") {
                 row.rejectionReason?.takeIf { it.isNotBlank() }?.let { Text("دلیل رد: $it", color = MaterialTheme.colorScheme.error, style = small) }
             }
-            // KycDetailsCard's documents: national card, selfie, licence, the blank ones left out.
-            val documents = listOfNotNull(
-                row.nationalCardImageUrl.takeIf { it.isNotBlank() }?.let { "کارت ملی" to it },
-                row.selfieImageUrl.takeIf { it.isNotBlank() }?.let { "سلفی با کارت" to it },
-                row.licenseImageUrl?.takeIf { it.isNotBlank() }?.let { "مجوز کسب\u200cوکار" to it },
-            )
-            if (documents.isNotEmpty()) {
-                FlowRow(Modifier.fillMaxWidth().padding(top = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    documents.forEach { (title, url) ->
-                        Column {
-                            Text(title, color = muted, style = small)
-                            AsyncImage(url, title, Modifier.size(96.dp).background(MaterialTheme.colorScheme.surfaceVariant), contentScale = ContentScale.Crop)
-                        }
-                    }
-                }
-            }
+            // The documents (national card, selfie, licence); a tap opens one in the gallery.
+            val opened = remember { mutableStateOf<String?>(null) }
+            KycComponentsKt.KycDetailsCard(row, { url: String -> opened.value = url }, currentComposer, 0)
+            opened.value?.let { url -> imageGallery(listOf(url), 0, { opened.value = null }, currentComposer, 0) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (row.status != "approved") TextButton(onClick = onApprove, enabled = enabled) { PlaceholderContent.ApproveButton(this, currentComposer, 0) }
                 if (row.status != "rejected") TextButton(onClick = onReject, enabled = enabled) { PlaceholderContent.RejectAltButton(this, currentComposer, 0) }

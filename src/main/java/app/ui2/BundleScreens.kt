@@ -31,9 +31,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
-import app.format.formatPrice
 import app.ui.addressSelector
 import app.ui.deliveryPointList
+import app.ui.SellerSectionContent
 import app.ui.selectableChip
 import app.ui.support.SupportUiUtils
 import auth.AuthViewModel
@@ -138,10 +138,6 @@ fun submitSeats(
     message.value = null
     checkoutSlot.value = slotSeats
 }
-
-/** Persian label of a delivery option, with its fee when it has one. */
-private fun deliveryOptionLabel(method: String, fee: Long?): String =
-    (SaleScreens.deliveryOptionNames[method] ?: method) + (fee?.takeIf { it > 0 }?.let { " · " + formatPrice(it) } ?: "")
 
 /**
  * The bundle list under its header: the round's notice, the seat map, the checkout of the line
@@ -268,7 +264,7 @@ private fun BundleCheckout(
         OutlinedTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل") }, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (option in options) selectableChip(deliveryOptionLabel(option.method, option.fee), method.value == option.method, { method.value = option.method })
+            SellerSectionContent(7, options, method)(this, currentComposer, 0)
         }
         when {
             method.value == "pickup" -> deliveryPointList(points.value.orEmpty(), pointId.value, { pointId.value = it as String }, Modifier.fillMaxWidth())

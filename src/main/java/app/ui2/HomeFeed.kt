@@ -154,22 +154,6 @@ fun searchRoute(query: String, category: String): String {
     return "search" + if (params.isEmpty()) "" else "?" + params.joinToString("&")
 }
 
-/** The search field: submitting calls [onSearch] with the query text and no category. */
-@Composable
-fun HomeSearchField(onSearch: (Any, Any) -> Unit, query: MutableState<Any>) {
-    OutlinedTextField(
-        value = query.value as String,
-        onValueChange = { query.value = it },
-        modifier = Modifier.fillMaxWidth(),
-        placeholder = { Text("جستجو در همه\u200cی دسته\u200cها…", style = MaterialTheme.typography.bodySmall) },
-        leadingIcon = { Text("🔍") },
-        singleLine = true,
-        shape = MaterialTheme.shapes.medium,
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { onSearch(query.value, "") }),
-    )
-}
-
 /** The categories row: a header with "all", then one chip per category; a chip calls [onCategory] with no query and its id. */
 @Composable
 fun HomeCategoriesRow(onAll: () -> Unit, categories: List<Category>, onCategory: (Any, Any) -> Unit) {

@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.SellerSectionContent
 import ir.velmetix.app.data.HomePayload
 import f2.C0
 
@@ -23,7 +25,7 @@ class HomeLazyColumn(
 ) : (LazyListScope) -> Unit {
   override fun invoke(scope: LazyListScope) {
     scope.item {
-      HomeSearchField(onAction, selectedAddress)
+      SellerSectionContent(6, onAction, selectedAddress)(this, currentComposer, 0)
     }
     // Categories and banners are read from the current payload on each call, so a null payload
     // simply omits both rows.

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import ir.velmetix.app.data.AdminKycRow;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposeUpdater;
 import e2.UnitValue;
-import t2.Function1;
-import t2.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes KycDetailsCard with the same row and callback. Variant 0 comes
  * from the early return when no document is present, variant 1 from the normal path; both do the
  * same thing.
  */
-public final class KycDetailsContent implements SuspendFunction2 {
+public final class KycDetailsContent implements Function2 {
     public final int variant;
     public final AdminKycRow row;
     public final Function1 onEvent;

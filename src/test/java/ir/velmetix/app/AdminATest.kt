@@ -215,6 +215,8 @@ class AdminATest {
         rule.tap("نرگس احمدی")
         fun button(label: String, name: String) = hasText(label) and hasClickAction() and hasParent(hasAnyDescendant(hasText(name)))
         rule.scrollTo("نرگس احمدی")
+        // The request shows its documents (KycDetailsCard).
+        rule.waitFor(hasText("سلفی با کارت"))
         rule.waitFor(button("تأیید", "نرگس احمدی"))
         rule.onNode(button("تأیید", "نرگس احمدی")).performClickAction()
         rule.waitFor(hasText("تأییدشده") and hasParent(hasAnyDescendant(hasText("نرگس احمدی"))), 20_000)

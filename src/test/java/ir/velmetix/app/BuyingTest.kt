@@ -152,6 +152,16 @@ class BuyingTest {
         assertEquals(listOf("سلام، کی ارسال می\u200cکنید؟" to false), runBlocking { api.fetchListMessages(listId, buyerId) }.map { it.body to it.flagged })
     }
 
+    @Test fun listChatSendsAChoiceReply() {
+        rule.tap("سایز مورد نظرم:")
+        rule.tap("XL")
+        rule.tap("ارسال")
+        rule.waitForText("سایز مورد نظرم: XL")
+        logIn(SELLER)
+        val buyerId = runBlocking { api.fetchListThreads(listId) }.single().buyerId
+        assertEquals(listOf("سایز مورد نظرم: XL"), runBlocking { api.fetchListMessages(listId, buyerId) }.map { it.body })
+    }
+
     @Test fun sellerAnswersABuyerThread() {
         rule.waitForText("گفتگوها")
         rule.tap(BUYER)

@@ -17,3 +17,6 @@ data class Category(
     val sortOrder: Int = 0,
     val children: List<Category> = emptyList(),
 )
+
+/** The child categories, under the name the category picker's chips read. */
+val Category.subcategories: List<Category> get() = children

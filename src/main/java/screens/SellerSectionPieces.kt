@@ -1,0 +1,66 @@
+package screens
+
+import N.emit
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import android.net.Uri
+import app.ui2.ProductItemContent
+import app.ui2.deliveryLabels
+import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.SellerPayload
+
+/** The search field's text setter (the category picker's, under this name). */
+typealias StateUpdateAction = app.ui.StateUpdater
+
+/** The delivery methods' labels (the shipping form's). */
+object DeliveryOptionLabels {
+    @JvmField
+    val labels: Map<String, String> = deliveryLabels
+}
+
+/** Hands [value] to [callback]: an image's address (kind 1) or an option's value (kind 2). */
+class StringCallbackAction(private val kind: Int, private val value: String, private val callback: Function1<*, *>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (callback as (String) -> Any?)(value)
+    }
+}
+
+/** Hands the tapped [category] to [callback]. */
+class CategorySelectAction(private val callback: Function1<*, *>, private val category: Category, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (callback as (Category) -> Any?)(category)
+    }
+}
+
+/** Opens the image picker of [launcher]. */
+class LaunchAction(private val launcher: ManagedActivityResultLauncher<String, Uri?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        launcher.launch("image/*")
+    }
+}
+
+/** An option card's title and its subtitle under it. */
+class LabelValueContent(private val title: String, private val kind: Int, private val subtitle: String) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.emit {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * The seller's products as a row's items; a tap hands the card to [onSelect]. The second name of
+ * `app.ui2.SellerPayloadContent` mode 1 (pending with J14's pieces).
+ */
+class SellerListBuilder(private val payload: SellerPayload, private val onSelect: Function1<*, *>, private val kind: Int) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        scope.items(payload.products, key = { it.id }) { card -> ProductItemContent(card) { (onSelect as (Any) -> Any?)(card) } }
+    }
+}
