@@ -31,4 +31,6 @@ object AppColors {
     @JvmField val outline: Long = Color(0xFFCAC4D0).value.toLong()
     /** Behind a dispute's resolution and a claimed group's row. */
     @JvmField val surfaceTint: Long = Color(0xFFF3EFFA).value.toLong()
+    /** The background of an image box until its image loads. */
+    @JvmField val surfaceMuted: Long = Color(0xFFF1EEF6).value.toLong()
 }

@@ -40,4 +40,9 @@ object Dimens {
     @JvmField val cardPadding = 12f
     /** Between the lines of an admin card, and between its two decision buttons. */
     @JvmField val sectionSpacing = 8f
+    /** Between the rows of a list. */
+    @JvmField val listSpacing = 12f
+    /** Above the KYC documents, and between them. */
+    @JvmField val spacingSmall = 4f
+    @JvmField val spacingMedium = 8f
 }

@@ -153,22 +153,6 @@ fun searchRoute(query: String, category: String): String {
     return "search" + if (params.isEmpty()) "" else "?" + params.joinToString("&")
 }
 
-/** The search field: submitting calls [onSearch] with the query text and no category. */
-@Composable
-fun HomeSearchField(onSearch: (Any, Any) -> Unit, query: MutableState<Any>) {
-    OutlinedTextField(
-        value = query.value as String,
-        onValueChange = { query.value = it },
-        modifier = Modifier.fillMaxWidth(),
-        placeholder = TextFieldLambdas.searchHintSlot as @Composable () -> Unit,
-        leadingIcon = TextFieldLambdas.searchIconSlot as @Composable () -> Unit,
-        singleLine = true,
-        shape = MaterialTheme.shapes.medium,
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { onSearch(query.value, "") }),
-    )
-}
-
 /** The banners: a row of images with their titles. */
 @Composable
 fun HomeBannersRow(banners: List<Banner>) {
