@@ -16,12 +16,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,22 +29,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.api.ApiException
 import app.ui.support.SupportUiUtils
+import app.ui2.AccountScreenContent
 import app.ui2.LoadUserProfileCoroutine
 import app.ui2.ReferralFetchCoroutine
-import app.ui2.persianDigits
 import format.AppStrings
-import ir.velmetix.app.data.ProfileBody
 import ir.velmetix.app.data.ReferralSummary
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import uikit.UiKit
 
 object ProfileScreens {
     /**
-     * Edit profile (route `profile`): first and last name side by side, bio, the phone read-only,
-     * and save. [onNavigate] opens another route.
+     * Edit profile (route `profile`): AccountScreenContent's profile form (first and last name side by
+     * side, bio, the phone read-only, and save). [onNavigate] opens another route.
      */
     @Composable
     @JvmStatic
@@ -56,54 +51,18 @@ object ProfileScreens {
         val user = vm.currentUser
         val api = vm.api
         val scope = rememberCoroutineScope()
-        val firstName = remember { mutableStateOf("") }
-        val lastName = remember { mutableStateOf("") }
-        val bio = remember { mutableStateOf("") }
-        val saving = remember { mutableStateOf(false) }
-        val error = remember { mutableStateOf<String?>(null) }
+        val firstName = remember { mutableStateOf<Any?>("") }
+        val lastName = remember { mutableStateOf<Any?>("") }
+        val bio = remember { mutableStateOf<Any?>("") }
+        val saving = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(user?.id) {
-            (LoadUserProfileCoroutine(user, firstName as MutableState<Any?>, lastName as MutableState<Any?>, bio as MutableState<Any?>, null)
-                as suspend CoroutineScope.() -> Unit)(this)
+            (LoadUserProfileCoroutine(user, firstName, lastName, bio, null) as suspend CoroutineScope.() -> Unit)(this)
             // The coroutine fills its third state from the user's email; this form's third field is the bio.
             bio.value = user?.bio.orEmpty()
         }
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text("ویرایش اطلاعات", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedTextField(firstName.value, { firstName.value = it }, Modifier.weight(1f), label = { Text("نام") }, singleLine = true)
-                OutlinedTextField(lastName.value, { lastName.value = it }, Modifier.weight(1f), label = { Text("نام خانوادگی") }, singleLine = true)
-            }
-            OutlinedTextField(bio.value, { bio.value = it }, Modifier.fillMaxWidth(), label = { Text("درباره\u200cی من") }, minLines = 3)
-            OutlinedTextField(persianDigits(user?.phone.orEmpty()), {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text("شماره موبایل") }, singleLine = true)
-            Text(
-                "شماره موبایل قابل تغییر نیست؛ همون شماره\u200cایه که باهاش وارد می\u200cشی.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall,
-            )
-            Button(
-                enabled = !saving.value,
-                modifier = Modifier.fillMaxWidth(),
-                onClick = {
-                    error.value = null
-                    saving.value = true
-                    scope.launch {
-                        try {
-                            val body = ProfileBody(firstName.value.trim(), lastName.value.trim(), bio.value.trim())
-                            vm.setUser(api.updateProfile(body))
-                        } catch (e: ApiException) {
-                            error.value = e.message
-                        } catch (e: Exception) {
-                            error.value = "ذخیره نشد؛ دوباره تلاش کن."
-                        } finally {
-                            saving.value = false
-                        }
-                    }
-                },
-            ) { if (saving.value) CircularProgressIndicator(Modifier.height(20.dp)) else Text("ذخیره تغییرات") }
-            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            AccountScreenContent(user, scope, api, vm, LocalContext.current, firstName, lastName, bio, saving, error)(currentComposer, 0)
         }
     }
 

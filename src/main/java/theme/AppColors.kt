@@ -18,6 +18,8 @@ object AppColors {
     val warning: Color = Color(0xFFB26A00)
     /** A notice in the app's primary colour. */
     @JvmField val primaryColor: Long = Color(0xFF5B3CC4).value.toLong()
+    /** The primary colour under the name the Android release form's note takes it by. */
+    @JvmField val accent: Long = primaryColor
     /** A form's error and its saved notice (the fee form). */
     @JvmField val error: Long = app.theme.AppColors.error
     @JvmField val success: Long = Color(0xFF2E7D32).value.toLong()

@@ -12,6 +12,8 @@ object Dimens {
     @JvmField val priceSpacing = 4f
     /** Padding of a form inside a card. */
     val screenPadding = 16.dp
+    /** The same padding under the name the Android release form takes it by. */
+    val formPadding = screenPadding
     /** Around the address form. */
     @JvmField val contentPadding = 16f
     /** Between the fields of a form. */

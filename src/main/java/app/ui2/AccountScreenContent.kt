@@ -1,8 +1,13 @@
 package app.ui2
 
+import K.*
+import N.*
+import u.*
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
+import L0.j
 import api.ApiClient
+import app.ui.StateUpdater
 import buttons.Buttons
 import app.ui2.StateSetter
 import components.ButtonContent
@@ -393,9 +398,8 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     composer.T(568326017)
                     var rememberedRatingChange = composer.K()
                     if (rememberedRatingChange == empty) {
-                        // The setter writes the picked star count straight into ratingState; 10
-                        // identifies this setter among those sharing StateSetter.
-                        rememberedRatingChange = StateSetter(10, ratingState)
+                        // The setter writes the picked star count straight into ratingState.
+                        rememberedRatingChange = { star: Int -> ratingState.intValue = star }
                         composer.d0(rememberedRatingChange)
                     }
                     val onRatingChange = rememberedRatingChange as (Int) -> Unit

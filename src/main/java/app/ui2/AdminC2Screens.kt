@@ -11,13 +11,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -26,10 +23,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.velmetix.app.data.AuditRow
-import kotlinx.coroutines.launch
 
 // The admin's settings (route admin/settings): the platform fee (J51, the first-commit form PasswordFieldsContent)
-// and the Android release (J52, saved by SubmitAndroidReleaseLambda), both loaded by fetchSettingsCoroutine.
+// and the Android release (J52, AccountScreenContent kind 0), both loaded by fetchSettingsCoroutine.
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -47,9 +43,9 @@ fun AdminSettingsScreen() {
     val minVersion = remember { mutableStateOf<Any?>("") }
     val storeUrl = remember { mutableStateOf<Any?>("") }
     val notes = remember { mutableStateOf<Any?>("") }
-    val releaseSaved = remember { mutableStateOf(false) }
-    val releaseError = remember { mutableStateOf("") }
-    val releaseSaving = remember { mutableStateOf(false) }
+    val releaseSaved = remember { mutableStateOf<Any?>(false) }
+    val releaseError = remember { mutableStateOf<Any?>(null) }
+    val releaseSaving = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { fetchSettingsCoroutine(api, percentText, minFee, maxFee, versionCode, versionName, minVersion, storeUrl, notes) }
     // The percent is 0 to 30 with up to two decimals; a maximum of 0 (or none) means no cap.
     val percentInput = (percentText.value as String).trim()
@@ -65,32 +61,10 @@ fun AdminSettingsScreen() {
         }
         item {
             Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("نسخه\u200cی اپ اندروید", style = MaterialTheme.typography.titleSmall)
-                    ReleaseField(versionCode, "آخرین نسخه (versionCode)", releaseSaved)
-                    ReleaseField(versionName, "نام نسخه", releaseSaved)
-                    ReleaseField(minVersion, "حداقل نسخه (versionCode)", releaseSaved)
-                    ReleaseField(notes, "یادداشت انتشار", releaseSaved)
-                    ReleaseField(storeUrl, "آدرس کافه\u200cبازار", releaseSaved)
-                    if (releaseError.value.isNotEmpty()) Text(releaseError.value, color = MaterialTheme.colorScheme.error)
-                    if (releaseSaved.value) Text("ثبت شد ✓", style = MaterialTheme.typography.labelSmall)
-                    OutlinedButton(enabled = !releaseSaving.value, onClick = {
-                        releaseSaving.value = true
-                        releaseError.value = ""
-                        scope.launch(block = SubmitAndroidReleaseLambda(
-                            api, versionCode as MutableState<String>, versionName as MutableState<String>, minVersion as MutableState<String>,
-                            storeUrl as MutableState<String>, notes as MutableState<String>, releaseSaved, releaseError, releaseSaving,
-                        ))
-                    }) { Text("ذخیره\u200cی نسخه") }
-                }
+                AccountScreenContent(versionCode, releaseSaved, versionName, minVersion, storeUrl, notes, releaseError, releaseSaving, api, scope)(currentComposer, 0)
             }
         }
     }
-}
-
-@Composable
-private fun ReleaseField(state: MutableState<Any?>, label: String, saved: MutableState<Boolean>) {
-    OutlinedTextField(state.value as String, { state.value = it; saved.value = false }, Modifier.fillMaxWidth(), label = { Text(label) })
 }
 
 // The audit log (J53, route admin/audit): LoadPagedListAction loads 50 a page, ScrollBackAction pages; an action

@@ -3,7 +3,6 @@ package app.ui2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
@@ -17,10 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.format.displayName
 import app.format.formatPrice
 import app.repository.ShopRepository
@@ -29,8 +26,6 @@ import app.ui.product.ProductDetailContent
 import app.ui.product.StarRating
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.QuestionItem
-import ir.velmetix.app.data.ProductDetail
-import ir.velmetix.app.data.ReviewData
 import ir.velmetix.app.data.SaleList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -121,7 +116,7 @@ fun ProductSaleLists(viewModel: SessionViewModel, onNewList: (Any?) -> Any?, pro
 /** The specs card: SpecListContent kind 2. */
 typealias e_2 = SpecListContent
 
-/** The reviews section: the viewer's rating and comment, then the approved reviews. */
+/** The reviews section: AccountScreenContent kind 1 (the viewer's rating and comment, then the approved reviews). */
 fun h2_2(
     viewModel: SessionViewModel,
     onRequireLogin: () -> Any?,
@@ -133,38 +128,8 @@ fun h2_2(
     message: MutableState<Any?>,
     reload: MutableIntState,
     reviewSummary: MutableState<Any?>,
-): @Composable () -> Unit = {
-    Text("نظرات و امتیازها", style = MaterialTheme.typography.titleMedium)
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("امتیازت:")
-        StarRating(ratingInput.intValue, { star: Any? -> ratingInput.intValue = star as Int }, currentComposer, 0, 0)
-    }
-    OutlinedTextField(reviewText.value as String, { reviewText.value = it }, Modifier.fillMaxWidth(), label = { Text("نظرت") })
-    Button(onClick = {
-        if (!viewModel.isLoggedIn()) {
-            onRequireLogin()
-        } else {
-            scope.launch {
-                runCatching { repository.createReview(productId, ratingInput.intValue, (reviewText.value as String).trim()) }
-                    .onSuccess {
-                        reviewText.value = ""
-                        message.value = "نظرت ثبت شد و بعد از بررسی نمایش داده می‌شه."
-                        reload.intValue += 1
-                    }
-                    .onFailure { message.value = it.message ?: "خطا در ثبت نظر" }
-            }
-        }
-    }) { Text("ثبت نظر") }
-    val reviews = (reviewSummary.value as ReviewData?)?.reviews.orEmpty()
-    for (review in reviews) {
-        HorizontalDivider()
-        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(displayName(review.author.firstName, review.author.lastName) ?: "کاربر", style = MaterialTheme.typography.labelLarge)
-            StarRating(review.rating, null, currentComposer, 0, 2)
-            if (!review.comment.isNullOrBlank()) Text(review.comment)
-        }
-    }
-}
+): AccountScreenContent =
+    AccountScreenContent(viewModel, { onRequireLogin() }, scope, repository, productId, ratingInput, reviewText, message, reload, reviewSummary)
 
 /** The questions section: ask a question (LaunchIfValidAction); the product's owner answers one (QuestionSubmitAction). */
 fun e1(
