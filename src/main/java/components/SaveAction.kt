@@ -12,30 +12,28 @@ import session.SessionManager
 
 /** The save of AccountScreenContent's review form (kind 1) and profile form (kind 2). */
 class SaveAction : () -> Unit {
-    private val kind: Int
-    private val scope: CoroutineScope
-    private val api: ApiClient
-    private val sessionManager: SessionManager
-    private val states: List<MutableState<Any?>>
-    private var productId = ""
-    private var ratingState: MutableIntState? = null
-    private var reloadKey: MutableIntState? = null
-    private var onRequireLogin: () -> Unit = {}
+    private val save: () -> Unit
 
     /** Sends the review, or asks for a login first; a sent review clears the comment and reloads the list. */
     constructor(
         api: ApiClient, productId: String, ratingState: MutableIntState, comment: MutableState<Any?>, message: MutableState<Any?>,
         sessionManager: SessionManager, onRequireLogin: () -> Unit, scope: CoroutineScope, reloadKey: MutableIntState,
     ) {
-        kind = 1
-        this.api = api
-        this.productId = productId
-        this.ratingState = ratingState
-        states = listOf(comment, message)
-        this.sessionManager = sessionManager
-        this.onRequireLogin = onRequireLogin
-        this.scope = scope
-        this.reloadKey = reloadKey
+        save = {
+            if (!sessionManager.isLoggedIn()) {
+                onRequireLogin()
+            } else {
+                scope.launch {
+                    runCatching { api.createReview(productId, ratingState.intValue, (comment.value as String).trim()) }
+                        .onSuccess {
+                            comment.value = ""
+                            message.value = "نظرت ثبت شد و بعد از بررسی نمایش داده می‌شه."
+                            reloadKey.intValue += 1
+                        }
+                        .onFailure { message.value = it.message ?: "خطا در ثبت نظر" }
+                }
+            }
+        }
     }
 
     /** Saves the first and last name and the bio, and keeps the saved user in the session. */
@@ -44,31 +42,7 @@ class SaveAction : () -> Unit {
         scope: CoroutineScope, error: MutableState<Any?>, saving: MutableState<Any?>, api: ApiClient, firstName: MutableState<Any?>,
         lastName: MutableState<Any?>, bio: MutableState<Any?>, sessionManager: SessionManager, context: Context,
     ) {
-        kind = 2
-        this.scope = scope
-        this.api = api
-        this.sessionManager = sessionManager
-        states = listOf(error, saving, firstName, lastName, bio)
-    }
-
-    override fun invoke() {
-        if (kind == 1) {
-            val (comment, message) = states
-            if (!sessionManager.isLoggedIn()) {
-                onRequireLogin()
-                return
-            }
-            scope.launch {
-                runCatching { api.createReview(productId, ratingState!!.intValue, (comment.value as String).trim()) }
-                    .onSuccess {
-                        comment.value = ""
-                        message.value = "نظرت ثبت شد و بعد از بررسی نمایش داده می‌شه."
-                        reloadKey!!.intValue += 1
-                    }
-                    .onFailure { message.value = it.message ?: "خطا در ثبت نظر" }
-            }
-        } else {
-            val (error, saving, firstName, lastName, bio) = states
+        save = {
             error.value = null
             saving.value = true
             scope.launch {
@@ -85,4 +59,6 @@ class SaveAction : () -> Unit {
             }
         }
     }
+
+    override fun invoke() = save()
 }

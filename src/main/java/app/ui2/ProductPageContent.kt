@@ -23,7 +23,6 @@ import app.format.formatPrice
 import app.repository.ShopRepository
 import app.session.SessionViewModel
 import app.ui.product.ProductDetailContent
-import app.ui.product.StarRating
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.QuestionItem
 import ir.velmetix.app.data.SaleList
