@@ -20,6 +20,8 @@ object AppColors {
     @JvmField val primaryColor: Long = Color(0xFF5B3CC4).value.toLong()
     /** A link-like action in the primary colour (the price filter). */
     @JvmField val primary: Long = primaryColor
+    /** The primary colour under the name the Android release form's note takes it by. */
+    @JvmField val accent: Long = primaryColor
     /** A form's error and its saved notice (the fee form). */
     @JvmField val error: Long = app.theme.AppColors.error
     @JvmField val success: Long = Color(0xFF2E7D32).value.toLong()
