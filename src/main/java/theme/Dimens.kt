@@ -38,4 +38,8 @@ object Dimens {
     @JvmField val cardPadding = 12f
     /** Between the lines of an admin card, and between its two decision buttons. */
     @JvmField val sectionSpacing = 8f
+    /** Inside the date-range card, and between its lines and fields. */
+    @JvmField val padding = 16f
+    @JvmField val gapSmall = 4f
+    @JvmField val gapMedium = 8f
 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -207,30 +206,20 @@ fun AdminSettlementsScreen() {
     }
 }
 
-/** J46: the sales report between two dates, loaded by SalesReportLoader. */
+/**
+ * J46: the sales report between two dates, loaded by SalesReportLoader once both are written as year-month-day;
+ * SalesReportColumn draws the dates' card (DateItemContent), the error and the report.
+ */
 @Composable
 fun AdminReportsScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api
-    val scope = rememberCoroutineScope()
     val from = remember { mutableStateOf(LocalDate.now().minusDays(30).toString()) }
     val to = remember { mutableStateOf(LocalDate.now().toString()) }
     val report = remember { mutableStateOf<SalesReport?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    val load = { scope.launch { SalesReportLoader(true, api, from, to, report, error)(this) } }
-    LaunchedEffect(Unit) { load() }
-    AdminList("گزارش فروش", error.value) {
-        item {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(from.value, { from.value = it }, Modifier.weight(1f), label = { Text("از") })
-                OutlinedTextField(to.value, { to.value = it }, Modifier.weight(1f), label = { Text("تا") })
-            }
-        }
-        item { OutlinedButton(onClick = { load() }) { Text("نمایش گزارش") } }
-        report.value?.let { r ->
-            // The figures, then the days, the top sellers and the top products.
-            for (section in 0..3) item { SalesReportItemContent(r, section)(this, currentComposer, 0) }
-        }
-    }
+    val valid = datePattern.matches(from.value) && datePattern.matches(to.value)
+    LaunchedEffect(from.value, to.value) { if (valid) SalesReportLoader(true, api, from, to, report, error)(this) }
+    AdminList("گزارش فروش", null, SalesReportColumn(LocalDate.now(), valid, from, to, error, report))
 }
 
 /** J47: buyer–seller messages, 50 a page, all or only the flagged, loaded by PagedListLoader. */

@@ -16,7 +16,7 @@ import widgets.clickableCard
 internal fun LazyItemScope.DateItemContent(
     date: LocalDate,
     enabled: Boolean,
-    editableState: MutableState<Boolean>,
+    editableState: MutableState<String>,
     valueState: MutableState<String>
 ) {
     clickableCard(

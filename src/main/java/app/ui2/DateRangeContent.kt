@@ -26,6 +26,30 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifiers
 import widgets.QuickRangeRow
+import app.compose.ui.body
+import app.compose.ui.heading
+import app.compose.ui.hint
+import app.compose.ui.render
+import layout.create
+import layout.spaced
+import layout.weighted
+import material.control
+import material.key
+import node.setKeyHash
+import node.setPolicy
+import runtime.beginGroup
+import runtime.beginNode
+import runtime.canSkip
+import runtime.endGroup
+import runtime.groupKeyHash
+import runtime.isInserting
+import runtime.localsMap
+import runtime.read
+import runtime.remembered
+import runtime.reuseNode
+import runtime.skipRest
+import runtime.storeRemembered
+import ui.instance
 
 /**
  * Composable content picked by [kind]: a titled section with a subtitle or a

@@ -2,7 +2,6 @@ package app.ui2;
 
 import base.UnitValue;
 import functions.Action;
-import functions.Callback;
 import ir.velmetix.app.data.BundleRound;
 
 /**
@@ -10,10 +9,10 @@ import ir.velmetix.app.data.BundleRound;
  */
 public final class RoundIdCallback implements Action {
     public final int kind;
-    public final Callback onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final BundleRound round;
 
-    public RoundIdCallback(Callback callback, BundleRound bundleRound, int i) {
+    public RoundIdCallback(kotlin.jvm.functions.Function1 callback, BundleRound bundleRound, int i) {
         this.kind = i;
         this.onSelect = callback;
         this.round = bundleRound;

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import ir.velmetix.app.data.SalesReport
 import java.time.LocalDate
 
@@ -30,16 +31,16 @@ class SalesReportColumn(
         report.value?.let { reportValue ->
             lazyListScope.item {
                 // Section indexes 0 to 3 are fixed. The call order is the row order.
-                SalesReportItemContent(reportValue, 0)
+                SalesReportItemContent(reportValue, 0)(this, currentComposer, 0)
             }
             lazyListScope.item {
-                SalesReportItemContent(reportValue, 1)
+                SalesReportItemContent(reportValue, 1)(this, currentComposer, 0)
             }
             lazyListScope.item {
-                SalesReportItemContent(reportValue, 2)
+                SalesReportItemContent(reportValue, 2)(this, currentComposer, 0)
             }
             lazyListScope.item {
-                SalesReportItemContent(reportValue, 3)
+                SalesReportItemContent(reportValue, 3)(this, currentComposer, 0)
             }
         }
     }

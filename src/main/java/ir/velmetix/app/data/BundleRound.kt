@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BundleRound(
-    val id: String = "",
+    @JvmField val id: String = "",
     val listId: String = "",
     val seq: Int = 0,
     val status: String = "filling",
