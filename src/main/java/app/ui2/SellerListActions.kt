@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
  * (ConfirmCodeAction, which reloads the page); close an open list; the preparation queue of paid
  * orders, each delivered with the code its buyer tells. On an open bundle list a full round is
  * confirmed (ConfirmOrderCoroutine); one still filling is completed in the seller's name
- * (CompleteBySellerCoroutine) or cancelled (CancelBundleJob); each reloads the page.
+ * (CompleteBySellerCoroutine) or cancelled (CancelBundleJob) from DateRangeContent's kind 2; each reloads the page.
  */
 @Composable
 fun SellerListActions(
@@ -87,21 +88,25 @@ fun SellerListActions(
                     states[2], states[3], states[4], states[5], states[6], states[7], message as MutableState<String?>, busy)
                 scope.launch { job.run(); reloadOrders() }
             }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تایید موجودی و باز کردن مهلت پرداخت") }
-            if (round.status == "filling") OutlinedButton({
-                message.value = ""
-                busy.value = true
-                val job = CompleteBySellerCoroutine(api, id, round.id, context, claimed, viewModel, title as MutableState<String?>,
-                    list as MutableState<Boolean>, states[2], states[3], states[4], states[5], states[6], states[7],
-                    message as MutableState<String?>, busy)
-                scope.launch { job.run(); reloadOrders() }
-            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("تکمیل با نام خودم") }
-            if (round.status == "filling") OutlinedButton({
-                message.value = ""
-                busy.value = true
-                val job = CancelBundleJob(api, id, round.id, context, viewModel, states[0], states[1], states[2], states[3], states[4],
-                    states[5], states[6], states[7], message as MutableState<Any?>, busy as MutableState<Any?>)
-                scope.launch { job(this); reloadOrders() }
-            }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("لغو این دوره") }
+            if (round.status == "filling") {
+                // DateRangeContent kind 2: the round's notice and its claim and cancel buttons, each handing on the round's id.
+                val claim: (String) -> Unit = { roundId ->
+                    message.value = ""
+                    busy.value = true
+                    val job = CompleteBySellerCoroutine(api, id, roundId, context, claimed, viewModel, title as MutableState<String?>,
+                        list as MutableState<Boolean>, states[2], states[3], states[4], states[5], states[6], states[7],
+                        message as MutableState<String?>, busy)
+                    scope.launch { job.run(); reloadOrders() }
+                }
+                val cancel: (String) -> Unit = { roundId ->
+                    message.value = ""
+                    busy.value = true
+                    val job = CancelBundleJob(api, id, roundId, context, viewModel, states[0], states[1], states[2], states[3], states[4],
+                        states[5], states[6], states[7], message as MutableState<Any?>, busy as MutableState<Any?>)
+                    scope.launch { job(this); reloadOrders() }
+                }
+                DateRangeContent(busy.value, claim, round, cancel)(currentComposer, 0)
+            }
         }
         if (saleList.status == "open") {
             OutlinedButton({ run { api.closeList(id) } }, Modifier.fillMaxWidth(), enabled = !busy.value) { Text("بستن لیست") }
