@@ -122,6 +122,23 @@ class AdminBTest {
         rule.waitForText("۱ سفارش")
     }
 
+    @Test fun reportFollowsItsDates() {
+        paidOrder()
+        openAdmin("گزارش فروش")
+        rule.waitForText("۳۶۰٬۰۰۰ تومان")
+        // A range that ends yesterday leaves today's order out; the week's quick range ends today again.
+        rule.type("تا", java.time.LocalDate.now().minusDays(1).toString())
+        rule.scrollTo("فروش (GMV)")
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("۳۶۰٬۰۰۰ تومان", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.tap("۷ روز")
+        rule.scrollTo("فروش (GMV)")
+        rule.waitForText("۳۶۰٬۰۰۰ تومان")
+        // A date not written as year-month-day is not sent; the card says how to write it.
+        rule.scrollTo("گزارش فروش")
+        rule.type("از", "1405/09/22")
+        rule.waitForText("سال-ماه-روز میلادی")
+    }
+
     @Test fun flaggedFilterShowsTheFlaggedMessage() {
         paidOrder()
         openAdmin("پیام\u200cها")
