@@ -47,4 +47,7 @@ object Dimens {
     /** Above the KYC documents, and between them. */
     @JvmField val spacingSmall = 4f
     @JvmField val spacingMedium = 8f
+    /** Between the date-range card's lines and fields (inside it: [padding]). */
+    @JvmField val gapSmall = 4f
+    @JvmField val gapMedium = 8f
 }
