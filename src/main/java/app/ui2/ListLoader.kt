@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.api.MarketplaceApi
+import ir.velmetix.app.data.Category as CategoryNode
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ListLoader(
