@@ -24,10 +24,15 @@ import androidx.compose.ui.test.performTextReplacement
  */
 const val WAIT_MS = 30_000L
 
-/** Waits until [matcher] finds a node, letting the app's network calls and recompositions run. */
+/**
+ * Waits until [matcher] finds a node, letting the app's network calls and recompositions run, and scrolls the
+ * screen's lists to it. A lazy list composes only what is in view: on a screen that loads in steps (the admin
+ * home's banners, queue, products and users) a later step pushed a row the test had scrolled to, or the form a
+ * toggle had just opened under it, below the edge, where waiting alone never found it.
+ */
 fun ComposeTestRule.waitFor(matcher: SemanticsMatcher, timeoutMs: Long = WAIT_MS) {
     try {
-        waitUntil(timeoutMs) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMs) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() || scrollListsTo(matcher) }
     } catch (e: ComposeTimeoutException) {
         throw AssertionError("${matcher.description} not on screen: ${Start.screenTexts(this)}", e)
     }
@@ -59,14 +64,16 @@ fun SemanticsNodeInteraction.performClickAction() {
 fun ComposeTestRule.scrollTo(text: String) {
     waitFor(hasScrollAction())
     try {
-        // Any of the screen's scrollables (a row of chips or a pager can come before the list).
-        waitUntil(WAIT_MS) {
-            val lists = onAllNodes(hasScrollAction())
-            lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess }
-        }
+        waitUntil(WAIT_MS) { scrollListsTo(hasText(text, substring = true)) }
     } catch (e: ComposeTimeoutException) {
         throw AssertionError("'$text' not reached by scrolling: ${Start.screenTexts(this)}", e)
     }
+}
+
+/** Scrolls any of the screen's scrollables (a row of chips or a pager can come before the list) to [matcher]. */
+private fun ComposeTestRule.scrollListsTo(matcher: SemanticsMatcher): Boolean {
+    val lists = onAllNodes(hasScrollAction())
+    return lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(matcher) }.isSuccess }
 }
 
 /** Replaces the text of the field labelled [label]. */
