@@ -114,7 +114,8 @@ class CatalogTest {
         rule.tap("کابل شارژ تایپ‌سی ۱ متری")
         rule.tap("قبوله، ادامه بده")
         rule.waitForText("قیمت مرجع")
-        assertFalse(runBlocking { api.getConsentStatus("tehran-shop").needsConsent })
+        // The acceptance is posted beside the navigation: wait for the server to have it.
+        rule.waitUntil(WAIT_MS) { !runBlocking { api.getConsentStatus("tehran-shop").needsConsent } }
     }
 
     @Test fun sellerAnswersAnApprovedQuestion() {
