@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.api.VelmetixApi
+import app.ui2.PickedProduct as CachedUser
 
 class LoadSlotListJob(
     private val cacheState: MutableState<CachedUser?>,

@@ -102,7 +102,7 @@ fun shippingForm(productId: String, onDone: (String) -> Unit) {
 
     val product = remember { mutableStateOf<Product?>(null) }
     val productQuery = remember { mutableStateOf("") }
-    val productResults = remember { mutableStateOf<List<Product>>(emptyList()) }
+    val productResults = remember { mutableStateOf<List<Any?>>(emptyList()) }
 
     // Reloads the product whenever the screen is opened for a different id.
     LaunchedEffect(productId) {
@@ -111,7 +111,7 @@ fun shippingForm(productId: String, onDone: (String) -> Unit) {
     // Keyed on the selected product as well as the query, so picking or loading a product re-runs
     // the search even when the query text is unchanged.
     LaunchedEffect(productQuery.value, product.value) {
-        productResults.value = api.searchProducts(productQuery.value).map { Product(it.id, it.title, it.images) }
+        LoadSlotListJob(product, productQuery, api, productResults).run()
     }
 
     val pricingType = remember { mutableStateOf("simple") }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import ir.velmetix.app.data.DeliveryOption
 import ir.velmetix.app.data.DeliveryPoint
+import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import productform.SaleTermsContent
@@ -41,7 +42,7 @@ suspend fun ApiClient.getGroupPoints(): List<DeliveryPoint> = fetchDeliveryPoint
 
 /** "۱. کالا": the picked product, or a search over the products to pick one. */
 @Composable
-fun productSection(product: MutableState<PickedProduct?>, query: MutableState<String>, results: MutableState<List<PickedProduct>>) {
+fun productSection(product: MutableState<PickedProduct?>, query: MutableState<String>, results: MutableState<List<Any?>>) {
     Text("۱. کالا", style = MaterialTheme.typography.titleMedium)
     val picked = product.value
     if (picked != null) {
@@ -51,8 +52,10 @@ fun productSection(product: MutableState<PickedProduct?>, query: MutableState<St
         }
     } else {
         OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = StateKeys.defaultTextStyle as @Composable () -> Unit)
+        // LoadSlotListJob fills the results with the search's product cards.
         results.value.take(10).forEach { item ->
-            Text(item.title, Modifier.fillMaxWidth().clickable { product.value = item }.padding(vertical = 8.dp))
+            item as ProductCard
+            Text(item.title, Modifier.fillMaxWidth().clickable { product.value = PickedProduct(item.id, item.title, item.images) }.padding(vertical = 8.dp))
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -120,6 +121,21 @@ class SellerBTest {
         rule.waitForText("انتشار لیست")
         val created = runBlocking { api.fetchMyLists() }.single { it.code == "JIN1" }
         assertEquals("bundle", created.kind)
+    }
+
+    @Test fun sellerPicksAnotherProductThroughTheFormsSearch() {
+        rule.scrollTo("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.scrollTo("+ لیست فروش من")
+        rule.tap("+ لیست فروش من")
+        rule.waitForText("لیست فروش جدید")
+        rule.tap("تغییر")
+        rule.type("جستجوی محصول…", "کتری")
+        rule.tap("کتری برقی استیل")
+        // The picked product replaces the search field.
+        rule.waitForText("تغییر")
+        rule.onAllNodes(hasText("کتری برقی استیل")).assertCountEquals(1)
+        rule.onAllNodes(hasSetTextAction() and hasText("جستجوی محصول…")).assertCountEquals(0)
     }
 
     @Test fun stockIsNotConfirmedBeforeTheMinimum() {
