@@ -11,14 +11,8 @@ import kotlinx.coroutines.launch
 // The callees of AccountScreenContent that no file declared: the Android release form's field handler, save
 // and labels (kind 0), the review form's slots (kind 1) and the profile form's labels and read-only phone (kind 2).
 
-/** An Android release field's edit: stores the text and clears the saved note. */
-@Suppress("UNUSED_PARAMETER")
-class FieldChangeHandler(private val state: MutableState<Any?>, private val saved: MutableState<Any?>, private val kind: Int) : (String) -> Unit {
-    override fun invoke(value: String) {
-        state.value = value
-        saved.value = false
-    }
-}
+/** An Android release field's edit (kinds 4–8): the fee fields' FieldUpdater, which stores the text and clears the saved note. */
+typealias FieldChangeHandler = FieldUpdater
 
 /** The Android release's save: marks it busy and launches SubmitAndroidReleaseLambda. */
 @Suppress("UNCHECKED_CAST")

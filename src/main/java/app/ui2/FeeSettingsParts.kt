@@ -14,7 +14,7 @@ object FeeLabels {
     val maximum: @Composable () -> Unit = { Text("سقف کارمزد (تومان)") }
 }
 
-/** Sets a fee field ([kind] 1 percent, 2 minimum, 3 maximum) and clears the saved notice. */
+/** Sets a form field ([kind] 1–3 the fee's percent, minimum, maximum; 4–8 the Android release's fields) and clears the saved notice. */
 class FieldUpdater(private val field: MutableState<Any?>, private val saved: MutableState<Any?>, private val kind: Int) : (String) -> Unit {
     override fun invoke(text: String) {
         field.value = text

@@ -645,5 +645,25 @@ class ShopScreenLambda(
         @JvmField val platformItemsItem = platformItemsHeaderItem
         @JvmField val ownItemsNoticeItem = platformItemsHintItem
         @JvmField val defaultTextButton = deleteLabel
+        // CardKeys and ThemeKeys (the sale-list pages' button labels) name kinds 2 to 21 so.
+        @JvmField val copyGroupListButton = copyListTextLabel
+        @JvmField val registerDeliveryButton = registerDeliveryLabel
+        @JvmField val inventoryOpenButton = confirmStockLabel
+        @JvmField val selfNamedButton = completeWithMyNameLabel
+        @JvmField val leaveRoundButton = cancelRoundLabel
+        @JvmField val nextRoundNameButton = nameForNextRoundLabel
+        @JvmField val forgetNameButton = putMyNameLabel
+        @JvmField val publishListButton = publishListLabel
+        @JvmField val inventoryRequestButton = confirmStockLabelAlt
+        @JvmField val afterListButton = buildLeftoverListLabel
+        @JvmField val acceptContinueButton = acceptContinueLabel
+        @JvmField val cancelTextButton = cancelLabel
+        @JvmField val buyWithCouponButton = payFromWalletLabel
+        @JvmField val registerGatewayButton = payWithGatewayLabel
+        @JvmField val newListButton = newListLabel
+        @JvmField val emptyListItem = noListsItem
+        @JvmField val closeDialogButton = closeLabel
+        @JvmField val manageTextButton = manageLabel
+        @JvmField val closeOutlinedButton = closeStyledLabel
     }
 }
