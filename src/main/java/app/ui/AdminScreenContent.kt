@@ -198,20 +198,6 @@ internal fun RowScope.SaveVersionButtonLabel(busy: MutableState<Boolean>) {
 }
 
 @Composable
-internal fun LazyItemScope.PaymentStatusFilter(status: MutableState<String>) {
-    // An empty key selects every payment status, matching the other status filters.
-    ChoiceSection(
-        listOf(
-            "" to "\u0647\u0645\u0647",
-            "pending" to "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a",
-            "paid" to "\u0648\u0627\u0631\u06cc\u0632\u0634\u062f\u0647",
-        ),
-        status.value,
-        { status.value = it },
-    )
-}
-
-@Composable
 internal fun LazyItemScope.MyProductsSummary(products: MutableState<List<MyProduct>>) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
         SummaryTile("\u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0645\u0646", formatNumber(products.value.size), Modifier.weight(1f))

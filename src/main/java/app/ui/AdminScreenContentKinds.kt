@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState
 import N.emit
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.ui.support.ChoiceSection
+import app.ui.support.invoke
 
 /**
  * The pieces of AdminScreenContent.kt by the kind their compiled callers give: 3 the saved addresses'
@@ -31,4 +34,19 @@ internal fun RowScope.AddOrSaveButtonLabel(editingId: MutableState<String?>) {
     // A null editing id means a new item is being added; any non-null id switches the label to
     // save.
     Text(if (editingId.value == null) "\u0627\u0641\u0632\u0648\u062f\u0646" else "\u0630\u062e\u06cc\u0631\u0647")
+}
+
+// Moved unchanged from AdminScreenContent.kt: the settlements' status filter (LazyColumnContent).
+@Composable
+internal fun LazyItemScope.PaymentStatusFilter(status: MutableState<String>) {
+    // An empty key selects every payment status, matching the other status filters.
+    ChoiceSection(
+        listOf(
+            "" to "\u0647\u0645\u0647",
+            "pending" to "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a",
+            "paid" to "\u0648\u0627\u0631\u06cc\u0632\u0634\u062f\u0647",
+        ),
+        status.value,
+        { status.value = it },
+    )
 }

@@ -182,29 +182,34 @@ fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     }
 }
 
-/** J45: settlements by status, loaded by CannedMessagesLoadJob, with the paid-out and fee totals. */
+/**
+ * J45: settlements by status, loaded by CannedMessagesLoadJob; LazyColumnContent draws the paid-out and fee
+ * totals, the status filter, the error, the empty notice and the rows.
+ */
 @Composable
 fun AdminSettlementsScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api
     val status = remember { mutableStateOf("") }
-    val rows = remember { mutableStateOf<List<AdminSettlement>?>(null) }
+    val rows = remember { mutableStateOf<List<AdminSettlement>>(emptyList()) }
     val error = remember { mutableStateOf<String?>(null) }
-    val loaded = remember { mutableStateOf<Boolean?>(null) }
-    LaunchedEffect(status.value) { CannedMessagesLoadJob(api, status, rows, error, loaded)() }
-    val list = rows.value.orEmpty()
-    AdminList("تسویه\u200cها", error.value) {
-        item { ChoiceSection.showChoices(listOf("" to "همه", "pending" to "در انتظار", "paid" to "واریزشده"), status.value) { status.value = it } }
-        item { StatsHeaderItem(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee })(this) }
-        if (loaded.value == true && list.isEmpty()) item { Text("تسویه\u200cای ثبت نشده") }
-        items(list, key = { it.id }) { s ->
-            RowCard(listOf(
-                "لیست ${s.list.code} · ${s.supplier?.let { personName(it.firstName, it.lastName, it.phone) } ?: "—"}",
-                "سهم فروشنده: ${formatAmount(s.supplierAmount)} · کارمزد: ${formatAmount(s.platformFee)}",
-                if (s.supplierPaid) "واریزشده" else s.status,
-            ))
-        }
-    }
+    val loaded = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(status.value) { CannedMessagesLoadJob(api, status, rows as MutableState<List<AdminSettlement>?>, error, loaded as MutableState<Boolean?>)() }
+    val list = rows.value
+    AdminList("تسویه\u200cها", null, LazyColumnContent(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee }, status, error, loaded, rows))
 }
+
+/** The settlements' empty notice (LazyColumnContent), shown once they are loaded. */
+@Composable
+fun LoadingPlaceholder() = Text("تسویه\u200cای ثبت نشده")
+
+/** A settlement's row (LazyColumnContent): its list and supplier, the supplier's share and the fee, its status. */
+@Composable
+fun ListItemLambda(order: AdminOrder) = RowCard(listOf(
+    "لیست ${order.list.code} · ${order.supplier?.let { personName(it.firstName, it.lastName, it.phone) } ?: "—"}",
+    "سهم فروشنده: ${formatAmount(order.supplierAmount)} · کارمزد: ${formatAmount(order.platformFee)}",
+    if (order.supplierPaid) "واریزشده" else order.status,
+))
 
 /**
  * J46: the sales report between two dates, loaded by SalesReportLoader once both are written as year-month-day;

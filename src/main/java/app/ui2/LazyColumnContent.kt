@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import app.ui.PaymentStatusFilter
+import app.ui.support.ErrorText
 
 class LazyColumnContent(
     private val rangeStart: Long,
@@ -15,21 +17,20 @@ class LazyColumnContent(
 
     override fun invoke(listScope: LazyListScope) {
         listScope.item {
-            StatsHeaderItem(rangeStart = rangeStart, rangeEnd = rangeEnd)
+            StatsHeaderItem(rangeStart, rangeEnd)(this)
         }
 
         listScope.item {
-            AdminScreenContent(filter = filter)
+            PaymentStatusFilter(filter)
         }
 
         searchText.value?.let { text ->
             listScope.item {
-                BannerContent(searchText = text)
+                ErrorText(text)
             }
         }
 
-        // The placeholder shows only while loading with no items yet, so items already loaded stay
-        // visible during a reload.
+        // The empty notice shows once the load has ended (the loader sets the flag) with no items.
         if (isLoading.value && items.value.isEmpty()) {
             listScope.item { LoadingPlaceholder() }
         }
