@@ -50,7 +50,7 @@ import screens.DisputeContents
 import screens.PickerContents
 import screens.SaleListContents
 import screens.SelectedProduct
-import app.ui2.DisputeStatusLabels as StatusLabels
+import app.ui2.StatusLabels
 import screens.ValueChange
 import stroke.Strokes
 import style.FontWeight

@@ -79,7 +79,7 @@ private fun ConfirmDialog(title: String, onDismiss: () -> Unit, onConfirm: () ->
     )
 }
 
-private val disputeLabels = DisputeStatusLabels.labels
+private val disputeLabels = StatusLabels.labels
 
 /** J42: disputes by status; resolve or reject an open one with a resolution text. */
 @Composable
