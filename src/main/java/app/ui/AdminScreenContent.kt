@@ -60,23 +60,6 @@ internal fun LazyItemScope.SectionCardItem(state: MutableState<*>) {
     SectionCard(Modifier.fillMaxWidth()) { SectionCardBody(state) }
 }
 
-// An empty key selects every status.
-@Composable
-internal fun LazyItemScope.ListingStatusFilter(status: MutableState<String>) {
-    // The selected key is written straight back into the shared state, so the caller sees the new
-    // filter on the next recomposition.
-    ChoiceSection(
-        listOf(
-            "" to "\u0647\u0645\u0647",
-            "open" to "\u0628\u0627\u0632",
-            "draft" to "\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633",
-            "closed" to "\u0628\u0633\u062a\u0647",
-        ),
-        status.value,
-        { status.value = it },
-    )
-}
-
 @Composable
 internal fun RowScope.NewUserButtonLabel(showForm: MutableState<Boolean>) {
     Text(if (!showForm.value) "+ \u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")

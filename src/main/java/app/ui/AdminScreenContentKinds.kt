@@ -36,6 +36,24 @@ internal fun RowScope.AddOrSaveButtonLabel(editingId: MutableState<String?>) {
     Text(if (editingId.value == null) "\u0627\u0641\u0632\u0648\u062f\u0646" else "\u0630\u062e\u06cc\u0631\u0647")
 }
 
+// Moved unchanged from AdminScreenContent.kt: the sale lists' status filter (AdminListsScreen).
+// An empty key selects every status.
+@Composable
+internal fun LazyItemScope.ListingStatusFilter(status: MutableState<String>) {
+    // The selected key is written straight back into the shared state, so the caller sees the new
+    // filter on the next recomposition.
+    ChoiceSection(
+        listOf(
+            "" to "\u0647\u0645\u0647",
+            "open" to "\u0628\u0627\u0632",
+            "draft" to "\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633",
+            "closed" to "\u0628\u0633\u062a\u0647",
+        ),
+        status.value,
+        { status.value = it },
+    )
+}
+
 // Moved unchanged from AdminScreenContent.kt: the settlements' status filter (LazyColumnContent).
 @Composable
 internal fun LazyItemScope.PaymentStatusFilter(status: MutableState<String>) {

@@ -31,6 +31,7 @@ import app.api.ApiException
 import app.api.fetchAdminDisputes
 import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
+import app.ui.ListingStatusFilter
 import app.ui.support.ChoiceSection
 import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
@@ -150,8 +151,6 @@ fun AdminStorefrontsScreen() {
     }
 }
 
-private val listLabels = listOf("open" to "باز", "draft" to "پیش\u200cنویس", "closed" to "بسته")
-
 /** J44: sale lists by status; an open list is force-closed through LoadSaleListJob. */
 @Composable
 fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
@@ -167,7 +166,7 @@ fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(status.value, refresh.intValue) { searchListLoader(api, status, lists, error as MutableState<String?>, loaded) }
     AdminList("لیست\u200cهای فروش", error.value as String?) {
-        item { ChoiceSection.showChoices(listLabels, status.value) { status.value = it } }
+        item { ListingStatusFilter(status) }
         if (loaded.value == true && lists.value.isNullOrEmpty()) item { PlaceholderContent.NoListNotice(this, currentComposer, 0) }
         val rows = lists.value.orEmpty()
         @Suppress("UNCHECKED_CAST")
