@@ -33,6 +33,7 @@ import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
 import app.ui.ListingStatusFilter
 import app.ui.support.ChoiceSection
+import app.ui.support.sectionNoticeContent
 import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminMessageRow
@@ -198,9 +199,9 @@ fun AdminSettlementsScreen() {
     AdminList("تسویه\u200cها", null, LazyColumnContent(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee }, status, error, loaded, rows))
 }
 
-/** The settlements' empty notice (LazyColumnContent), shown once they are loaded. */
+/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: ContentSlot 17's text and notice. */
 @Composable
-fun LoadingPlaceholder() = Text("تسویه\u200cای ثبت نشده")
+fun LoadingPlaceholder() = sectionNoticeContent("تسویه\u200cای ثبت نشده.", Modifier)
 
 /** A settlement's row (LazyColumnContent): its list and supplier, the supplier's share and the fee, its status. */
 @Composable
