@@ -68,3 +68,19 @@ internal fun LazyItemScope.PaymentStatusFilter(status: MutableState<String>) {
         { status.value = it },
     )
 }
+
+// Moved unchanged from AdminScreenContent.kt: the disputes' status filter (AdminDisputesScreen).
+@Composable
+internal fun LazyItemScope.ResolutionStatusFilter(status: MutableState<String>) {
+    // An empty key selects every resolution status.
+    ChoiceSection(
+        listOf(
+            "" to "\u0647\u0645\u0647",
+            "open" to "\u0628\u0627\u0632",
+            "resolved" to "\u062d\u0644\u200c\u0634\u062f\u0647",
+            "rejected" to "\u0631\u062f\u0634\u062f\u0647",
+        ),
+        status.value,
+        { status.value = it },
+    )
+}

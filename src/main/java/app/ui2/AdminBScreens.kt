@@ -32,7 +32,7 @@ import app.api.fetchAdminDisputes
 import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
 import app.ui.ListingStatusFilter
-import app.ui.support.ChoiceSection
+import app.ui.ResolutionStatusFilter
 import app.ui.support.sectionNoticeContent
 import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
@@ -102,7 +102,7 @@ fun AdminDisputesScreen() {
             .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت اختلاف\u200cها" }
     }
     AdminList("اختلاف\u200cها", error.value) {
-        item { ChoiceSection.showChoices(disputeLabels.toList(), status.value) { status.value = it } }
+        item { ResolutionStatusFilter(status) }
         if (disputes.value.isEmpty()) item { PlaceholderContent.NoDisputeNotice(this, currentComposer, 0) }
         items(disputes.value.size, { disputes.value[it].id }, itemContent = rows(AdminListRenderer(disputes.value, verdict, pending, 0)))
     }
