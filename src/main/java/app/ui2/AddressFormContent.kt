@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import N.emit
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -39,10 +41,10 @@ class AddressFormContent(
     private val showDialog: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val reloadCounter: MutableIntState
-) {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    operator fun invoke() {
+    // A compiled composable lambda (LazyItemContent hands it to the card as one): the body is composed with the caller's composer.
+    override fun invoke(composer: Composer, changed: Int) = composer.emit {
         Column(
             modifier = Modifier.padding(Dimens.screenPadding),
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),

@@ -22,6 +22,8 @@ import app.api.ApiClient
 import app.api.ApiException
 import app.api.updateCategory
 import app.navigation.SwitchFunction1
+import app.ui.SearchResultSummary
+import N.unchecked
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.Category
 import kotlinx.coroutines.CoroutineScope
@@ -221,8 +223,9 @@ class CannedMessagesContent(
 }
 
 /**
- * The category list: the first-commit add form (AddressFormContent: name, slug, order, a parent from [suggestions]),
- * the error, the search, then the rows of [shown] with their edit and delete.
+ * The category list: the first-commit add form's card (LazyItemContent over AddressFormContent: name, slug, order,
+ * a parent from [suggestions]), the error, the search and its count, then the first 200 rows of [shown] with their
+ * edit and delete.
  */
 class CategoriesContent(
     private val shown: List<Category>,
@@ -239,7 +242,7 @@ class CategoriesContent(
     private val error: MutableState<String?>,
     private val refresh: MutableIntState,
     private val query: MutableState<String>,
-    @Suppress("unused") private val categories: MutableState<List<Category>>,
+    private val categories: MutableState<List<Category>>,
     private val loaded: MutableState<Boolean>,
     private val editing: MutableState<Category?>,
     @Suppress("unused") private val busyId: MutableState<String?>,
@@ -247,13 +250,16 @@ class CategoriesContent(
 ) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: LazyListScope) = with(list) {
-        val form = AddressFormContent(suggestions, scope, api, newName, newSlug, newSortOrder, parentQuery, newParent, byId, saving, error, refresh)
+        // The add form's card and the result count are the first commit's (LazyItemContent, SearchResultSummary).
+        val form = LazyItemContent(suggestions, scope, api, newName, newSlug, newSortOrder, parentQuery, newParent, byId, saving, error, refresh)
         item { Text("دسته‌بندی‌ها", style = MaterialTheme.typography.titleLarge) }
-        item { form() }
-        error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+        item(content = form.unchecked())
+        error.value?.let { item(content = MessageBanner(it, 5).unchecked()) }
         item { OutlinedTextField(query.value, { query.value = it }, label = { Text("جستجوی دسته") }) }
+        item { SearchResultSummary(shown, categories as MutableState<List<*>>, query) }
         if (loaded.value && shown.isEmpty()) item { PlaceholderContent(16)(this, currentComposer, 0) }
-        items(shown, key = SwitchFunction1(22) as (Category) -> Any) { category ->
+        // Only the first 200 categories are drawn, then the notice to search more narrowly.
+        items(shown.take(200), key = SwitchFunction1(22) as (Category) -> Any) { category ->
             Card {
                 Text(category.name, Modifier.padding(16.dp))
                 Text(category.slug + (category.parentId?.let { " · مادر: " + byId[it]?.name } ?: ""))
@@ -263,5 +269,6 @@ class CategoriesContent(
                 OutlinedButton(onClick = { deleting.value = category }) { PlaceholderContent(18)(this, currentComposer, 0) }
             }
         }
+        if (shown.size > 200) item { PlaceholderContent.FirstResultNotice(this, currentComposer, 0) }
     }
 }
