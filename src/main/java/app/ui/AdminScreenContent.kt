@@ -61,21 +61,6 @@ internal fun LazyItemScope.SectionCardItem(state: MutableState<*>) {
 }
 
 @Composable
-internal fun RowScope.NewUserButtonLabel(showForm: MutableState<Boolean>) {
-    Text(if (!showForm.value) "+ \u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")
-}
-
-@Composable
-internal fun LazyItemScope.UsersHeader(showForm: MutableState<Boolean>) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Text("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646", style = MaterialTheme.typography.titleMedium)
-        // The same state drives both the form's visibility and this button's label, so toggling it
-        // flips between the open and close wording.
-        TextButton(onClick = { showForm.value = !showForm.value }) { NewUserButtonLabel(showForm) }
-    }
-}
-
-@Composable
 internal fun LazyItemScope.AdminStatsRow(stats: MutableState<AdminStats?>) {
     // All three cards take equal weight, splitting the row width into thirds regardless of how
     // long each formatted value is.
@@ -112,11 +97,6 @@ internal fun LazyItemScope.MessageItem(message: MutableState<String?>) {
     // Nothing is drawn while the message is null, so the item takes no space until a message is
     // set.
     message.value?.let { Text(it, color = Palette.messageText, style = MaterialTheme.typography.bodySmall) }
-}
-
-@Composable
-internal fun RowScope.AddBannerButtonLabel(busy: MutableState<Boolean>) {
-    Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0646\u0631" else "...")
 }
 
 @Composable

@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.support.ChoiceSection
 import app.ui.support.invoke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * The pieces of AdminScreenContent.kt by the kind their compiled callers give: 3 the saved addresses'
@@ -83,4 +90,26 @@ internal fun LazyItemScope.ResolutionStatusFilter(status: MutableState<String>) 
         status.value,
         { status.value = it },
     )
+}
+
+// Moved unchanged from AdminScreenContent.kt: the admin home's users title with the new-user toggle.
+@Composable
+internal fun RowScope.NewUserButtonLabel(showForm: MutableState<Boolean>) {
+    Text(if (!showForm.value) "+ \u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f" else "\u0628\u0633\u062a\u0646")
+}
+
+@Composable
+internal fun LazyItemScope.UsersHeader(showForm: MutableState<Boolean>) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646", style = MaterialTheme.typography.titleMedium)
+        // The same state drives both the form's visibility and this button's label, so toggling it
+        // flips between the open and close wording.
+        TextButton(onClick = { showForm.value = !showForm.value }) { NewUserButtonLabel(showForm) }
+    }
+}
+
+// Moved unchanged from AdminScreenContent.kt: the banner form's submit label.
+@Composable
+internal fun RowScope.AddBannerButtonLabel(busy: MutableState<Boolean>) {
+    Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0646\u0631" else "...")
 }

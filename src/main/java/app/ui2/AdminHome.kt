@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui.AddBannerButtonLabel
+import app.ui.UsersHeader
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -102,7 +104,7 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
         items(products.value, key = { "product-${it.id}" }) { AdminProductItem(it, scope, api, refreshKey) }
         item { Text("تراکنش\u200cها", style = MaterialTheme.typography.titleMedium) }
         items(transactions.value, key = { "transaction-${it.id}" }) { AdminTransactionItem(it) }
-        item { AdminUsersHeader(showUserForm) }
+        item { UsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
     }
     }
@@ -360,15 +362,6 @@ internal fun UserMonitorItem(user: UserMonitorRow, scope: CoroutineScope, reposi
     }
 }
 
-/** The users' title with the new-user toggle (UsersHeader's wording). */
-@Composable
-internal fun AdminUsersHeader(showForm: MutableState<Boolean>) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Text("کاربران", style = MaterialTheme.typography.titleMedium)
-        TextButton(onClick = { showForm.value = !showForm.value }) { Text(if (!showForm.value) "+ کاربر جدید" else "بستن") }
-    }
-}
-
 /** The new user's name, phone and role; CreateAdminUserAction sends it. */
 @Composable
 internal fun CreateUserForm(scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
@@ -431,6 +424,6 @@ internal fun BannerForm(
             saving.value = true
             error.value = null
             scope.launch(block = BannerCreator(title, image, link, order, error, saving, refreshKey, repository))
-        }) { Text("افزودن بنر") }
+        }) { AddBannerButtonLabel(saving) }
     }
 }
