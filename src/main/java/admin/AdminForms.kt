@@ -2,8 +2,6 @@ package admin
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +12,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,6 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.format.formatPrice
 import app.ui.ActionChips
+import app.ui.ApprovalFilterRow
+import app.ui.MyProductsSummary
 import app.ui2.DeleteProductAction
 import app.ui2.ToneAction
 import ir.velmetix.app.data.MyProduct
@@ -43,7 +42,6 @@ object AdminForms {
      * The seller dashboard (route `dashboard`): the seller's entries, the product summary and "my products"
      * with their approval, each to edit or delete. [onNavigate] opens a route.
      */
-    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     @JvmStatic
     fun dashboard(onNavigate: (String) -> Unit) {
@@ -73,25 +71,14 @@ object AdminForms {
                     ),
                 )
             }
-            item {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Tile("کالاهای من", products.value.size, Modifier.weight(1f))
-                    Tile("در انتظار تأیید", products.value.count { it.approval == "pending" }, Modifier.weight(1f))
-                }
-            }
+            item { MyProductsSummary(products) }
             item {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     Text("کالاهای من", style = MaterialTheme.typography.titleLarge)
                     Button(onClick = { onNavigate("product/new") }) { Text("+ کالای جدید") }
                 }
             }
-            item {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for ((key, label) in listOf(null to "همه") + APPROVALS.toList()) {
-                        FilterChip(selected = filter.value == key, onClick = { filter.value = key }, label = { Text(label) })
-                    }
-                }
-            }
+            item { ApprovalFilterRow(filter) }
             if (products.value.isEmpty()) {
                 item { Text("هنوز کالایی نساختی؛ با «+ کالای جدید» شروع کن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
             } else if (shown.isEmpty()) {
@@ -138,12 +125,3 @@ object AdminForms {
     internal val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
 }
 
-@Composable
-private fun Tile(label: String, count: Int, modifier: Modifier) {
-    Card(modifier) {
-        Column(Modifier.padding(12.dp)) {
-            Text(format.AppStrings.formatNumber(count.toLong()), style = MaterialTheme.typography.titleLarge)
-            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}

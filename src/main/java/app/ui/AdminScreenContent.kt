@@ -146,17 +146,6 @@ internal fun RowScope.SaveVersionButtonLabel(busy: MutableState<Boolean>) {
 }
 
 @Composable
-internal fun LazyItemScope.MyProductsSummary(products: MutableState<List<MyProduct>>) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
-        SummaryTile("\u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0645\u0646", formatNumber(products.value.size), Modifier.weight(1f))
-        // Only the exact status "pending" is counted here; any other status, including unknown
-        // ones, is left out of this tile but still counted in the total tile beside it.
-        val pending = products.value.count { it.status == "pending" }
-        SummaryTile("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0623\u06cc\u06cc\u062f", formatNumber(pending), Modifier.weight(1f))
-    }
-}
-
-@Composable
 internal fun LazyItemScope.PlaceholderTextFieldItem(text: MutableState<String>) {
     OutlinedTextField(
         value = text.value,
@@ -166,23 +155,6 @@ internal fun LazyItemScope.PlaceholderTextFieldItem(text: MutableState<String>) 
         singleLine = true,
         shape = MaterialTheme.shapes.medium,
     )
-}
-
-// A null filter shows every approval state.
-@Composable
-internal fun LazyItemScope.ApprovalFilterRow(filter: MutableState<String?>) {
-    // The row scrolls horizontally so the options stay reachable on narrow screens instead of
-    // being squeezed.
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Spacing.xs)) {
-        // "All" is the null filter rather than an empty string, so it is selected only while the
-        // filter is null; tapping it clears the filter back to null.
-        FilterOption("\u0647\u0645\u0647", filter.value == null, { filter.value = null })
-        // The filter can only be set to one of these three statuses or null; any other stored
-        // value would leave no option highlighted.
-        for (status in listOf("pending", "approved", "rejected")) {
-            FilterOption(approvalLabel(status), filter.value == status, { filter.value = status })
-        }
-    }
 }
 
 @Composable

@@ -16,6 +16,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import format.approvalLabel
+import format.formatNumber
+import ir.velmetix.app.data.MyProduct
+import support.SummaryTile
+import theme.Spacing
 
 /**
  * The pieces of AdminScreenContent.kt by the kind their compiled callers give: 3 the saved addresses'
@@ -112,4 +120,39 @@ internal fun LazyItemScope.UsersHeader(showForm: MutableState<Boolean>) {
 @Composable
 internal fun RowScope.AddBannerButtonLabel(busy: MutableState<Boolean>) {
     Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0646\u0631" else "...")
+}
+
+// Moved unchanged from AdminScreenContent.kt: the seller dashboard's product summary and approval filter.
+@Composable
+internal fun LazyItemScope.MyProductsSummary(products: MutableState<List<MyProduct>>) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        SummaryTile("\u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0645\u0646", formatNumber(products.value.size), Modifier.weight(1f))
+        // Only the exact approval "pending" is counted here; any other approval, including unknown
+        // ones, is left out of this tile but still counted in the total tile beside it.
+        val pending = products.value.count { it.approval == "pending" }
+        SummaryTile("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0623\u06cc\u06cc\u062f", formatNumber(pending), Modifier.weight(1f))
+    }
+}
+
+// A null filter shows every approval state.
+@Composable
+internal fun LazyItemScope.ApprovalFilterRow(filter: MutableState<String?>) {
+    // The row scrolls horizontally so the options stay reachable on narrow screens instead of
+    // being squeezed.
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Spacing.xs)) {
+        // "All" is the null filter rather than an empty string, so it is selected only while the
+        // filter is null; tapping it clears the filter back to null.
+        FilterOption("\u0647\u0645\u0647", filter.value == null, { filter.value = null })
+        // The filter can only be set to one of these three statuses or null; any other stored
+        // value would leave no option highlighted.
+        for (status in listOf("pending", "approved", "rejected")) {
+            FilterOption(approvalLabel(status), filter.value == status, { filter.value = status })
+        }
+    }
+}
+
+/** One choice of a filter row (ApprovalFilterRow): a chip, selected or not. */
+@Composable
+internal fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
 }
