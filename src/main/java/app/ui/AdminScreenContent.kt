@@ -50,11 +50,6 @@ internal fun RowScope.AddressToggleTextLabel(showForm: MutableState<Boolean>) {
 }
 
 @Composable
-internal fun RowScope.SendButtonLabel(sending: MutableState<Boolean>) {
-    Text(if (!sending.value) "\u0627\u0631\u0633\u0627\u0644" else "...")
-}
-
-@Composable
 internal fun LazyItemScope.SectionCardItem(state: MutableState<*>) {
     // The state is passed through untyped; the body decides how to read it.
     SectionCard(Modifier.fillMaxWidth()) { SectionCardBody(state) }

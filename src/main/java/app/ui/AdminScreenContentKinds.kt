@@ -156,3 +156,9 @@ internal fun LazyItemScope.ApprovalFilterRow(filter: MutableState<String?>) {
 internal fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
 }
+
+// Moved unchanged from AdminScreenContent.kt: the list chat's send label (CheckoutUiKt.chatInput).
+@Composable
+internal fun RowScope.SendButtonLabel(sending: MutableState<Boolean>) {
+    Text(if (!sending.value) "\u0627\u0631\u0633\u0627\u0644" else "...")
+}

@@ -145,7 +145,7 @@ fun chatInput(
         Button(
             onClick = { scope.launch { submitMessageAction(sending, onSend, selectedId, text, value) } },
             enabled = !sending.value && (chosen != null || text.value.isNotBlank()),
-        ) { Text(if (!sending.value) "ارسال" else "...") }
+        ) { SendButtonLabel(sending) }
     }
 }
 
