@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /** App colours that the theme's colour scheme does not hold. */
 object Palette {
+    /** The count of waiting items (WithdrawalsHeader): the warning colour. */
+    val pendingText = AppColors.warning
     /** Behind a product image, and behind its placeholder. */
     val imageBackground = Color(0xFFF1EEF6)
     /** Secondary lines such as a reference price. */

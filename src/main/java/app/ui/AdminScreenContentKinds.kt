@@ -23,6 +23,12 @@ import format.approvalLabel
 import format.formatNumber
 import ir.velmetix.app.data.MyProduct
 import support.SummaryTile
+import support.StatCard
+import format.AppStrings.formatAmount
+import ir.velmetix.app.data.AdminStats
+import ir.velmetix.app.data.AdminWithdrawal
+import theme.Palette
+import androidx.compose.ui.text.font.FontWeight
 import theme.Spacing
 
 /**
@@ -161,4 +167,38 @@ internal fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit)
 @Composable
 internal fun RowScope.SendButtonLabel(sending: MutableState<Boolean>) {
     Text(if (!sending.value) "\u0627\u0631\u0633\u0627\u0644" else "...")
+}
+
+// Moved unchanged from AdminScreenContent.kt: the admin home's figures (ModerationScreen's AdminOverviewCard; the
+// three counts were read under other names than AdminStats gives) and its withdrawals' title (WithdrawalsTitle).
+@Composable
+internal fun LazyItemScope.AdminStatsRow(stats: MutableState<AdminStats?>) {
+    // All three cards take equal weight, splitting the row width into thirds regardless of how
+    // long each formatted value is.
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        // While stats are still null each card shows a dash instead of zero, so a missing load is
+        // not mistaken for an empty count.
+        StatCard("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646", stats.value?.let { formatNumber(it.users) } ?: "\u2014", Modifier.weight(1f))
+        StatCard("\u06a9\u0627\u0644\u0627\u0647\u0627", stats.value?.let { formatNumber(it.products) } ?: "\u2014", Modifier.weight(1f))
+        StatCard("\u0645\u0639\u0627\u0645\u0644\u0627\u062a", stats.value?.let { formatAmount(it.gmv) } ?: "\u2014", Modifier.weight(1f))
+    }
+}
+
+@Composable
+internal fun LazyItemScope.WithdrawalsHeader(withdrawals: MutableState<List<AdminWithdrawal>>) {
+    // Both "pending" and "processing" count as waiting, so a withdrawal still being processed
+    // keeps the badge; the badge is hidden entirely when the count is zero rather than showing a
+    // zero.
+    val pending = withdrawals.value.count { it.status == "pending" || it.status == "processing" }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text("\u0628\u0631\u062f\u0627\u0634\u062a\u200c\u0647\u0627", style = MaterialTheme.typography.titleMedium)
+        if (pending > 0) {
+            Text(
+                formatNumber(pending) + " \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631",
+                color = Palette.pendingText,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
 }

@@ -2,6 +2,8 @@ package app.ui2
 
 import app.ui.AddBannerButtonLabel
 import app.ui.UsersHeader
+import app.ui.AdminStatsRow
+import app.ui.WithdrawalsHeader
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -146,26 +148,9 @@ internal fun AdminTransactionItem(row: AdminTransactionRow) {
     }
 }
 
+/** The admin home's figures: the first-commit AdminStatsRow. */
 @Composable
-internal fun AdminOverviewCard(overview: MutableState<AdminOverview?>) {
-    val stats = overview.value
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OverviewTile("کاربران", stats?.users?.toString() ?: "—", Modifier.weight(1f))
-        OverviewTile("کالاها", stats?.products?.toString() ?: "—", Modifier.weight(1f))
-        OverviewTile("لیست‌ها", stats?.lists?.toString() ?: "—", Modifier.weight(1f))
-        OverviewTile("فروش", stats?.gmv?.toString() ?: "—", Modifier.weight(1f))
-    }
-}
-
-@Composable
-private fun OverviewTile(label: String, value: String, modifier: Modifier) {
-    Card(modifier) {
-        Column(Modifier.padding(8.dp)) {
-            Text(value, style = MaterialTheme.typography.titleMedium)
-            Text(label, style = MaterialTheme.typography.labelSmall)
-        }
-    }
-}
+internal fun LazyItemScope.AdminOverviewCard(overview: MutableState<AdminOverview?>) = AdminStatsRow(overview)
 
 /** The admin routes of NavigateAction 19–28 and the support inbox. */
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
@@ -206,9 +191,7 @@ internal fun PendingSellerItem(seller: PendingSeller, onSellerClick: (PendingSel
 }
 
 @Composable
-internal fun WithdrawalsTitle(withdrawals: MutableState<List<PendingWithdrawal>>) {
-    Text("درخواست‌های برداشت (${withdrawals.value.size})", style = MaterialTheme.typography.titleMedium)
-}
+internal fun LazyItemScope.WithdrawalsTitle(withdrawals: MutableState<List<PendingWithdrawal>>) = WithdrawalsHeader(withdrawals)
 
 /** The admin home's reload counter, for the withdrawal buttons that ModerationScreen does not hand it to. */
 internal val LocalAdminRefresh = staticCompositionLocalOf<MutableIntState> { error("no admin home") }

@@ -131,14 +131,14 @@ class AdminATest {
     @Test fun adminPaysOneWithdrawalAndRejectsAnother() {
         sellerWithTwoWithdrawals("09125550031")
         openAdminHome()
-        rule.scrollTo("درخواست‌های برداشت (2)")
+        rule.scrollTo("۲ در انتظار")
         // The card's button opens the tracking-code dialog; its own button pays.
         rule.scrollTo("ثبت واریز")
         rule.tap("ثبت واریز")
         rule.type("کد پیگیری واریز", "TR-5521")
         tapInDialog("ثبت واریز")
         rule.waitUntil(20_000) { runBlocking { api.fetchAdminWithdrawals() }.size == 1 }
-        rule.scrollTo("درخواست‌های برداشت (1)")
+        rule.scrollTo("۱ در انتظار")
         rule.scrollTo("رد درخواست")
         rule.tap("رد درخواست")
         // Rejecting needs a reason of two letters or more.
