@@ -10,7 +10,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -22,6 +21,7 @@ import app.api.ApiClient
 import app.api.ApiException
 import app.api.updateCategory
 import app.navigation.SwitchFunction1
+import N.unchecked
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.Category
 import kotlinx.coroutines.CoroutineScope
@@ -197,26 +197,10 @@ class CannedMessagesContent(
         }
         error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
         if (loaded.value && messages.isEmpty()) item { PlaceholderContent(10)(this, currentComposer, 0) }
-        // Keyed by id through the first-commit key selector.
-        items(messages, key = SwitchFunction1(21) as (AdminCannedMessage) -> Any) { message ->
-            Card {
-                Text(message.text, Modifier.padding(16.dp))
-                Text(CannedMessageUi.typeLabels[message.valueType].orEmpty() + (message.choices?.let { " · " + it.joinToString("، ") } ?: ""))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Switch(message.isActive, {
-                        busyId.value = message.id
-                        scope.launch { CannedMessageToggleJob(api, message, refresh, error as MutableState<Any?>, busyId as MutableState<Any?>).invokeSuspend() }
-                    }, enabled = busyId.value == null)
-                    // The first-commit SetMessageAction selects the message for the edit or the delete dialog.
-                    OutlinedButton(onClick = SetMessageAction(message, editing, 0) as () -> Unit, enabled = busyId.value == null) {
-                        PlaceholderContent(11)(this, currentComposer, 0)
-                    }
-                    OutlinedButton(onClick = SetMessageAction(message, deleting, 1) as () -> Unit, enabled = busyId.value == null) {
-                        PlaceholderContent(12)(this, currentComposer, 0)
-                    }
-                }
-            }
-        }
+        // Keyed by id through the first-commit key selector; each row is the first-commit AdminListItem (UserListSection
+        // kind 0): its edit and delete put the message into [editing] or [deleting], its switch runs CannedMessageToggleJob.
+        val key = SwitchFunction1(21) as (AdminCannedMessage) -> Any
+        items(messages.size, key = { key(messages[it]) }, itemContent = UserListSection(0, messages, editing, scope, api, busyId, deleting, refresh, error).unchecked())
     }
 }
 

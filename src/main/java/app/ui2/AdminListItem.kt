@@ -1,12 +1,38 @@
 package app.ui2
 
-import app.ui.CheckoutUiKt
+import app.ui.support.StatusBadges as CheckoutUiKt
 import app.ui.ItemContent
 import a3.ItemStateAction
-import androidx.compose.foundation.layout.FillElement
-import c2.AppColors
-import c2.Dimens
+import androidx.compose.ui.Modifier as FillElement
+import theme.AppColors
+import theme.Dimens
 import d2.StringUtils
+import K.c
+import K.f
+import K.i
+import K.l
+import K.o
+import K.q
+import L0.i
+import L0.j
+import N.B
+import N.O
+import N.O_3
+import N.P
+import N.K
+import N.T
+import N.X
+import N.d0
+import N.f
+import N.g0
+import N.getValue
+import N.h
+import N.k
+import N.l
+import N.m
+import N.p
+import u.b
+import u.g
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.AdminKycRow
 import ir.velmetix.app.data.DeliveryPoint
@@ -25,7 +51,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
     val statusState: N.c0_2
     val noteState: N.c0_2
     val draftState: N.c0_2
-    val selectedState: N.c0_2
+    val selectedState: Any
 
     constructor(
         message: AdminCannedMessage,
@@ -149,14 +175,14 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val setModifier = x0.j_2.d
         N.d_2.N(p, columnModifier, setModifier)
         val message = item as AdminCannedMessage
-        val title = message.label
+        val title = message.text
         val typographyLocal = K.D1_2.a
         val titleStyle = (p.k(typographyLocal) as K.C1_2).l
         // The numeric keys are group markers for conditional content. Each p.T(...) is paired with
         // a p.p(false), even when the branch emits nothing, so the slot table stays aligned
         // between compositions.
         p.T(1698387060)
-        val enabled = message.enabled
+        val enabled = message.isActive
         val titleColor = if (enabled) (p.k(K.Q_2.a) as K.O_2).q else AppColors.muted
         p.p(false)
         K.v1_2.b(
@@ -188,18 +214,18 @@ class AdminListItem : (Any?, Any?) -> Any? {
             changed = 0
         )
         p.T(-1902398036)
-        val code = message.code
+        val code = message.valueType
         // No extra badge is shown when the code is "none". An unknown code falls back to showing
         // the raw code as its label.
         if (!code.equals("none")) {
             // The lookup tolerates a missing key by using the code itself, so a new status never
             // renders blank.
-            val label = (CannedMessageUi.statusLabels as Map<*, *>)[code] as String? ?: code
+            val label = (CannedMessageUi.typeLabels as Map<*, *>)[code] as String? ?: code
             CheckoutUiKt.orderStatusBadge(code = "pending", label = label, c = p, changed = 6)
         }
         p.p(false)
         p.p(true)
-        val hint = message.tags
+        val hint = message.choices
         p.T(1698401475)
         // A null tag list and an empty tag list both hide the hint line.
         if (hint != null && hint.isNotEmpty()) {
@@ -344,7 +370,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         }
         N.d_2.N(p, headerModifier, setModifier)
         val row = item as AdminKycRow
-        val name = row.displayName
+        val name = row.legalName
         val nameStyle = K.R0_2.j(p).i
         K.v1_2.b(
             name, rowScope.b(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -377,21 +403,21 @@ class AdminListItem : (Any?, Any?) -> Any? {
         }
         p.p(false)
         var businessSuffix = ""
-        val phone = row.phone
+        val phone = row.userPhone
         // A null phone contributes an empty string to the location part and is replaced in the
         // digits part by the fallback. For example, phone null gives "<city/province> · — · ...".
         val phoneText = phone ?: ""
         val info = a.b_2.g0(row.city, row.province, phoneText) + " \u00b7 " +
             StringUtils.toPersianDigits(phone ?: "\u2014") +
-            " \u00b7 \u06a9\u062f \u0645\u0644\u06cc: " + StringUtils.toPersianDigits(row.nationalCode)
+            " \u00b7 \u06a9\u062f \u0645\u0644\u06cc: " + StringUtils.toPersianDigits(row.nationalId)
         val infoStyle = K.R0_2.j(p).o
         val muted = AppColors.muted
         K.v1_2.b(
             info, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, p,
             384, 0, 65530
         )
-        val shebaText = StringUtils.toPersianDigits(row.sheba)
-        val holder = row.accountHolder
+        val shebaText = StringUtils.toPersianDigits(row.iban)
+        val holder = row.bankAccountName
         val holderText = if (holder == null) "" else " \u00b7 \u0635\u0627\u062d\u0628 \u062d\u0633\u0627\u0628: " + holder
         K.v1_2.b(
             "\u0634\u0628\u0627: " + shebaText + holderText, null, muted, 0L, null, null, null, 0L, null, null,
@@ -405,7 +431,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         }
         p.T(1649693782)
         if (business != null) {
-            val businessNationalId = row.businessNationalId
+            val businessNationalId = row.companyNationalId
             // The national id suffix is appended only when a business line is shown and the id is
             // present. Otherwise businessSuffix stays empty.
             if (businessNationalId != null) {
@@ -418,7 +444,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
             )
         }
         p.p(false)
-        val verified = row.phoneOwnershipVerified
+        val verified = row.phoneOwnedConfirmed
         val verifiedText = if (verified) {
             "\u2713 \u0645\u0627\u0644\u06a9\u06cc\u062a \u0634\u0645\u0627\u0631\u0647 \u062a\u0623\u06cc\u06cc\u062f \u0634\u062f"
         } else {
@@ -432,7 +458,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         p.T(1649714843)
         // A reject reason is shown only for rejected rows, and only if it is non-blank.
         if (status == "rejected") {
-            var reason: String? = row.rejectReason
+            var reason: String? = row.rejectionReason
             if (reason == null || reason.isBlank()) {
                 reason = null
             }
@@ -454,7 +480,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         }
         val onDocuments = documentsCallback as (Any?) -> Unit
         p.p(false)
-        KycComponentsKt.kycDocuments(row, onDocuments, p, 48)
+        KycComponentsKt.KycDetailsCard(row, onDocuments, p, 48)
         // buttons row node
         val buttonsPolicy = u.e0_2.b(u.k_2.b, Z.b_2.l, p, 6)
         val buttonsHash = p.P
@@ -576,7 +602,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         }
         N.d_2.N(p, detailsModifier, setModifier)
         val point = item as DeliveryPoint
-        val title = point.name
+        val title = point.title
         val typographyLocal = K.D1_2.a
         val titleStyle = (p.k(typographyLocal) as K.C1_2).i
         K.v1_2.b(
@@ -607,7 +633,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
             )
         }
         p.p(false)
-        val price = point.price
+        val price = point.fee
         // A price of zero or below shows the fixed label in the accent color. A positive price is
         // formatted and shown muted.
         val label = if (price > 0) StringUtils.formatPriceFa(price) else "\u0631\u0627\u06cc\u06af\u0627\u0646"

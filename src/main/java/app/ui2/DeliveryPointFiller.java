@@ -19,7 +19,7 @@ public final class DeliveryPointFiller implements Function0 {
     public final MutableState<String> $cityState;
     public final MutableState<Boolean> $activeState;
 
-    public DeliveryPointFiller(final DeliveryPoint $it, final MutableState<String> $nameState, final MutableState<String> $phoneState, final MutableState<String> $addressState, final MutableState<String> $postalState, final MutableState<String> $cityState, final MutableState<Boolean> $activeState) {
+    public DeliveryPointFiller(final DeliveryPoint $it, final MutableState $nameState, final MutableState $phoneState, final MutableState $addressState, final MutableState $postalState, final MutableState $cityState, final MutableState $activeState) {
         this.$it = $it;
         this.$nameState = $nameState;
         this.$phoneState = $phoneState;
@@ -32,16 +32,16 @@ public final class DeliveryPointFiller implements Function0 {
     @Override
     public final Object invoke() {
         final DeliveryPoint it = this.$it;
-        final String b = it.name;
+        final String b = it.getTitle();
         this.$nameState.setValue(b);
-        final String c = it.phone;
+        final String c = it.getPhone();
         this.$phoneState.setValue(c);
-        final String address = it.address;
+        final String address = it.getAddress();
         // A null address becomes "" so the text field never holds null; name, phone and city are
         // copied as they are, nulls included.
         final String value = address == null ? "" : address;
         this.$addressState.setValue(value);
-        final long price = it.price;
+        final long price = it.getFee();
         // The price is divided by 10 and written to the postal state; for example 250000 gives
         // "25000", and 0 or a negative value gives "".
         final String value2 = price > 0L ? String.valueOf(price / 10) : "";

@@ -3,14 +3,10 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -20,13 +16,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.format.formatCount
 import app.repository.ShopRepository
 import app.ui.product.ProductDetailScreen
+import N.unchecked
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.DeliveryPointBody
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +36,7 @@ fun Z2_2(repository: ShopRepository, points: MutableState<Any?>, continuation: A
 }
 
 /**
- * The list content: the new-point form (name, address, optional phone, fee), then one card per
+ * The list content: the new-point form (name, address, optional phone, fee), then one row per
  * point; a point's delete button opens the confirmation dialog through [selectedPoint].
  */
 fun Y2_2(
@@ -69,7 +64,8 @@ fun Y2_2(
                     title = (title.value as String).trim(),
                     address = (address.value as String).trim(),
                     phone = (phone.value as String).trim().ifEmpty { null },
-                    fee = (fee.value as String).trim().toLongOrNull() ?: 0L,
+                    // The form takes tomans; a point's fee is in rials (its row and DeliveryPointFiller read it so).
+                    fee = ((fee.value as String).trim().toLongOrNull() ?: 0L) * 10,
                 )
                 saveDeliveryPointJob(
                     repository, body, mutableStateOf(null), saving as MutableState<Boolean>, mutableStateOf(true),
@@ -87,9 +83,12 @@ fun Y2_2(
     if (list.isEmpty()) {
         item { Text("هنوز نقطهٔ تحویلی ثبت نکردی", color = MaterialTheme.colorScheme.onSurfaceVariant) }
     }
-    items(list, key = { it.id }) { point ->
-        DeliveryPointCard(point, enabled = itemBusy.value != true) { selectedPoint.value = point }
-    }
+    // Each point is the first-commit AdminListItem (UserListSection kind 2): its edit fills the form through
+    // DeliveryPointFiller (name, phone, address, fee; the city and the flag it also sets have no field in this form),
+    // its delete opens the confirmation dialog through [selectedPoint].
+    val city = mutableStateOf<Any?>(null)
+    val filled = mutableStateOf<Any?>(false)
+    items(list.size, key = { list[it].id }, itemContent = UserListSection(2, list, title, city, filled, phone, fee, selectedPoint, address).unchecked())
 }
 
 @Composable
@@ -121,21 +120,6 @@ fun DeliveryPointForm(
         if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
         Button(onClick = onSubmit, enabled = formValid && saving.value != true, modifier = Modifier.fillMaxWidth()) {
             Text("+ نقطهٔ جدید")
-        }
-    }
-}
-
-@Composable
-fun DeliveryPointCard(point: DeliveryPoint, enabled: Boolean, onDelete: () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(point.title, style = MaterialTheme.typography.titleSmall)
-                Text(point.address, style = MaterialTheme.typography.bodySmall)
-                if (point.phone != null) Text(point.phone, style = MaterialTheme.typography.bodySmall)
-                Text(formatCount(point.fee) + " تومان", style = MaterialTheme.typography.labelSmall)
-            }
-            TextButton(onClick = onDelete, enabled = enabled) { Text("حذف", color = MaterialTheme.colorScheme.error) }
         }
     }
 }

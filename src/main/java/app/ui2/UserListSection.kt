@@ -8,6 +8,7 @@ import app.components.clickableCard
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.AdminKycRow
 import ir.velmetix.app.data.DeliveryPoint
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders one row of a lazy list. `kind` fixes the element type of `items`: 0 is
@@ -32,24 +33,24 @@ internal class UserListSection(
         when (this.kind) {
             0 -> {
                 val item = this.items[index] as AdminCannedMessage
-                clickableCard(Modifier.fillMaxWidth()) {
+                clickableCard(Modifier.fillMaxWidth(), composer) {
                     // Each AdminListItem overload takes the shared states in its own order, so
                     // keep each call's argument order as it is.
-                    AdminListItem(item, this.coroutineScope, this.repository, this.selectedItemId, this.dialogVisible, this.pendingRequest, this.loading, this.errorMessage)
+                    AdminListItem(item, this.coroutineScope as CoroutineScope, this.repository as Y1.s3, this.selectedItemId as N.c0_2, this.dialogVisible as N.c0_2, this.pendingRequest as N.g0_2, this.loading as N.c0_2, this.errorMessage as N.c0_2)
                 }
             }
 
             1 -> {
                 val item = this.items[index] as AdminKycRow
-                clickableCard(Modifier.fillMaxWidth()) {
-                    AdminListItem(item, this.selectedItemId, this.coroutineScope, this.repository, this.dialogVisible, this.loading, this.pendingRequest, this.errorMessage)
+                clickableCard(Modifier.fillMaxWidth(), composer) {
+                    AdminListItem(item, this.selectedItemId as N.c0_2, this.coroutineScope as CoroutineScope, this.repository as Y1.s3, this.dialogVisible as N.c0_2, this.loading as N.c0_2, this.pendingRequest as N.g0_2, this.errorMessage as N.c0_2)
                 }
             }
 
             else -> {
                 val item = this.items[index] as DeliveryPoint
-                clickableCard(Modifier.fillMaxWidth()) {
-                    AdminListItem(item, this.selectedItemId, this.dialogVisible, this.loading, this.errorMessage, this.coroutineScope, this.repository, this.pendingRequest)
+                clickableCard(Modifier.fillMaxWidth(), composer) {
+                    AdminListItem(item, this.selectedItemId as N.c0_2, this.dialogVisible as N.c0_2, this.loading as N.c0_2, this.errorMessage as N.c0_2, this.coroutineScope as N.c0_2, this.repository as N.c0_2, this.pendingRequest as N.c0_2)
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import N.emit
 
 /** A small status chip: [label] on the colour of the status key [code] ("paid" reads as done, any other as off). */
 @Composable
@@ -15,4 +16,11 @@ fun StatusBadge(code: String, label: String) {
     Surface(color = if (code == "paid") colors.primaryContainer else colors.surfaceVariant, shape = MaterialTheme.shapes.small) {
         Text(label, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
     }
+}
+
+/** StatusBadge in its compiled shape, as the admin rows call it (orderStatusBadge). */
+object StatusBadges {
+    @JvmStatic
+    fun orderStatusBadge(code: String, label: String, c: androidx.compose.runtime.Composer, changed: Int) =
+        c.emit { StatusBadge(code, label) }
 }

@@ -214,12 +214,14 @@ class AdminATest {
         rule.scrollTo("نرگس احمدی")
         rule.tap("نرگس احمدی")
         fun button(label: String, name: String) = hasText(label) and hasClickAction() and hasParent(hasAnyDescendant(hasText(name)))
+        // A request's status is a badge in its card.
+        fun status(label: String, name: String) = hasText(label) and hasParent(hasParent(hasAnyDescendant(hasText(name))))
         rule.scrollTo("نرگس احمدی")
         // The request shows its documents (KycDetailsCard).
         rule.waitFor(hasText("سلفی با کارت"))
         rule.waitFor(button("تأیید", "نرگس احمدی"))
         rule.onNode(button("تأیید", "نرگس احمدی")).performClickAction()
-        rule.waitFor(hasText("تأییدشده") and hasParent(hasAnyDescendant(hasText("نرگس احمدی"))), 20_000)
+        rule.waitFor(status("تأییدشده", "نرگس احمدی"), 20_000)
         rule.scrollTo("کاوه رضایی")
         rule.onNode(button("رد", "کاوه رضایی")).performClickAction()
         // The form requires a reason: the server refuses an empty one.
@@ -230,7 +232,7 @@ class AdminATest {
         rule.type("دلیل رد", "تصویر کارت ناخوانا است")
         rule.onNode(reject).performClickAction()
         rule.waitFor(hasText("دلیل رد: تصویر کارت ناخوانا است"), 20_000)
-        rule.waitFor(hasText("ردشده") and hasParent(hasAnyDescendant(hasText("کاوه رضایی"))))
+        rule.waitFor(status("ردشده", "کاوه رضایی"))
         runBlocking { api.logout() }
         // The approved seller is verified; the rejected one sees the reason.
         logInThroughTheApi("09125550051")

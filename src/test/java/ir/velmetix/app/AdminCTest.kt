@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -80,8 +79,8 @@ class AdminCTest {
         assertEquals(Triple("buyer", "choice", listOf("قرمز", "آبی")), Triple(added.audience, added.valueType, added.choices))
         // The list chat offers the enabled ones.
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.any { it.id == added.id })
-        // Order 0 puts it first: its switch disables it, its delete removes it.
-        rule.onAllNodes(isToggleable()).onFirst().performClickAction()
+        // Order 0 puts it first: its switch ("غیرفعال" while active) disables it, its delete removes it.
+        rule.onAllNodes(hasText("غیرفعال") and hasClickAction()).onFirst().performClickAction()
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchAdminCannedMessages() }.single { it.id == added.id }.isActive.not() }
         assertTrue(runBlocking { api.loadCannedMessages("buyer") }.none { it.id == added.id })
         rule.tap("حذف")

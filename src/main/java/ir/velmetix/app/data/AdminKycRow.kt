@@ -28,5 +28,9 @@ data class AdminKycRow(
     val userPhone: String? = null,
     val userFirstName: String? = null,
     val userLastName: String? = null,
-    val userRoles: List<String> = emptyList()
+    val userRoles: List<String> = emptyList(),
+    // Read by the review row (AdminListItem); the server sends none of them.
+    val documents: List<String> = emptyList(),
+    val city: String? = null,
+    val province: String? = null,
 )
