@@ -1,4 +1,4 @@
 package Y1
 
-/** The admin rows' view model (AdminListItem): the API client its actions send through. */
+/** The admin rows' view model: the API client. */
 typealias s3 = app.api.ApiClient

@@ -50,7 +50,7 @@ object Dimens {
     /** Between the date-range card's lines and fields (inside it: [padding]). */
     @JvmField val gapSmall = 4f
     @JvmField val gapMedium = 8f
-    /** Inside an admin list row (canned message, KYC request, delivery point), between its lines, and in its header. */
+    /** An admin list row's padding and gaps (AdminListItem). */
     @JvmField val pad = cardPadding
     @JvmField val gap = sectionSpacing
     @JvmField val rowGap = sectionSpacing

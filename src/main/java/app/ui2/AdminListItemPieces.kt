@@ -8,35 +8,24 @@ import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The pieces AdminListItem's rows (canned message J48, KYC request J41, delivery point J34) call.
+// The pieces AdminListItem's rows call.
 
-/** The canned-message row's edit (kind 0) and delete (kind 1): SetMessageAction puts the message into the dialog's state. */
+/** A canned message's edit (kind 0) and delete (kind 1). */
 typealias MessageStateAction = SetMessageAction
 
 /**
- * A row's button that launches its job; [busy] holds the item's id while it runs. Kind 1 switches a canned
- * message on or off (CannedMessageToggleJob), the KYC constructor approves a request (KycReviewAction); both
- * bump [refresh] on success and put a failure into [error].
- * (AdminItemSelectHandler, pending with its banner kind, has the same shape.)
+ * A row's button that launches its job while [busy] holds the item's id: kind 1 a canned message's switch, kind 2 a
+ * KYC approval (the shape of AdminItemSelectHandler, pending with its banner kind).
  */
 class AdminLaunchAction private constructor(
-    private val kind: Int,
-    private val item: Any,
-    private val scope: CoroutineScope,
-    private val busy: MutableState<Any?>,
-    private val api: ApiClient,
-    private val refresh: MutableIntState,
-    private val error: MutableState<Any?>,
+    private val kind: Int, private val item: Any, private val scope: CoroutineScope, private val busy: MutableState<Any?>,
+    private val api: ApiClient, private val refresh: MutableIntState, private val error: MutableState<Any?>,
 ) : () -> Unit {
-    constructor(
-        message: AdminCannedMessage, scope: CoroutineScope, busy: MutableState<Any?>, api: ApiClient,
-        refresh: MutableIntState, error: MutableState<Any?>, kind: Int,
-    ) : this(kind, message, scope, busy, api, refresh, error)
+    constructor(message: AdminCannedMessage, scope: CoroutineScope, busy: MutableState<Any?>, api: ApiClient, refresh: MutableIntState, error: MutableState<Any?>, kind: Int) :
+        this(kind, message, scope, busy, api, refresh, error)
 
-    constructor(
-        row: AdminKycRow, scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, api: ApiClient,
-        refresh: MutableIntState,
-    ) : this(2, row, scope, busy, api, refresh, error)
+    constructor(row: AdminKycRow, scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, api: ApiClient, refresh: MutableIntState) :
+        this(2, row, scope, busy, api, refresh, error)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -53,31 +42,27 @@ class AdminLaunchAction private constructor(
     }
 }
 
-/** The KYC row's document tap: the tapped document's URL goes into [opened] (the screen shows it in the gallery). */
+/** A KYC document's tap: its URL goes into [opened]. */
 class DocumentStateCallback(private val opened: MutableState<Any?>) : (Any?) -> Unit {
     override fun invoke(url: Any?) {
         opened.value = url
     }
 }
 
-/** How the KYC row names a document in its list line. */
 object KycTransforms {
     @JvmField val documentName: (Any?) -> CharSequence = { it.toString() }
 }
 
-/** The canned-message row's button labels. */
 object CannedMessageButtons {
     @JvmField val primaryLabel = PlaceholderContent.EditOutlinedButton
     @JvmField val secondaryLabel = PlaceholderContent.DeleteOutlinedButton
 }
 
-/** The KYC row's button labels. */
 object KycButtons {
     @JvmField val approveLabel = PlaceholderContent.ApproveButton
     @JvmField val rejectLabel = PlaceholderContent.RejectAltButton
 }
 
-/** The delivery point row's button labels. */
 object DeliveryPointButtons {
     @JvmField val editLabel = PlaceholderContent.EditButton
     @JvmField val deleteLabel = PlaceholderContent.DeleteButton

@@ -29,7 +29,7 @@ data class AdminKycRow(
     val userFirstName: String? = null,
     val userLastName: String? = null,
     val userRoles: List<String> = emptyList(),
-    // Read by the review row (AdminListItem); the server sends none of them.
+    // Read by the review's row; the server sends none of them.
     val documents: List<String> = emptyList(),
     val city: String? = null,
     val province: String? = null,
