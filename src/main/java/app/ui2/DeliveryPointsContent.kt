@@ -63,7 +63,7 @@ fun Y2_2(
                 val body = DeliveryPointBody(
                     title = (title.value as String).trim(),
                     address = (address.value as String).trim(),
-                    phone = (phone.value as String).trim().ifEmpty { null },
+                    phone = (phone.value as String?).orEmpty().trim().ifEmpty { null },
                     // The form takes tomans; a point's fee is in rials (its row and DeliveryPointFiller read it so).
                     fee = ((fee.value as String).trim().toLongOrNull() ?: 0L) * 10,
                 )
@@ -109,7 +109,8 @@ fun DeliveryPointForm(
         )
         OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(), label = { Text("آدرس") })
         OutlinedTextField(
-            phone.value as String, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره تماس (اختیاری)") },
+            // A point without a phone fills it with null (DeliveryPointFiller).
+            (phone.value as String?).orEmpty(), { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره تماس (اختیاری)") },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         )
         OutlinedTextField(
