@@ -50,4 +50,8 @@ object Dimens {
     /** Between the date-range card's lines and fields (inside it: [padding]). */
     @JvmField val gapSmall = 4f
     @JvmField val gapMedium = 8f
+    /** An admin list row's padding and gaps (AdminListItem). */
+    @JvmField val pad = cardPadding
+    @JvmField val gap = sectionSpacing
+    @JvmField val rowGap = sectionSpacing
 }

@@ -1,0 +1,4 @@
+package Y1
+
+/** The admin rows' view model: the API client. */
+typealias s3 = app.api.ApiClient
