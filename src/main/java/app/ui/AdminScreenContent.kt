@@ -126,13 +126,6 @@ internal fun RowScope.PointToggleButtonLabel(showForm: MutableState<Boolean>) {
 }
 
 @Composable
-internal fun RowScope.SaveOrAddButtonLabel(editingId: MutableState<String?>) {
-    // Same rule as the add-or-save label with the branches swapped: a non-null editing id means an
-    // existing item is being saved.
-    Text(if (editingId.value != null) "\u0630\u062e\u06cc\u0631\u0647" else "\u0627\u0641\u0632\u0648\u062f\u0646")
-}
-
-@Composable
 internal fun LazyItemScope.EmptyProductsMessage(inStockOnly: MutableState<Boolean>) {
     // The wording depends on the stock filter, so an empty list reads as nothing in stock rather
     // than nothing registered when only in-stock items are shown.

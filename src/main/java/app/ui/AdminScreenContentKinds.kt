@@ -202,3 +202,11 @@ internal fun LazyItemScope.WithdrawalsHeader(withdrawals: MutableState<List<Admi
         }
     }
 }
+
+// Moved unchanged from AdminScreenContent.kt: the delivery point form's submit label (DeliveryPointsContent).
+@Composable
+internal fun RowScope.SaveOrAddButtonLabel(editingId: MutableState<String?>) {
+    // Same rule as the add-or-save label with the branches swapped: a non-null editing id means an
+    // existing item is being saved.
+    Text(if (editingId.value != null) "\u0630\u062e\u06cc\u0631\u0647" else "\u0627\u0641\u0632\u0648\u062f\u0646")
+}

@@ -37,7 +37,7 @@ public final class DeliveryPointFiller implements Function0 {
         final String c = it.getPhone();
         this.$phoneState.setValue(c);
         final String address = it.getAddress();
-        // A null address becomes "" so the text field never holds null; name, phone and city are
+        // A null address becomes "" so the text field never holds null; name, phone and the id are
         // copied as they are, nulls included.
         final String value = address == null ? "" : address;
         this.$addressState.setValue(value);
@@ -46,7 +46,7 @@ public final class DeliveryPointFiller implements Function0 {
         // "25000", and 0 or a negative value gives "".
         final String value2 = price > 0L ? String.valueOf(price / 10) : "";
         this.$postalState.setValue(value2);
-        final String a = it.city;
+        final String a = it.getId();
         this.$cityState.setValue(a);
         // Active is set last, after every field is filled.
         this.$activeState.setValue(Boolean.TRUE);

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.repository.ShopRepository
 import app.ui.product.ProductDetailScreen
 import N.unchecked
+import app.ui.SaveOrAddButtonLabel
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.DeliveryPointBody
 import kotlinx.coroutines.CoroutineScope
@@ -36,15 +37,16 @@ fun Z2_2(repository: ShopRepository, points: MutableState<Any?>, continuation: A
 }
 
 /**
- * The list content: the new-point form (name, address, optional phone, fee), then one row per
- * point; a point's delete button opens the confirmation dialog through [selectedPoint].
+ * The list content: the point form (name, address, optional phone, fee; [editing] holds the id of the point being
+ * edited, null for a new one), then one row per point; a point's delete button opens the confirmation dialog
+ * through [selectedPoint].
  */
 fun Y2_2(
     title: MutableState<Any?>,
     address: MutableState<Any?>,
     phone: MutableState<Any?>,
     fee: MutableState<Any?>,
-    formError: MutableState<Any?>,
+    editing: MutableState<Any?>,
     saving: MutableState<Any?>,
     scope: CoroutineScope,
     repository: ShopRepository,
@@ -56,9 +58,9 @@ fun Y2_2(
     selectedPoint: MutableState<Any?>,
 ): LazyListScope.() -> Unit = {
     item {
-        DeliveryPointForm(title, address, phone, fee, formError, saving, formValid) {
+        DeliveryPointForm(title, address, phone, fee, editing, saving, formValid) {
             saving.value = true
-            formError.value = null
+            itemError.value = null
             scope.launch {
                 val body = DeliveryPointBody(
                     title = (title.value as String).trim(),
@@ -68,8 +70,8 @@ fun Y2_2(
                     fee = ((fee.value as String).trim().toLongOrNull() ?: 0L) * 10,
                 )
                 saveDeliveryPointJob(
-                    repository, body, mutableStateOf(null), saving as MutableState<Boolean>, mutableStateOf(true),
-                    formError as MutableState<String?>, title as MutableState<String?>, address as MutableState<String?>,
+                    repository, body, editing as MutableState<String?>, saving as MutableState<Boolean>, mutableStateOf(true),
+                    itemError as MutableState<String?>, title as MutableState<String?>, address as MutableState<String?>,
                     phone as MutableState<String?>, fee as MutableState<String?>, reload,
                 )
             }
@@ -84,11 +86,10 @@ fun Y2_2(
         item { Text("هنوز نقطهٔ تحویلی ثبت نکردی", color = MaterialTheme.colorScheme.onSurfaceVariant) }
     }
     // Each point is the first-commit AdminListItem (UserListSection kind 2): its edit fills the form through
-    // DeliveryPointFiller (name, phone, address, fee; the city and the flag it also sets have no field in this form),
-    // its delete opens the confirmation dialog through [selectedPoint].
-    val city = mutableStateOf<Any?>(null)
+    // DeliveryPointFiller (name, phone, address, fee and the point's id into [editing]; the flag it also sets has no
+    // place in this form), its delete opens the confirmation dialog through [selectedPoint].
     val filled = mutableStateOf<Any?>(false)
-    items(list.size, key = { list[it].id }, itemContent = UserListSection(2, list, title, city, filled, phone, fee, selectedPoint, address).unchecked())
+    items(list.size, key = { list[it].id }, itemContent = UserListSection(2, list, title, editing, filled, phone, fee, selectedPoint, address).unchecked())
 }
 
 @Composable
@@ -97,7 +98,7 @@ fun DeliveryPointForm(
     address: MutableState<Any?>,
     phone: MutableState<Any?>,
     fee: MutableState<Any?>,
-    formError: MutableState<Any?>,
+    editing: MutableState<Any?>,
     saving: MutableState<Any?>,
     formValid: Boolean,
     onSubmit: () -> Unit,
@@ -117,10 +118,8 @@ fun DeliveryPointForm(
             fee.value as String, { fee.value = it }, Modifier.fillMaxWidth(), label = { Text("هزینهٔ تحویل (تومان)") },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
-        val error = formError.value as String?
-        if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
         Button(onClick = onSubmit, enabled = formValid && saving.value != true, modifier = Modifier.fillMaxWidth()) {
-            Text("+ نقطهٔ جدید")
+            SaveOrAddButtonLabel(editing as MutableState<String?>)
         }
     }
 }

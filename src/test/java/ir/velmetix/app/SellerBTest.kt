@@ -171,21 +171,28 @@ class SellerBTest {
         assertEquals("tehran-bazaar", runBlocking { api.fetchMyStorefront() }.storefront.slug)
     }
 
-    @Test fun sellerAddsAndDeletesADeliveryPoint() {
+    @Test fun sellerAddsEditsAndDeletesADeliveryPoint() {
         rule.tap("حساب من")
         rule.scrollTo("نقاط تحویل")
         rule.tap("نقاط تحویل")
         rule.type("نام نقطه", "بازار بزرگ")
         rule.type("آدرس", "تهران، بازار بزرگ، راسته\u200cی کفاش\u200cها")
-        rule.tap("+ نقطهٔ جدید")
+        rule.tap("افزودن")
         // The saved form empties; only then is the name the new row's.
         rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasSetTextAction() and hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.scrollTo("بازار بزرگ")
         assertEquals(2, runBlocking { api.fetchDeliveryPoints() }.size)
+        // Its edit fills the form; the save updates that point, it adds none.
+        rule.onAllNodes(hasText("ویرایش") and hasClickAction()).onLast().performClickAction()
+        rule.waitFor(hasSetTextAction() and hasText("بازار بزرگ"))
+        rule.type("نام نقطه", "بازار تجریش")
+        rule.tap("ذخیره")
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchDeliveryPoints() }.map { it.title }.sorted() == listOf("بازار تجریش", "تهران پیروزی") }
+        rule.scrollTo("بازار تجریش")
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClickAction()
         rule.waitForText("حذف نقطهٔ تحویل")
         rule.onNode(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).performClickAction()
-        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("بازار بزرگ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("بازار تجریش", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("تهران پیروزی"), runBlocking { api.fetchDeliveryPoints() }.map { it.title })
     }
 

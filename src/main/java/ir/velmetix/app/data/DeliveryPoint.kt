@@ -16,7 +16,6 @@ data class DeliveryPoint(
     val lng: String? = null,
     val createdAt: String? = null,
     val updatedAt: String? = null,
-    // Read by the point's row; the server sends neither.
+    // Read by the point's row; the server does not send it.
     val note: String? = null,
-    @JvmField val city: String? = null,
 )
