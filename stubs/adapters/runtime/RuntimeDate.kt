@@ -13,6 +13,9 @@ typealias ComposeContext = Composer
 /** A text field's state. */
 typealias ValueState = androidx.compose.runtime.MutableState<String>
 
+/** A list's reload counter. */
+typealias ItemsState = androidx.compose.runtime.MutableIntState
+
 /** Composer.Empty under the holder name [Composers] gives it. */
 typealias Slots = Composers
 

@@ -7,7 +7,7 @@ import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import runtime.ItemsState
-import runtime.ValueState
+import N.c0_2 as ValueState
 
 /**
  * Marks an admin item as selected and launches the matching background job
@@ -44,12 +44,12 @@ class AdminItemSelectHandler(
                 // The id is set before the job is launched, so the item shows as selected while
                 // its job runs.
                 selectedItem.value = target.id
-                scope.launch(block = SaveBannerCoroutine(viewModel, target, busyItem, clearItem, selectedItem))
+                scope.launch { SaveBannerCoroutine(viewModel, target, busyItem, clearItem, selectedItem) }
             }
             1 -> {
                 val target = item as AdminCannedMessage
                 selectedItem.value = target.id
-                scope.launch(block = CannedMessageToggleJob(viewModel, target, busyItem, clearItem, selectedItem))
+                scope.launch { CannedMessageToggleJob(viewModel, target, busyItem, clearItem, selectedItem).invokeSuspend() }
             }
             else -> {
                 val target = item as AdminKycRow
@@ -57,7 +57,7 @@ class AdminItemSelectHandler(
                 // Only the KYC path clears clearItem before launching, so no earlier value from
                 // that state is left in place during the review.
                 clearItem.value = null
-                scope.launch(block = KycReviewAction(viewModel, target, busyItem, clearItem, selectedItem))
+                scope.launch { KycReviewAction(viewModel, target, busyItem, clearItem, selectedItem) }
             }
         }
     }

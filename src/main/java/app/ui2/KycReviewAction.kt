@@ -17,8 +17,8 @@ internal suspend fun CoroutineScope.KycReviewAction(
     repository: ApiClient,
     row: AdminKycRow,
     onDone: IntState,
-    errorState: MutableState<String?>,
-    loadingState: MutableState<String?>
+    errorState: MutableState<Any?>,
+    loadingState: MutableState<Any?>
 ) {
     runCatching {
         repository.getKycRecord(row.id)

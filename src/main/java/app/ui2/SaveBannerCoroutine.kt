@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import app.api.MarketplaceApi
+import app.api.updateBanner
 import ir.velmetix.app.data.AdminBanner
 import ir.velmetix.app.data.BannerPatchBody
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +13,8 @@ suspend fun CoroutineScope.SaveBannerCoroutine(
     repository: MarketplaceApi,
     banner: AdminBanner,
     updated: MutableIntState,
-    error: MutableState<String?>,
-    loading: MutableState<Boolean?>
+    error: MutableState<Any?>,
+    loading: MutableState<Any?>
 ) {
     runCatching {
         repository.updateBanner(
