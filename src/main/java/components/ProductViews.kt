@@ -1,6 +1,7 @@
 package components
 
 import N.emit
+import app.ui.AdminWidgets
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,7 +35,19 @@ object ProductViews {
         composer.emit {
             TitledImage(imageUrl, title, if (default and 4 != 0) 64f else size, if (default and 8 != 0) Modifier else modifier ?: Modifier)
         }
+
+    /** The price line under the name the seller rows call it by: [styledText]. */
+    @JvmStatic
+    fun priceText(text: String, modifier: Modifier?, plain: Boolean, composer: Composer, changed: Int, default: Int) =
+        styledText(text, modifier, plain, composer, changed, default)
+
+    /** A status with its [label]: AdminWidgets.statusBadge. */
+    @JvmStatic
+    fun statusBadge(status: String, label: String, composer: Composer, changed: Int) = AdminWidgets.statusBadge(status, label, composer, changed)
 }
+
+/** The seller and order rows' name for the product widgets. */
+typealias CommonViews = ProductViews
 
 @Composable
 private fun StyledText(text: String, modifier: Modifier, plain: Boolean) {

@@ -31,6 +31,15 @@ object AppStrings {
     @JvmField
     val listStatusLabels = mapOf("draft" to "پیش\u200cنویس", "open" to "باز", "closed" to "بسته")
 
+    /** Persian labels of an order's status. */
+    @JvmField
+    val statusLabels = listOf("reserved", "awaiting_payment", "paid", "delivered", "cancelled", "expired")
+        .associateWith { app.ui2.orderStatusLabel(it) }
+
+    /** A first and last name, or null when both are empty. */
+    @JvmStatic
+    fun fullName(firstName: String?, lastName: String?): String? = app.format.displayName(firstName, lastName)
+
     /** The admin cards' status labels of a sale list. */
     @JvmField
     val saleStatusLabels = listStatusLabels

@@ -37,8 +37,11 @@ object PickerContents {
     @JvmField val searchLabel: @Composable () -> Unit = { Text("جستجوی کالا") }
 }
 
-/** Calls [callback] with [value] (kind 1: the claimed groups' relist button). */
+/** Calls [callback] with [value] (kind 1: the claimed groups' relist button; kind 7: my product's edit). */
 class CallbackAction<T>(private val callback: (T) -> Unit, private val value: T, private val kind: Int) : () -> Unit {
+    /** The kind first, as the product row builds it (kind 7: its edit). */
+    constructor(kind: Int, callback: (T) -> Unit, value: T) : this(callback, value, kind)
+
     override fun invoke() = callback(value)
 }
 

@@ -35,4 +35,10 @@ object AppColors {
     @JvmField val surfaceTint: Long = Color(0xFFF3EFFA).value.toLong()
     /** The background of an image box until its image loads. */
     @JvmField val surfaceMuted: Long = Color(0xFFF1EEF6).value.toLong()
+    /** Captions under a row's title (the seller and order rows). */
+    @JvmField val secondary: Long = app.theme.AppColors.muted
+    /** The cancel link of a reserved order. */
+    @JvmField val coral: Long = app.theme.AppColors.error
+    /** Behind an open sale list's card on the product page. */
+    @JvmField val surface: Long = surfaceMuted
 }

@@ -14,6 +14,8 @@ object Dimens {
     val screenPadding = 16.dp
     /** Beside a list's notice (the storefront's empty items). */
     val padding = 16.dp
+    /** Around the product page's sale lists and a support thread's header. */
+    val paddingLarge = 20.dp
     /** The same padding under the name the Android release form takes it by. */
     val formPadding = screenPadding
     /** Around the address form. */

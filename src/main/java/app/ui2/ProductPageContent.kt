@@ -1,14 +1,10 @@
 @file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
 package app.ui2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,16 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.format.displayName
-import app.format.formatPrice
 import app.repository.ShopRepository
 import app.session.SessionViewModel
 import app.ui.product.ProductDetailContent
-import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.QuestionItem
-import ir.velmetix.app.data.SaleList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -72,44 +64,6 @@ fun e5(
     kind: Int,
 ): (Composer, Int) -> Unit = { composer, _ ->
     ProductDetailContent(productId, viewModel, onOpenSeller, onRequireLogin, onOpenList, onNewList, composer, N.d_2.Q(changed or 1))
-}
-
-/**
- * Merged section lambdas. Id 2: the confirm button of the delete-delivery-point dialog
- * (scope, repository, point, selected point, reload counter). Id 6: the product's open sale lists
- * (view model, new-list action, product id, lists, open-list action).
- */
-fun w1_2(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, id: Int): @Composable () -> Unit = when (id) {
-    2 -> { { DeletePointButton(a as CoroutineScope, b as ShopRepository, c as DeliveryPoint, d as MutableState<Any?>, e as MutableIntState) } }
-    6 -> { { ProductSaleLists(a as SessionViewModel, b as (Any?) -> Any?, c as String, d as MutableState<Any?>, e as (Any?) -> Any?) } }
-    else -> throw IllegalArgumentException("w1_2($id)")
-}
-
-@Composable
-fun DeletePointButton(scope: CoroutineScope, repository: ShopRepository, point: DeliveryPoint, selectedPoint: MutableState<Any?>, reload: MutableIntState) {
-    TextButton(onClick = ActionRunner(point, scope, repository, selectedPoint, reload)) { Text("حذف", color = MaterialTheme.colorScheme.error) }
-}
-
-@Composable
-fun ProductSaleLists(viewModel: SessionViewModel, onNewList: (Any?) -> Any?, productId: String, saleLists: MutableState<Any?>, onOpenList: (Any?) -> Any?) {
-    Text("لیست‌های فروش این کالا", style = MaterialTheme.typography.titleMedium)
-    val lists = saleLists.value as List<SaleList>
-    if (lists.isEmpty()) {
-        Text("الان هیچ فروشنده‌ای برای این کالا لیست باز نگذاشته.", color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-    for (list in lists) {
-        Row(
-            Modifier.fillMaxWidth().clickable { onOpenList(list.id) },
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(displayName(list.seller.firstName, list.seller.lastName) ?: "کاربر")
-            Text(formatPrice(list.unitPrice), style = MaterialTheme.typography.labelLarge)
-        }
-    }
-    if (viewModel.isLoggedIn()) {
-        OutlinedButton(onClick = { onNewList(productId) }, modifier = Modifier.fillMaxWidth()) { Text("+ لیست فروش من") }
-    }
 }
 
 /** The specs card: SpecListContent kind 2. */

@@ -228,6 +228,24 @@ object SaleScreens {
                 as (Composer, Int) -> Unit
         )
     }
+
+    /** My seat awaiting payment (SellerScreenContent kind 3): [WithdrawalHint] for order [orderId]; [onPaid] reloads. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ListDetailContent(
+        orderId: String, price: Long, paymentDeadline: String?, seats: List<*>, listId: String, onPaid: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = composer.emit { WithdrawalHint(orderId, null, paymentDeadline, emptyList(), 60, onPaid) }
+
+    /** My paid or delivered seat (kind 3): [StatusBadge]. */
+    @JvmStatic
+    fun OrderStatusRow(summary: String, status: String, deliveryCode: String?, composer: Composer, changed: Int) =
+        composer.emit { StatusBadge(summary, status, deliveryCode) }
+
+    /** My other seat (kind 3), with its cancel: [ShopCartSection]. */
+    @JvmStatic
+    fun CancelButton(summary: String, onCancel: () -> Unit, composer: Composer, changed: Int) =
+        composer.emit { ShopCartSection(summary, onCancel) }
 }
 
 /** Other name under which PeriodicRefreshJob reloads the list detail. */

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import api.ApiClient
 import auth.AuthViewModel
 import bindings.BoundAction
@@ -22,6 +22,14 @@ import ir.velmetix.app.data.Seat
 import ir.velmetix.app.data.SupportThread
 import ir.velmetix.app.data.SupportUser
 import kotlinx.coroutines.CoroutineScope
+import K.*
+import N.*
+import B.a
+import L0.h
+import L0.j
+import p0.j
+import androidx.compose.foundation.layout.h
+import u.*
 import strings.AppStrings
 import theme.AppColors
 import theme.Dimens
@@ -49,7 +57,7 @@ class SellerScreenContent(
         api: ApiClient,
         replyText: String,
         scope: CoroutineScope,
-    ) : this(scope, api, threadState, sendingState, replyText, 7)
+    ) : this(scope, api, threadState, sendingState as Any?, replyText, 7)
 
     /**
      * Takes flow before listState and stores them the other way round, so callers pass them in
@@ -274,7 +282,7 @@ class SellerScreenContent(
             }
             composer.p(false)
             composer.p(true)
-            val rowsState: N.V0_2 = listState as N.c0_2
+            val rowsState: N.V0_2<*> = listState as N.c0_2
             // An empty row list shows a single message instead of cards. A non-empty list draws
             // one clickable card per row.
             if ((rowsState.value as List<*>).isEmpty()) {
@@ -529,7 +537,7 @@ class SellerScreenContent(
                     }
                     val onSelect = selectAction as () -> Unit
                     composer.p(false)
-                    val selectedState: N.V0_2 = flow as N.c0_2
+                    val selectedState: N.V0_2<*> = flow as N.c0_2
                     val selectedId = selectedState.value as String?
                     val categoryId = category.id
                     // Both buttons are disabled for the currently selected category. The
@@ -803,7 +811,7 @@ class SellerScreenContent(
                             }
                             "paid", "delivered" -> {
                                 composer.T(12078913)
-                                SaleScreens.OrderStatusRow(priceText, status, seat.updatedAt, composer, 0)
+                                SaleScreens.OrderStatusRow(priceText, status, seat.deliveryCode, composer, 0)
                                 composer.p(false)
                             }
                             else -> {

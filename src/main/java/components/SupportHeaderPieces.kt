@@ -1,0 +1,44 @@
+package components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.ui.support.SupportUiUtils
+import ir.velmetix.app.data.SupportThread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import N.emit
+
+// The support thread header's button (SellerScreenContent kind 7): its label and its action.
+
+/** The header button's label (kind 7): closing an open thread, reopening any other. */
+class LabelContent(@Suppress("unused") private val kind: Int, private val thread: SupportThread) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.emit {
+        // Only a status of exactly "open" offers closing.
+        Text(if (thread.status == "open") "بستن گفتگو" else "بازکردن مجدد")
+    }
+}
+
+/**
+ * Closes thread [threadId] when [thread] is open and reopens it otherwise, then loads it again into
+ * [threadState]; [busy] holds true while the status is saved.
+ */
+class SupportSendAction(
+    private val scope: CoroutineScope,
+    private val busy: MutableState<Any?>,
+    private val api: ApiClient,
+    private val threadId: String,
+    private val thread: SupportThread,
+    private val threadState: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        busy.value = true
+        scope.launch {
+            runCatching { api.updateSupportStatus(threadId, if (thread.status == "open") "closed" else "open") }
+            SupportUiUtils.loadThreadSuspend(api, threadId, threadState)
+            busy.value = false
+        }
+    }
+}
