@@ -107,6 +107,12 @@ class CatalogTest {
         rule.waitForText("رضا احمدی")
     }
 
+    @Test fun anOpenSaleListOfTheProductOpensItsPage() {
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.tap("CABLE1 · حداقل ۳ عدد")
+        rule.waitForText("لیست CABLE1")
+    }
+
     @Test fun storefrontRulesAreAcceptedOnce() {
         rule.waitForText("فروشگاه تهران")
         // The storefront's banner comes first; its products are below it.
