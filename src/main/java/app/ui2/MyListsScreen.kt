@@ -3,8 +3,7 @@ package app.ui2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,20 +20,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import components.ProductViews
-import format.AppStrings
 import ir.velmetix.app.data.MyListRow
-import kotlinx.coroutines.launch
 import N.unchecked
 
 /**
- * The seller's sale lists, route `lists/mine`: each with its product image, code, status and
- * "product · price هر عدد", as `SellerScreenContent` kind 4 draws the row; a row opens its list, an open
- * list's "بستن" closes it (SaleListFetchCoroutine), "+ لیست جدید" starts a new one.
+ * The seller's sale lists, route `lists/mine`: each row is `SellerScreenContent` kind 4 (product image, code,
+ * status, "product · price هر عدد", closing an open list, managing another); a row opens its list,
+ * "+ لیست جدید" starts a new one.
  */
 @Composable
 fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
@@ -60,22 +53,8 @@ fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
             item(content = CardKeys.cardTitleStyle.unchecked<@Composable LazyItemScope.() -> Unit>())
         }
         items(lists.value, key = { it.id }) { row ->
-            Row(Modifier.fillMaxWidth().clickable(onClick = RowCallbackAction(onOpenList, row, 0).unchecked()).padding(vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                ProductViews.titledImage(row.product.images.firstOrNull(), row.product.title, 0f, null, currentComposer, 0, 12)
-                Column(Modifier.weight(1f)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(row.code, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, maxLines = 1)
-                        Text(AppStrings.listStatusLabels[row.status] ?: row.status, color = MaterialTheme.colorScheme.primary,
-                            style = MaterialTheme.typography.labelLarge)
-                    }
-                    Text(row.product.title + " \u00b7 " + AppStrings.formatPrice(row.unitPrice) + " \u0647\u0631 \u0639\u062f\u062f",
-                        modifier = Modifier.padding(top = 2.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                }
-                if (row.status == "open") {
-                    TextButton({ scope.launch { SaleListFetchCoroutine(api, row, reload)(this) } }, content = CardKeys.cardBodyStyle.unchecked())
-                }
+            Box(Modifier.fillMaxWidth().clickable(onClick = RowCallbackAction(onOpenList, row, 0).unchecked())) {
+                SellerScreenContent(row, scope, api, onOpenList, reload, 4)(currentComposer, 0)
             }
         }
     }

@@ -220,6 +220,16 @@ class SellerBTest {
         rule.waitFor(hasText("لیست فروش"))
     }
 
+    @Test fun anOpenListIsClosedFromMyLists() {
+        rule.tap("حساب من")
+        rule.scrollTo("لیست\u200cهای فروش")
+        rule.tap("لیست\u200cهای فروش")
+        rule.waitForText("CABLE1")
+        rule.onAllNodes(hasText("بستن") and hasClickAction())[0].performClickAction()
+        rule.waitForText("بسته")
+        assertEquals(1, runBlocking { api.fetchMyLists() }.count { it.status == "closed" })
+    }
+
     @Test fun sellerChangesTheTagline() {
         rule.tap("حساب من")
         rule.scrollTo("غرفه\u200cی من")
