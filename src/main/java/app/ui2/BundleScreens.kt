@@ -15,7 +15,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -204,22 +203,12 @@ fun BundleSection(
         }
         val rows = slots.flatMap { slot -> slot.seats.filter { it.status == "mine" }.map { MySeatRow(it, seatSummary(slot).substringBefore(" — ")) } }
         if (rows.isNotEmpty()) {
-            Text("سفارش\u200cهای من در این جین", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-            for (row in rows.distinctBy { it.seat.orderId }) MySeat(row, saleList, reload)
+            val cancel = { seat: Seat ->
+                seat.orderId?.let { orderId -> scope.launch { runCatching { api.cancelOrder(orderId) }.onFailure { message.value = it.message }; reload() } }
+                Unit
+            }
+            SellerScreenContent(ArrayList(rows.distinctBy { it.seat.orderId }), saleList, slots, reload, cancel, 3)(currentComposer, 0)
         }
-    }
-}
-
-/** One of the buyer's seats: its line and status; pay while awaiting payment, the delivery code once paid. */
-@Composable
-private fun MySeat(row: MySeatRow, saleList: SaleList, reload: () -> Unit) {
-    val seat = row.seat
-    val summary = (seat.chosenAttrs?.values?.joinToString(" · ") ?: row.slotLabelText) + " · " + (seat.orderCode ?: "")
-    when (seat.orderStatus) {
-        "awaiting_payment" -> WithdrawalHint(seat.orderId ?: "", null, seat.paymentDeadline, saleList.deliveryOptions.orEmpty(),
-            saleList.paymentWindowMinutes, reload)
-        "paid", "delivered" -> StatusBadge(summary, seat.orderStatus ?: "", seat.deliveryCode)
-        else -> Text(summary + " · " + orderStatusLabel(seat.orderStatus ?: ""), style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -20,8 +20,8 @@ typealias DeliveryPointAction = ActionRunner
 /** Kinds 1, 4 and 5: delete my product, close my list, cancel my order (OrderActionLauncher kinds 2, 3, 4). */
 typealias ScopedAction = OrderActionLauncher
 
-/** One of my seats in a bundle round, with the line drawn above it (kind 3). */
-class SeatLabel(val seat: Seat, val label: String)
+/** One of my seats in a bundle round, with the line drawn above it (kind 3): MySeatRow. */
+typealias SeatLabel = MySeatRow
 
 /** Calls [callback] with [argument] (kind 5: a new sale list for the product id). */
 class ArgumentAction<T>(@Suppress("unused") private val kind: Int, private val argument: T, private val callback: (T) -> Unit) : () -> Unit {
@@ -64,6 +64,7 @@ val MyListRow.title: String get() = code
 val MyListRow.price: Long get() = unitPrice
 /** My list rows carry no deadline. */
 val MyListRow.deadline: String? get() = null
+val MySeatRow.label: String get() = slotLabelText
 val ListSellerRef.verified: Boolean get() = identityVerified
 val SaleList.type: String get() = kind
 val SaleList.title: String get() = code

@@ -772,7 +772,7 @@ class SellerScreenContent(
                         val seat: Seat = entry.seat
                         // A seat with a null status is treated as reserved, so it falls into the
                         // else branch and shows the cancel button.
-                        val status = seat.status ?: "reserved"
+                        val status = seat.orderStatus ?: "reserved"
                         val saleList = sale as SaleList
                         // Every seat shows the sale list price, not a price of its own.
                         val priceText = AppStrings.formatPrice(saleList.price)
