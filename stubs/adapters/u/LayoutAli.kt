@@ -1,7 +1,0 @@
-// Gives the minified name of foundation-layout's Arrangement.End to the real library.
-@file:Suppress("unused")
-package u
-
-import androidx.compose.foundation.layout.Arrangement
-
-val k_2.b: Arrangement.Horizontal get() = Arrangement.End
