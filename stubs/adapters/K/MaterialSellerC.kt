@@ -23,14 +23,15 @@ fun R0_2.f(
     border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
     composer: Composer, changed: Int, default: Int,
 ) = composer.emit {
+    val isEnabled = if (default.on(2)) true else enabled
     OutlinedButton(
         onClick = onClick as () -> Unit,
         modifier = if (default.on(1)) Modifier else modifier ?: Modifier,
-        enabled = if (default.on(2)) true else enabled,
+        enabled = isEnabled,
         shape = if (default.on(3) || shape == null) ButtonDefaults.outlinedShape else shape,
         colors = if (default.on(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
         elevation = if (default.on(5)) null else elevation,
-        border = if (default.on(6)) ButtonDefaults.outlinedButtonBorder(enabled) else border,
+        border = if (default.on(6)) ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
         contentPadding = if (default.on(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
         interactionSource = if (default.on(8)) null else interactionSource,
         content = content.unchecked(),
