@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import theme.AppShapes
@@ -13,10 +14,21 @@ import runtime.IntState
 import runtime.LocalPreview
 import runtime.MutableState
 import runtime.RememberMarkers
+import runtime.currentComposition
+import runtime.currentScope
+import runtime.endGroup
+import runtime.skipping
+import theme.corner
+import app.compose.ui.accent
+import app.compose.ui.caption
+import app.compose.ui.heading
+import app.compose.ui.subheading
+import graphics.rectangle
+import node.setKeyHash
 
 import remote.ApiClient
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 
 import screens.AdminNotificationAction
 import app.ui2.CardClickAction
@@ -235,11 +247,11 @@ class ItemContentRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     if (density > 0) {
                         sb.append("↳ ")
                     }
-                    val transitionLabel = item.transitionLabel
+                    val transitionLabel = item.icon
                     if (transitionLabel != null && density == 0) {
                         sb.append(transitionLabel + " ")
                     }
-                    val text = sb.append(item.navigatorState).toString()
+                    val text = sb.append(item.name).toString()
                     // Each typography branch sits in its own group so a change of depth swaps the
                     // group cleanly instead of mismatching slots.
                     val textStyle = if (density == 0) {
@@ -377,7 +389,7 @@ class ItemContentRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     }
                     val onClick = element as () -> Unit
                     composer.endGroup(false)
-                    val state = navigator
+                    val state = navigator as MutableState<Any?>
                     val coroutineScope = extra as CoroutineScope
                     val api = this.scope as ApiClient
                     ItemCards.card(

@@ -2,10 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -15,12 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.api.ApiException
 import app.api.updateCategory
 import app.navigation.SwitchFunction1
+import app.ui.ItemContentRenderer
 import app.ui.SearchResultSummary
 import N.unchecked
 import ir.velmetix.app.data.AdminCannedMessage
@@ -228,7 +225,7 @@ class CategoriesContent(
     private val categories: MutableState<List<Category>>,
     private val loaded: MutableState<Boolean>,
     private val editing: MutableState<Category?>,
-    @Suppress("unused") private val busyId: MutableState<String?>,
+    private val busyId: MutableState<String?>,
     private val deleting: MutableState<Category?>,
 ) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -242,16 +239,10 @@ class CategoriesContent(
         item { SearchResultSummary(shown, categories as MutableState<List<*>>, query) }
         if (loaded.value && shown.isEmpty()) item { PlaceholderContent(16)(this, currentComposer, 0) }
         // Only the first 200 categories are drawn, then the notice to search more narrowly.
-        items(shown.take(200), key = SwitchFunction1(22) as (Category) -> Any) { category ->
-            Card {
-                Text(category.name, Modifier.padding(16.dp))
-                Text(category.slug + (category.parentId?.let { " · مادر: " + byId[it]?.name } ?: ""))
-                OutlinedButton(onClick = { error.value = null; editing.value = category }) {
-                    PlaceholderContent(17)(this, currentComposer, 0)
-                }
-                OutlinedButton(onClick = { deleting.value = category }) { PlaceholderContent(18)(this, currentComposer, 0) }
-            }
-        }
+        val rows = shown.take(200)
+        // ItemContentRenderer kind 1: each in a card, SellerScreenContent 0 (the icon, name and level, the edit and the delete).
+        val row = ItemContentRenderer(rows, byId, editing, busyId, deleting)
+        items(rows.size, key = { (SwitchFunction1(22) as (Category) -> Any)(rows[it]) }) { index -> row(this, index, currentComposer, 0) }
         if (shown.size > 200) item { PlaceholderContent.FirstResultNotice(this, currentComposer, 0) }
     }
 }

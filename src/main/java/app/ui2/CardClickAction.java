@@ -3,7 +3,7 @@ package app.ui2;
 import ir.velmetix.app.data.ProductCard;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import base.UnitValue;
 
 /**

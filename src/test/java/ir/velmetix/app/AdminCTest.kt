@@ -114,7 +114,7 @@ class AdminCTest {
         openAdmin("دسته\u200cبندی\u200cها")
         rule.scrollTo("جستجوی دسته")
         rule.type("جستجوی دسته", "آشپزخانه")
-        rule.scrollTo("kitchen")
+        rule.scrollTo("خانه و آشپزخانه")
         rule.tap("ویرایش")
         rule.waitForText("ویرایش دسته")
         val inDialog = hasSetTextAction() and hasAnyAncestor(isDialog())

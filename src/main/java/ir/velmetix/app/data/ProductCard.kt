@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProductCard(
-    val id: String,
+    @JvmField val id: String,
     val title: String = "",
     val images: List<String> = emptyList(),
     val refPrice: Long = 0L,

@@ -1,0 +1,10 @@
+// Gives the invented names of compose-ui-text's FontWeight constants (a top-level and a nested row's) to the real library.
+@file:Suppress("unused")
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    @JvmField val topLevel: FontWeight = FontWeight.Bold
+    @JvmField val nested: FontWeight = FontWeight.Normal
+}
