@@ -154,7 +154,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
             OrderScreens.orderScreen(0, currentComposer, viewModel, { navController.navigate("login") }) { id -> navController.navigate("lists/$id") }
         }
         composable("delivery-points") { ProductDetailScreen(0, currentComposer) }
-        composable("storefront") { app.ui2.MyStorefrontScreen(viewModel) }
+        composable("storefront") { app.ui2.MyStorefrontScreen(viewModel) { navController.navigate("product/$it") } }
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
         composable("notifications") { SupportUiUtils.notificationList(0, currentComposer) }
         composable("support") { SupportUiUtils.ownSupportChatScreen(0, currentComposer) }

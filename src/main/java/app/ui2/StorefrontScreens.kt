@@ -21,12 +21,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
+import app.ui.ItemContentRenderer
 import app.navigation.StorefrontItemLambda
 import auth.AuthViewModel
 import ir.velmetix.app.data.MyStorefront
@@ -40,7 +42,7 @@ import kotlinx.coroutines.launch
  * to share and the visit count).
  */
 @Composable
-fun MyStorefrontScreen(viewModel: AuthViewModel) {
+fun MyStorefrontScreen(viewModel: AuthViewModel, onOpenProduct: (String) -> Unit) {
     val api = rememberApiClient()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
@@ -118,7 +120,7 @@ fun MyStorefrontScreen(viewModel: AuthViewModel) {
                 ) { Text("ذخیره") }
             }
         }
-        storefrontCatalogueItems(myStore, query, stockable, changes, api, scope)
+        storefrontCatalogueItems(myStore, query, stockable, changes, api, scope, onOpenProduct)
     }
 }
 
@@ -126,7 +128,7 @@ fun MyStorefrontScreen(viewModel: AuthViewModel) {
  * Other sellers' catalogue items in the storefront (J33), under the editor's header and hint (AppShapes):
  * those it stocks, each with its remove button, then the catalogue items found for [query], each
  * added with one tap. The rows are ProductCardContent's (kind 0 removes, kind 1 adds); each tap
- * moves [changes], which reloads both.
+ * moves [changes], which reloads both; a stocked item's card opens it ([onOpenProduct]).
  */
 fun LazyListScope.storefrontCatalogueItems(
     myStore: MutableState<MyStorefront?>,
@@ -135,13 +137,14 @@ fun LazyListScope.storefrontCatalogueItems(
     changes: MutableState<Any?>,
     api: ApiClient,
     scope: CoroutineScope,
+    onOpenProduct: (String) -> Unit,
 ) {
     item(content = AppShapes.platformItemsItem.unchecked())
     item(content = AppShapes.ownItemsNoticeItem.unchecked())
-    items(myStore.value?.stocked.orEmpty().filter { !it.own }.mapNotNull { it.product }, key = { "stocked-" + it.id }) { card ->
-        val row = remember(card) { ProductCardContent(0, changes, api, card, scope) }
-        (row as @Composable () -> Unit)()
-    }
+    val stocked = ArrayList(myStore.value?.stocked.orEmpty().filter { !it.own }.mapNotNull { it.product })
+    // ItemContentRenderer kind 3: each in a card that opens the product (CardClickAction), ProductCardContent 0 (the removal).
+    val stockedRow = ItemContentRenderer(stocked, onOpenProduct, scope, api, changes, 3)
+    items(stocked.size, key = { "stocked-" + stocked[it].id }) { index -> stockedRow(this, index, currentComposer, 0) }
     item {
         OutlinedTextField(query.value.orEmpty(), { query.value = it }, Modifier.fillMaxWidth(), placeholder = AppShapes.searchPlatformLabel.unchecked(), leadingIcon = AppShapes.searchEmojiLabel.unchecked(), singleLine = true)
     }
