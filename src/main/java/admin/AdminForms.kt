@@ -1,20 +1,14 @@
 package admin
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -24,16 +18,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.format.formatPrice
 import app.ui.ActionChips
 import app.ui.ApprovalFilterRow
+import app.ui.ItemContentRenderer
 import app.ui.MyProductsSummary
-import app.ui2.DeleteProductAction
 import app.ui2.ToneAction
 import ir.velmetix.app.data.MyProduct
-import kotlinx.coroutines.launch
 import uikit.UiKit
 
 /** The seller's forms that are reached from the account screen. */
@@ -51,7 +42,6 @@ object AdminForms {
         val products = remember { mutableStateOf<List<MyProduct>>(emptyList()) }
         val filter = remember { mutableStateOf<String?>(null) }
         val refresh = remember { mutableIntStateOf(0) }
-        val deleting = remember { mutableStateOf<MyProduct?>(null) }
         LaunchedEffect(refresh.intValue) { runCatching { api.fetchMyProducts() }.onSuccess { products.value = it } }
         val shown = products.value.filter { filter.value == null || it.approval == filter.value }
         LazyColumn(
@@ -84,32 +74,10 @@ object AdminForms {
             } else if (shown.isEmpty()) {
                 item { Text("کالایی با این فیلتر پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
             }
-            items(shown, key = { it.id }) { product ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(product.title, fontWeight = FontWeight.Bold)
-                        Text(formatPrice(product.refPrice) + " · " + (APPROVALS[product.approval] ?: product.approval),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                        Row {
-                            TextButton(onClick = { onNavigate("product/edit/" + product.id) }) { Text("ویرایش") }
-                            TextButton(onClick = { deleting.value = product }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
-                        }
-                    }
-                }
-            }
-        }
-        deleting.value?.let { product ->
-            AlertDialog(
-                onDismissRequest = { deleting.value = null },
-                title = { Text(product.title) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        deleting.value = null
-                        scope.launch { DeleteProductAction(api, product, refresh) }
-                    }) { Text("حذف") }
-                },
-                dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("بی\u200cخیال") } },
-            )
+            // ItemContentRenderer kind 2: each in a card, SellerScreenContent 1 (its picture, name, status and price, the edit and the delete).
+            val rows = ArrayList(shown)
+            val row = ItemContentRenderer(rows, { product: MyProduct -> onNavigate("product/edit/" + product.id) }, scope, api, refresh, 2)
+            items(rows.size, key = { rows[it].id }) { index -> row(this, index, currentComposer, 0) }
         }
     }
 

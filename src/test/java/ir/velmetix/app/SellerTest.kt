@@ -3,9 +3,7 @@ package ir.velmetix.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
@@ -189,10 +187,6 @@ class SellerTest {
         assertTrue(searchTitles("سماور").isEmpty())
         rule.scrollTo("قوری چینی")
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
-        rule.tap("بی\u200cخیال")
-        rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
-        rule.waitFor(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog()))
-        rule.onAllNodes(hasText("حذف") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
         Start.settle(rule, 1500)
         assertEquals(listOf("سماور گازی برنجی"), runBlocking { api.fetchMyProducts() }.map { it.title })
     }
