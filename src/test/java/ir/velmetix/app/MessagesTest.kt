@@ -96,6 +96,16 @@ class MessagesTest {
         rule.waitFor(hasText("همه را خوانده\u200cشده کن").not())
     }
 
+    @Test fun tappingANotificationMarksItRead() {
+        openHub("09125550004")
+        runBlocking { api.fetchSupportMessage("بسته باز شده بود", "") }
+        adminReplies("09125550004", "پیگیری می\u200cکنیم")
+        rule.scrollTo("اعلان")
+        rule.tap("🔔 اعلان\u200cها")
+        rule.tap("پاسخ پشتیبانی")
+        rule.waitUntil(WAIT_MS) { runBlocking { api.fetchNotifications().all { it.isRead } } }
+    }
+
     @Test fun adminRepliesInTheInboxAndClosesTheThread() {
         logInThroughTheApi("09125550003")
         runBlocking { api.fetchSupportMessage("کالا خراب بود", "") }
