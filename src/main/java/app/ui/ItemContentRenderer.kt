@@ -39,7 +39,7 @@ import app.navigation.AdminDetailContent
 
 import compose.ComposableLambdaKt
 import drawing.ModifierClips
-import fonts.FontWeights
+import fontnames.FontWeights
 import graphics.BasicColors
 import graphics.BasicShapes
 import layouts.Arrangements
