@@ -15,6 +15,11 @@ object AppStrings {
     @JvmStatic
     fun formatDate(value: String?): String = value.orEmpty().take(10).map { c -> if (c in '0'..'9') '۰' + (c - '0') else c }.joinToString("")
 
+    /** A person's first and last name, or null when both are blank (the moderation queue's review author). */
+    @JvmStatic
+    fun authorName(firstName: String?, lastName: String?): String? =
+        listOfNotNull(firstName, lastName).joinToString(" ").ifBlank { null }
+
     /** A price in rial, shown in toman. */
     @JvmStatic
     fun formatPrice(rial: Long): String = formatNumber(rial / 10) + " تومان"

@@ -189,16 +189,17 @@ fun deliveryPointList(points: List<DeliveryPoint>, selectedId: String, onSelect:
     }
 }
 /**
- * A card around [content] (a composable lambda), clickable when [onClick] is given; bit 1 of [defaults]
- * leaves [onClick] out. The address rows use it.
+ * A card around [content] (a composable lambda), clickable when [onClick] is given; bits 0 and 1 of [defaults]
+ * leave [modifier] and [onClick] out. The address and moderation rows use it.
  */
 @Suppress("UNCHECKED_CAST")
-fun clickableCard(modifier: Modifier, onClick: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+fun clickableCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1117713404)
     composer.emit {
         val body = content as @Composable () -> Unit
         val click = if (defaults and 2 != 0) null else onClick
-        if (click != null) Card(click, modifier) { body() } else Card(modifier) { body() }
+        val cardModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+        if (click != null) Card(click, cardModifier) { body() } else Card(cardModifier) { body() }
     }
     // ButtonContent kind 0 restarts it.
     composer.endRestartGroup()?.updateScope(ButtonContent(modifier, onClick, content, changed, defaults) as (Composer, Int) -> Unit)

@@ -34,7 +34,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
@@ -47,7 +46,6 @@ import ir.velmetix.app.data.AdminStats
 import ir.velmetix.app.data.AdminTransaction
 import ir.velmetix.app.data.AdminUser
 import ir.velmetix.app.data.AdminWithdrawal
-import ir.velmetix.app.data.AuthorRef
 import ir.velmetix.app.data.ModAnswer
 import ir.velmetix.app.data.ModQuestion
 import ir.velmetix.app.data.ModReview
@@ -103,30 +101,12 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         content(this)
         item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
-        items(products.value, key = { "product-${it.id}" }) { AdminProductItem(it, scope, api, refreshKey) }
+        items(products.value.size, key = { "product-${products.value[it].id}" }) { ModerationListItems(products.value, scope, api, refreshKey, 0)(this, it, currentComposer, 0) }
         item { Text("تراکنش\u200cها", style = MaterialTheme.typography.titleMedium) }
         items(transactions.value, key = { "transaction-${it.id}" }) { AdminTransactionItem(it) }
         item { UsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
     }
-    }
-}
-
-/** A product with its approval state and AdminActionLauncher's modes: approve, reject, active toggle, catalogue toggle. */
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-@Composable
-internal fun AdminProductItem(row: AdminProductRow, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            Text(row.title, style = MaterialTheme.typography.titleSmall)
-            Text(admin.AdminForms.APPROVALS[row.approval] ?: row.approval, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 0)) { Text("تأیید محصول") }
-                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 1)) { Text("رد محصول", color = MaterialTheme.colorScheme.error) }
-                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 2)) { ProductGroupButton(row, 0) }
-                TextButton(onClick = AdminActionLauncher(scope, repository, row, refreshKey, 3)) { ProductGroupButton(row, 1) }
-            }
-        }
     }
 }
 
@@ -253,41 +233,18 @@ private fun WithdrawalDialog(
     )
 }
 
-/** A queued review, question or answer with its approve and reject buttons; [onAction] takes the verb. */
+// ModerationScreen's queue rows: ModerationListItems' kinds 3 (reviews), 4 (questions) and 2 (answers).
 @Composable
-private fun ModerationRow(label: String, onAction: (String) -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            Text(label)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onAction("approve") }) { Text("تأیید") }
-                TextButton(onClick = { onAction("reject") }) { Text("رد", color = MaterialTheme.colorScheme.error) }
-            }
-        }
-    }
-}
-
-private fun authorName(author: AuthorRef): String =
-    listOfNotNull(author.firstName, author.lastName).joinToString(" ").ifBlank { "کاربر" }
-
-// The labels are those of ModerationListItems' cases 2–4; the verdict runs through ModerationActionHandler.
-@Composable
-internal fun PendingReviewItem(review: ModReview, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    val handler = remember(scope, repository, review) { ModerationActionHandler(scope, repository, review, refreshKey, 0) }
-    ModerationRow("نظر: ${authorName(review.author)} · ${review.score}★ ${review.comment ?: ""}", handler)
-}
+internal fun LazyItemScope.PendingReviewItem(review: ModReview, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) =
+    ModerationListItems(listOf(review), scope, repository, refreshKey, 3)(this, 0, currentComposer, 0)
 
 @Composable
-internal fun PendingQuestionItem(question: ModQuestion, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    val handler = remember(scope, repository, question) { ModerationActionHandler(scope, repository, question, refreshKey, 1) }
-    ModerationRow("پرسش (${question.product.title}): ${question.body}", handler)
-}
+internal fun LazyItemScope.PendingQuestionItem(question: ModQuestion, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) =
+    ModerationListItems(listOf(question), scope, repository, refreshKey, 4)(this, 0, currentComposer, 0)
 
 @Composable
-internal fun PendingAnswerItem(answer: ModAnswer, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    val handler = remember(scope, repository, answer) { ModerationActionHandler(scope, repository, answer, refreshKey, 2) }
-    ModerationRow("پاسخ: ${answer.body}", handler)
-}
+internal fun LazyItemScope.PendingAnswerItem(answer: ModAnswer, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) =
+    ModerationListItems(listOf(answer), scope, repository, refreshKey, 2)(this, 0, currentComposer, 0)
 
 @Composable
 internal fun BannersTitle() {
@@ -329,21 +286,10 @@ internal fun BannerFormToggle(showBannerForm: MutableState<Boolean>) {
     }
 }
 
-/** A user with the block / unblock button (AdminListItemContent's kind 1 label), run by ToggleUserBlockLambda. */
+/** A user with the block / unblock button: ModerationListItems' kind 1. */
 @Composable
-internal fun UserMonitorItem(user: UserMonitorRow, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.phone })
-                Text(user.phone, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            TextButton(onClick = { scope.launch { ToggleUserBlockLambda(repository, user, refreshKey)(this) } }) {
-                Text(text = if (user.status == "blocked") "رفع مسدودی" else "مسدود")
-            }
-        }
-    }
-}
+internal fun LazyItemScope.UserMonitorItem(user: UserMonitorRow, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) =
+    ModerationListItems(listOf(user), scope, repository, refreshKey, 1)(this, 0, currentComposer, 0)
 
 /** The new user's name, phone and role; CreateAdminUserAction sends it. */
 @Composable

@@ -1,14 +1,23 @@
 package app.ui2
 
 import V.g_2
+import N.B
+import N.K
+import N.O
+import N.T
+import N.d
+import N.d0
+import N.f
+import N.h
+import N.p
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import app.api.StoreApi
 import app.components.CounterUtils
-import app.core.AppStrings
+import format.AppStrings
 import app.navigation.AdminScreenContent
-import app.ui.CheckoutUiKt
+import app.ui.clickableCard
 import ir.velmetix.app.data.AdminProductRow
 import ir.velmetix.app.data.AdminUser
 import ir.velmetix.app.data.ModAnswer
@@ -26,7 +35,7 @@ class ModerationListItems(
     private val items: List<Any>,
     private val scope: CoroutineScope,
     private val api: StoreApi,
-    private val state: IntState,
+    private val state: MutableIntState,
     private val caseIndex: Int
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
     /**
@@ -50,7 +59,7 @@ class ModerationListItems(
                     // Each T(...) call must be matched by a p(false) call in the same branch so
                     // the groups stay balanced.
                     composer.T(-1204123153)
-                    CheckoutUiKt.clickableCard(
+                    clickableCard(
                         null,
                         null,
                         g_2.b(
@@ -78,7 +87,7 @@ class ModerationListItems(
                 if ((mask and 147) != 146 || !composer.B()) {
                     val user = items[index] as AdminUser
                     composer.T(-1198524770)
-                    CheckoutUiKt.clickableCard(
+                    clickableCard(
                         null,
                         null,
                         g_2.b(-1477614715, AdminScreenContent(scope, api, user, state, 2), composer),
@@ -102,7 +111,7 @@ class ModerationListItems(
                 if ((mask and 147) != 146 || !composer.B()) {
                     val answer = items[index] as ModAnswer
                     composer.T(-687524147)
-                    val label = "پاسخ: " + answer.b
+                    val label = "پاسخ: " + answer.body
                     composer.T(393464604)
                     // The handler is rebuilt only when scope, api or answer changes, or on first
                     // composition; otherwise the remembered instance is reused.
@@ -137,11 +146,11 @@ class ModerationListItems(
                     val review = items[index] as ModReview
                     composer.T(-688137513)
                     // Falls back to a fixed label when authorName returns null.
-                    val displayName = AppStrings.authorName(review.d.b, review.d.c) ?: "کاربر"
+                    val displayName = AppStrings.authorName(review.author.firstName, review.author.lastName) ?: "کاربر"
                     // A null comment is shown as an empty string, so the label ends right after
                     // the star.
-                    val comment = review.c ?: ""
-                    val label = "نظر: $displayName · ${review.b}★ $comment"
+                    val comment = review.comment ?: ""
+                    val label = "نظر: $displayName · ${review.score}★ $comment"
                     composer.T(393447484)
                     val changed = composer.h(scope)
                             .or(composer.h(api))
@@ -171,8 +180,8 @@ class ModerationListItems(
                 if ((mask and 147) != 146 || !composer.B()) {
                     val question = items[index] as ModQuestion
                     composer.T(-687799210)
-                    // The label shows question.c.a in parentheses before the question text.
-                    val label = "پرسش (${question.c.a}): ${question.b}"
+                    // The label shows question.product.title in parentheses before the question text.
+                    val label = "پرسش (${question.product.title}): ${question.body}"
                     composer.T(393456382)
                     val changed = composer.h(scope)
                             .or(composer.h(api))
