@@ -74,6 +74,20 @@ class AdminATest {
         assertTrue(runBlocking { api.getProductReviews(phoneId).reviews.orEmpty().any { it.comment == "باتریش عالیه" } })
     }
 
+    @Test fun adminRejectsAQueuedQuestion() {
+        logInThroughTheApi("09125550012")
+        val phone = runBlocking { api.searchProducts("سامسونگ").first() }
+        runBlocking { api.askQuestion(phone.id, "گارانتی اصلی داره؟") }
+        runBlocking { api.logout() }
+        openAdminHome()
+        rule.waitForText("صف تأیید (1)")
+        rule.scrollTo("پرسش (${phone.title}): گارانتی اصلی داره؟")
+        rule.tap("رد")
+        rule.waitForText("صف تأیید (0)")
+        assertTrue(runBlocking { api.fetchModerationPayload().questions.isEmpty() })
+        assertTrue(runBlocking { api.getProductQuestions(phone.id) }.none { it.body == "گارانتی اصلی داره؟" })
+    }
+
     @Test fun adminBlocksAndUnblocksAUserAndCreatesOne() {
         logInThroughTheApi("09125550021")
         runBlocking { api.logout() }
