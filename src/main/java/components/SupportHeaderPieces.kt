@@ -1,10 +1,10 @@
 package components
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import app.ui.AdminListItemContent
 import app.ui.support.SupportUiUtils
 import ir.velmetix.app.data.SupportThread
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +13,10 @@ import N.emit
 
 // The support thread header's button (SellerScreenContent kind 7): its label and its action.
 
-/** The header button's label (kind 7): closing an open thread, reopening any other. */
-class LabelContent(@Suppress("unused") private val kind: Int, private val thread: SupportThread) : (RowScope, Composer, Int) -> Unit {
+/** The header button's label (kind 7): AdminListItemContent's thread label, closing an open thread, reopening any other. */
+class LabelContent(private val kind: Int, private val thread: SupportThread) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.emit {
-        // Only a status of exactly "open" offers closing.
-        Text(if (thread.status == "open") "بستن گفتگو" else "بازکردن مجدد")
+        AdminListItemContent(kind, thread)()
     }
 }
 

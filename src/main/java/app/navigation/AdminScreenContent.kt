@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.StoreApi
+import app.ui.AdminListItemContent
 import app.ui2.AdminActionLauncher
 import app.ui2.ProductGroupButton
 import app.ui2.ToggleUserBlockLambda
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * The body of a moderation row's card (ModerationListItems): kind 1 a product with its approval state and
  * AdminActionLauncher's modes (approve, reject, active toggle, catalogue toggle), 2 a user with the block /
- * unblock button (the label of the pending AdminListItemContent's kind 1), run by ToggleUserBlockLambda. The card
+ * unblock button (its label AdminListItemContent's kind 1), run by ToggleUserBlockLambda. The card
  * fills the row's width through its body.
  */
 class AdminScreenContent(
@@ -64,7 +65,7 @@ class AdminScreenContent(
                         Text(user.phone, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                     TextButton(onClick = { scope.launch { ToggleUserBlockLambda(api, user, state)(this) } }) {
-                        Text(text = if (user.status == "blocked") "رفع مسدودی" else "مسدود")
+                        AdminListItemContent(1, user)()
                     }
                 }
             }

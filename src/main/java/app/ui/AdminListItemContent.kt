@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.components.SectionCard
 import app.screens.ListRowContent
 import app.theme.Palette
 import app.theme.Spacing
@@ -44,15 +45,15 @@ internal class AdminListItemContent(
             }
             3 -> {
                 val message = item as AdminCannedMessage
-                Text(text = if (message.active) "غیرفعال" else "فعال")
+                Text(text = if (message.isActive) "غیرفعال" else "فعال")
             }
             4 -> {
                 val store = item as AdminStorefront
                 // Active storefronts get the first label in the danger colour; inactive ones get
                 // the second in the primary colour.
                 Text(
-                    text = if (store.active) "غیرفعال کردن" else "فعال کردن",
-                    color = if (store.active) Palette.danger else MaterialTheme.colorScheme.primary,
+                    text = if (store.isActive) "غیرفعال کردن" else "فعال کردن",
+                    color = if (store.isActive) Palette.danger else MaterialTheme.colorScheme.primary,
                 )
             }
             5 -> {

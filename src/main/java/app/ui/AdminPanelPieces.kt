@@ -56,14 +56,7 @@ class PageIndicator(private val kind: Int, private val state: PagerState, privat
     }
 }
 
-/**
- * The storefront card's button label (kind 4, the only kind called), as AdminListItemContent's kind 4 draws it (that
- * class stays pending): deactivate in the danger colour while active, activate in the primary colour otherwise.
- */
-@Suppress("UNUSED_PARAMETER")
+/** The storefront card's button label (kind 4): AdminListItemContent's kind 4. */
 fun ButtonContent(kind: Int, storefront: AdminStorefront): @Composable RowScope.() -> Unit = {
-    Text(
-        if (storefront.isActive) "غیرفعال کردن" else "فعال کردن",
-        color = if (storefront.isActive) Color(app.theme.AppColors.error.toULong()) else MaterialTheme.colorScheme.primary,
-    )
+    AdminListItemContent(kind, storefront)()
 }

@@ -8,14 +8,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
@@ -35,16 +32,13 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
-import coil3.compose.AsyncImage
 import format.AppStrings
 import ir.velmetix.app.VelmetixApp
-import ir.velmetix.app.data.Banner
 import ir.velmetix.app.data.HomePayload
 import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CancellationException
@@ -151,30 +145,6 @@ fun searchRoute(query: String, category: String): String {
         if (category.isNotBlank()) add("cat=$category")
     }
     return "search" + if (params.isEmpty()) "" else "?" + params.joinToString("&")
-}
-
-/** The banners: a row of images with their titles. */
-@Composable
-fun HomeBannersRow(banners: List<Banner>) {
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(banners, key = { it.id }) { banner ->
-            Box(
-                modifier = Modifier
-                    .width(300.dp)
-                    .aspectRatio(2.3333333f)
-                    .clip(MaterialTheme.shapes.large)
-                    .background(MaterialTheme.colorScheme.surfaceVariant),
-                contentAlignment = Alignment.BottomStart,
-            ) {
-                if (banner.imageUrl.isNotBlank()) {
-                    AsyncImage(banner.imageUrl, banner.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                }
-                if (banner.title.isNotBlank()) {
-                    Text(banner.title, modifier = Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                }
-            }
-        }
-    }
 }
 
 /** The header of the product feed, with the number of products shown. */

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import app.ui.AdminListItemContent
 import androidx.compose.runtime.currentComposer
 import app.ui.SellerSectionContent
 import ir.velmetix.app.data.HomePayload
@@ -39,7 +40,7 @@ class HomeLazyColumn(
     val banners = payloadState.value?.banners
     if (!banners.isNullOrEmpty()) {
       scope.item {
-        HomeBannersRow(banners)
+        AdminListItemContent(5, banners)()
       }
     }
     scope.item {

@@ -24,20 +24,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
-import app.format.displayName
+import app.ui.AdminListItemContent
 import app.api.ApiException
 import app.navigation.RouteTitle
 import app.navigation.StorefrontItemLambda
 import N.unchecked
-import app.ui.product.StarRating
 import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.PublicStorefront
@@ -128,20 +125,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
         return
     }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                val info = payload.seller
-                Text(
-                    (displayName(info.firstName, info.lastName) ?: "فروشنده") + if (info.identityVerified) " ✔" else "",
-                    style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold,
-                )
-                info.bio?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    StarRating(Math.round(payload.rating.average).toInt(), null, currentComposer, 0, 2)
-                    Text("%.1f (%d نظر)".format(java.util.Locale("fa"), payload.rating.average, payload.rating.count), style = MaterialTheme.typography.labelSmall)
-                }
-            }
-        }
+        item { AdminListItemContent(6, payload)() }
         if (payload.products.isNotEmpty()) {
             item { Text("محصولات", style = MaterialTheme.typography.titleMedium) }
         }

@@ -18,6 +18,10 @@ class ShellTest {
         rule.scrollTo("کابل شارژ")
     }
 
+    @Test fun homeShowsTheServersBanners() {
+        rule.waitForText("حراج زمستانه")
+    }
+
     @Test fun homeProductOpensItsPage() {
         rule.scrollTo("گوشی سامسونگ گلکسی A15")
         rule.tap("گوشی سامسونگ گلکسی A15")
