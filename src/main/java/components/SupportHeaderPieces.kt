@@ -1,24 +1,16 @@
 package components
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import api.ApiClient
-import app.ui.AdminListItemContent
 import app.ui.support.SupportUiUtils
 import ir.velmetix.app.data.SupportThread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import N.emit
 
 // The support thread header's button (SellerScreenContent kind 7): its label and its action.
 
 /** The header button's label (kind 7): AdminListItemContent's thread label, closing an open thread, reopening any other. */
-class LabelContent(private val kind: Int, private val thread: SupportThread) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.emit {
-        AdminListItemContent(kind, thread)()
-    }
-}
+typealias LabelContent = app.ui.ItemContent
 
 /**
  * Closes thread [threadId] when [thread] is open and reopens it otherwise, then loads it again into

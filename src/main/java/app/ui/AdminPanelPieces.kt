@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import ir.velmetix.app.data.AdminStorefront
 import androidx.compose.foundation.layout.padding
@@ -57,6 +56,4 @@ class PageIndicator(private val kind: Int, private val state: PagerState, privat
 }
 
 /** The storefront card's button label (kind 4): AdminListItemContent's kind 4. */
-fun ButtonContent(kind: Int, storefront: AdminStorefront): @Composable RowScope.() -> Unit = {
-    AdminListItemContent(kind, storefront)()
-}
+fun ButtonContent(kind: Int, storefront: AdminStorefront) = ItemContent(kind, storefront)
