@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.tokens.AppDimens
+import app.ui2.ProductCardDetails
+import app.ui2.ShopProductItem
+import ir.velmetix.app.data.ProductCard
 
 // Compiled-shape entry points (explicit composer, $changed and default mask) for the decompiled callers.
 
@@ -64,4 +68,9 @@ fun VerifiedBadge(modifier: Modifier = Modifier) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Text("\u2714", color = Color(0xFF2E7D32), style = MaterialTheme.typography.labelLarge)
     }
+}
+
+/** A product card row of a list, as [app.ui2.ShopItemContent] draws its products: a tap runs [onClick]. */
+fun productCard(card: ProductCard, onClick: () -> Unit, composer: Composer, changed: Int) = composer.emit {
+    ShopProductItem(Modifier.fillMaxWidth().padding(horizontal = AppDimens.horizontalPadding), onClick) { ProductCardDetails(card) }
 }

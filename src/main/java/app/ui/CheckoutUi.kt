@@ -189,20 +189,20 @@ fun deliveryPointList(points: List<DeliveryPoint>, selectedId: String, onSelect:
     }
 }
 /**
- * A card around [content] (a composable lambda), clickable when [onClick] is given; bits 0 and 1 of [defaults]
+ * A card around [content] (a composable lambda), clickable when [onClick] is given; bits 0 and 1 of [defaultsDirty]
  * leave [modifier] and [onClick] out. The address and moderation rows use it.
  */
 @Suppress("UNCHECKED_CAST")
-fun clickableCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+fun clickableCard(modifier: Modifier?, onClick: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaultsDirty: Int) {
     composer.startRestartGroup(-1117713404)
     composer.emit {
         val body = content as @Composable () -> Unit
-        val click = if (defaults and 2 != 0) null else onClick
-        val cardModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+        val click = if (defaultsDirty and 2 != 0) null else onClick
+        val cardModifier = if (defaultsDirty and 1 != 0 || modifier == null) Modifier else modifier
         if (click != null) Card(click, cardModifier) { body() } else Card(cardModifier) { body() }
     }
     // ButtonContent kind 0 restarts it.
-    composer.endRestartGroup()?.updateScope(ButtonContent(modifier, onClick, content, changed, defaults) as (Composer, Int) -> Unit)
+    composer.endRestartGroup()?.updateScope(ButtonContent(modifier, onClick, content, changed, defaultsDirty) as (Composer, Int) -> Unit)
 }
 
 /** clickableCard as WithdrawalItemContent calls it: bit 0 of [mask] drops the modifier, bit 1 the click. */

@@ -137,7 +137,7 @@ internal class ListItemContent(
             composer.startReplaceGroup(477496618)
             // Mode 4 uses a 140-size modifier, which suits the narrow cards in the horizontal
             // seller row.
-            val modifier = androidx.compose.foundation.layout.c_2.i(Modifier, 140)
+            val modifier = androidx.compose.foundation.layout.c_2.i(Modifier, 140f)
             composer.startReplaceGroup(431045824)
             val action = onAction
             val invalid = composer.changed(action) or composer.changedInstance(card)
@@ -163,7 +163,7 @@ internal class ListItemContent(
             // Here `onAction` is a predicate, not a click handler. Its result is cast to Boolean?,
             // so it must return a Boolean or null, or the cast throws.
             val isMine = onAction.invoke(message) as Boolean?
-            SupportUiUtils.messageBubble(message, isMine, composer, 0)
+            SupportUiUtils.ThreadBubble(message, isMine!!, composer, 0)
             composer.endReplaceGroup()
         }
     }

@@ -50,8 +50,9 @@ class GridItemKeySelector(@JvmField val kind: Int) : (Any?) -> Any {
 /** The content type of a grid item: none, as for the list items. */
 typealias GridItemContentType = app.ui.ItemAtIndexLambda
 
+/** A category with its subcategories below it, indented; a tap calls [onOpen] with the id of the category tapped. */
 @Composable
-private fun CategoryBranch(category: Category, onOpen: (String) -> Unit) {
+fun CategoryBranch(category: Category, onOpen: (String) -> Unit) {
     Column {
         CategoryRow(category) { onOpen(category.id) }
         Column(Modifier.padding(start = 14.dp)) {
