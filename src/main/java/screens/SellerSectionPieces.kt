@@ -2,14 +2,12 @@ package screens
 
 import N.emit
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import android.net.Uri
-import app.ui2.ProductItemContent
+import app.ui2.SellerPayloadContent
 import app.ui2.deliveryLabels
 import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.SellerPayload
@@ -54,13 +52,6 @@ class LabelValueContent(private val title: String, private val kind: Int, privat
     }
 }
 
-/**
- * The seller's products as a row's items; a tap hands the card to [onSelect]. The second name of
- * `app.ui2.SellerPayloadContent` mode 1 (pending with J14's pieces).
- */
-class SellerListBuilder(private val payload: SellerPayload, private val onSelect: Function1<*, *>, private val kind: Int) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
-        scope.items(payload.products, key = { it.id }) { card -> ProductItemContent(card) { (onSelect as (Any) -> Any?)(card) } }
-    }
-}
+/** The seller's products as a row's items: `app.ui2.SellerPayloadContent` mode 1; a tap hands the card's id to [onSelect]. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+internal fun SellerListBuilder(payload: SellerPayload, onSelect: Function1<*, *>, kind: Int) = SellerPayloadContent(payload, onSelect as (Any) -> Unit, kind)

@@ -220,10 +220,10 @@ fun ProductCardDetails(card: ProductCard) {
     (content as @Composable () -> Unit)()
 }
 
-/** Keys of lazy list items; kind 0 keys a product card by its id. */
+/** Keys of lazy list items; kinds 0 and 9 (the seller's product row) key a product card by its id. */
 class ItemTypeFactory(private val kind: Int) : (Any) -> Any {
     override fun invoke(item: Any): Any = when (kind) {
-        0 -> (item as ProductCard).id
+        0, 9 -> (item as ProductCard).id
         else -> throw IllegalStateException("no key of kind $kind")
     }
 }

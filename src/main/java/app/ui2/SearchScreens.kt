@@ -112,7 +112,7 @@ fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) 
         if (loaded.value && cards.isEmpty()) {
             item { Text("کالایی پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
-        items(cards, key = { it.id }) { card -> ProductItemContent(card) { onNavigate("product/" + card.id) } }
+        items(cards.size, key = { cards[it].id }, itemContent = ListItemContent(cards, { id -> onNavigate("product/$id") }, 2).unchecked())
     }
 }
 
@@ -128,24 +128,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
         return
     }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                val info = payload.seller
-                Text(
-                    (displayName(info.firstName, info.lastName) ?: "فروشنده") + if (info.identityVerified) " ✔" else "",
-                    style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold,
-                )
-                info.bio?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    StarRating(Math.round(payload.rating.average).toInt(), null, currentComposer, 0, 2)
-                    Text("%.1f (%d نظر)".format(java.util.Locale("fa"), payload.rating.average, payload.rating.count), style = MaterialTheme.typography.labelSmall)
-                }
-            }
-        }
-        if (payload.products.isNotEmpty()) {
-            item { Text("محصولات", style = MaterialTheme.typography.titleMedium) }
-        }
-        items(payload.products, key = { it.id }) { card -> ProductItemContent(card) { onNavigate("product/" + card.id) } }
+        SellerPayloadContent(payload, { id -> onNavigate("product/$id") }, 0)(this)
     }
 }
 

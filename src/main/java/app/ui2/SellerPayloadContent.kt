@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import app.ui.CallbackContent
 import app.ui.SimpleContent
 import ir.velmetix.app.data.SellerPayload

@@ -107,6 +107,14 @@ class CatalogTest {
         rule.waitForText("رضا احمدی")
     }
 
+    @Test fun aProductInTheSellersRowOpensItsPage() {
+        openPhone()
+        rule.tap("فروشنده: رضا احمدی")
+        // The seller's row shows each product's image and name; the price is on the product page.
+        rule.tap("کتری برقی استیل")
+        rule.waitForText("قیمت مرجع")
+    }
+
     @Test fun anOpenSaleListOfTheProductOpensItsPage() {
         rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
         rule.tap("CABLE1 · حداقل ۳ عدد")
