@@ -30,7 +30,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
-import app.ui.AdminListItemContent
 import app.api.ApiException
 import app.navigation.RouteTitle
 import app.navigation.StorefrontItemLambda
@@ -109,7 +108,7 @@ fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) 
         if (loaded.value && cards.isEmpty()) {
             item { Text("کالایی پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
-        items(cards, key = { it.id }) { card -> ProductItemContent(card) { onNavigate("product/" + card.id) } }
+        items(cards.size, key = { cards[it].id }, itemContent = ListItemContent(cards, { id -> onNavigate("product/$id") }, 2).unchecked())
     }
 }
 
@@ -125,11 +124,7 @@ fun SellerProfileScreen(sellerId: String, onNavigate: (String) -> Unit) {
         return
     }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { AdminListItemContent(6, payload)() }
-        if (payload.products.isNotEmpty()) {
-            item { Text("محصولات", style = MaterialTheme.typography.titleMedium) }
-        }
-        items(payload.products, key = { it.id }) { card -> ProductItemContent(card) { onNavigate("product/" + card.id) } }
+        SellerPayloadContent(payload, { id -> onNavigate("product/$id") }, 0)(this)
     }
 }
 
