@@ -1,6 +1,7 @@
 package components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
@@ -8,3 +9,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun clickableCard(modifier: Modifier, onClick: (() -> Unit)? = null, content: @Composable () -> Unit) =
     app.ui.clickableCard(modifier, onClick, content, currentComposer, 0, if (onClick == null) 2 else 0)
+
+/** The same card in its compiled shape, as OrderListItemContent calls it (with the composer, changed and default bits). */
+@Suppress("UNCHECKED_CAST")
+fun clickableCard(modifier: Modifier, onClick: (() -> Any)?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    app.ui.clickableCard(modifier, onClick as (() -> Unit)?, content, composer, changed, defaults)

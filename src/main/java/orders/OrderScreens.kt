@@ -1,15 +1,10 @@
 @file:Suppress("FunctionName", "UNCHECKED_CAST")
 package orders
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -19,13 +14,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.OrderSelectAction
 import app.ui.login.LoginGate
 import app.ui2.HeaderItems
 import app.ui2.LoadCategoriesWithLoading
-import app.ui2.SellerScreenContent
+import app.ui2.OrderListItemContent
 import app.ui2.rememberApiClient
 import auth.AuthViewModel
 import ir.velmetix.app.data.SaleOrder
@@ -52,8 +45,8 @@ object OrderScreens {
     fun orderEmptyScreen(changed: Int, composer: Composer) {}
 
     /**
-     * The orders the user put on sale lists: each with its list, quantity, amount and status, the
-     * delivery code once paid, and cancel while reserved. A row opens its list.
+     * The orders the user put on sale lists: each with its list, quantity, amount and status, and
+     * cancel while reserved (OrderListItemContent's order row). A row opens its list, which shows the delivery code.
      */
     @Composable
     private fun MyOrders(onOpenList: (String) -> Unit) {
@@ -71,16 +64,9 @@ object OrderScreens {
             } else if (orders.value.isEmpty()) {
                 item(content = HeaderItems.noItemsItem.unchecked())
             }
-            items(orders.value, key = { it.id }) { order ->
-                val open = remember(order) { OrderSelectAction(onOpenList as (Any?) -> Any?, order.list, order, 1) }
-                Column(Modifier.fillMaxWidth().clickable { open() }.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    // The order's row (its list, quantity, amount, status, and cancel while reserved).
-                    SellerScreenContent(order.list, order, scope, api, reload, 5)(currentComposer, 0)
-                    order.deliveryCode?.takeIf { order.status == "paid" }?.let {
-                        Text("کد تحویل: $it", fontWeight = FontWeight.Bold)
-                    }
-                }
-            }
+            // The order's row (its list, quantity, amount, status, and cancel while reserved) opens its list.
+            items(orders.value.size, key = { orders.value[it].id },
+                itemContent = OrderListItemContent(orders.value, onOpenList.unchecked(), scope, api, reload, 1).unchecked())
         }
     }
 }

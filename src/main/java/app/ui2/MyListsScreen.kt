@@ -1,21 +1,17 @@
 @file:Suppress("FunctionName")
 package app.ui2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,8 +22,8 @@ import ir.velmetix.app.data.MyListRow
 import N.unchecked
 
 /**
- * The seller's sale lists, route `lists/mine`: each row is `SellerScreenContent` kind 4 (product image, code,
- * status, "product · price هر عدد", closing an open list, managing another); a row opens its list,
+ * The seller's sale lists, route `lists/mine`: each row is `OrderListItemContent` kind 0, a card over `SellerScreenContent`
+ * kind 4 (product image, code, status, "product · price هر عدد", closing an open list, managing another) that opens its list;
  * "+ لیست جدید" starts a new one.
  */
 @Composable
@@ -52,10 +48,7 @@ fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
         } else if (lists.value.isEmpty()) {
             item(content = CardKeys.cardTitleStyle.unchecked<@Composable LazyItemScope.() -> Unit>())
         }
-        items(lists.value, key = { it.id }) { row ->
-            Box(Modifier.fillMaxWidth().clickable(onClick = RowCallbackAction(onOpenList, row, 0).unchecked())) {
-                SellerScreenContent(row, scope, api, onOpenList, reload, 4)(currentComposer, 0)
-            }
-        }
+        items(lists.value.size, key = { lists.value[it].id },
+            itemContent = OrderListItemContent(lists.value, onOpenList.unchecked(), scope, api, reload, 0).unchecked())
     }
 }

@@ -87,7 +87,7 @@ class OrderListItemContent(
                     val order = items[index] as SaleOrder
 
                     composer.startReplaceableGroup(-54939260)
-                    val listRef: MyOrderListRef = order.listRef
+                    val listRef: MyOrderListRef? = order.list
                     val modifier = androidx.compose.foundation.layout.c_2.a
                     composer.startReplaceableGroup(1383703045)
                     // For orders, the remembered handler also depends on listRef, since it is

@@ -14,6 +14,12 @@ import ir.velmetix.app.data.Seat
 /** NavActions' name for SellerScreenContent: kind 2 the delivery point's delete button, kind 6 the product's open sale lists. */
 typealias w1_2 = SellerScreenContent
 
+/** OrderListItemContent's name for SellerScreenContent: kind 4 my sale list's row, kind 5 my order's row. */
+typealias ItemCardContent = SellerScreenContent
+
+/** OrderListItemContent's name for RowCallbackAction: a row of my sale lists opens its list. */
+typealias RowActionTask = RowCallbackAction
+
 /** Kind 2's delete: ActionRunner kind 2 (deletes the point, clears the selected one, reloads). */
 typealias DeliveryPointAction = ActionRunner
 

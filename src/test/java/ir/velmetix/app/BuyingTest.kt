@@ -127,6 +127,14 @@ class BuyingTest {
         assertEquals("cancelled", myOrders().single().status)
     }
 
+    @Test fun anOrderOfMyOrdersOpensItsList() {
+        runBlocking { api.placeOrder(listId, PlaceOrderBody(2)) }
+        rule.tap("حساب من")
+        rule.tap("سفارش\u200cهای من")
+        rule.tap("کابل شارژ تایپ\u200cسی ۱ متری")
+        rule.waitForText("سفارش\u200cهای من روی این لیست")
+    }
+
     @Test fun quantityAboveTheMaximumIsRefused() {
         rule.waitForText("عدد ثبت شده")
         typeQuantity("51")
