@@ -38,5 +38,7 @@ object AppColors {
 
     /** The banner row's image background and its description (BannerContent). */
     val imagePlaceholder: Color = Color(0xFFEEEEEE)
+    /** The home banner's image background (AdminListItems), packed. */
+    val imageBackground: Long get() = Placeholder
     val secondaryText: Color = Color(0xFF6B6B6B)
 }

@@ -1,18 +1,14 @@
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -34,7 +30,6 @@ import app.api.resolveDispute
 import app.ui.ListingStatusFilter
 import app.ui.ResolutionStatusFilter
 import app.ui.support.sectionNoticeContent
-import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminMessageRow
 import ir.velmetix.app.data.AdminSaleList
@@ -42,7 +37,6 @@ import ir.velmetix.app.data.AdminSettlement
 import ir.velmetix.app.data.AdminStorefront
 import ir.velmetix.app.data.SalesReport
 import kotlinx.coroutines.launch
-import screens.AccountScreens.sellerName as personName
 import java.time.LocalDate
 
 // The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor
@@ -54,16 +48,6 @@ private fun AdminList(title: String, error: String?, content: LazyListScope.() -
         item { Text(title, style = MaterialTheme.typography.titleLarge) }
         if (error != null) item { Text(error, color = MaterialTheme.colorScheme.error) }
         content()
-    }
-}
-
-@Composable
-private fun RowCard(lines: List<String>, actions: @Composable () -> Unit = {}) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            lines.forEach { Text(it) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { actions() }
-        }
     }
 }
 
@@ -203,13 +187,9 @@ fun AdminSettlementsScreen() {
 @Composable
 fun LoadingPlaceholder() = sectionNoticeContent("تسویه\u200cای ثبت نشده.", Modifier)
 
-/** A settlement's row (LazyColumnContent): its list and supplier, the supplier's share and the fee, its status. */
+/** A settlement's row (LazyColumnContent): AdminListItems' settlement row, a card of AdminDetailContent 7. */
 @Composable
-fun ListItemLambda(order: AdminOrder) = RowCard(listOf(
-    "لیست ${order.list.code} · ${order.supplier?.let { personName(it.firstName, it.lastName, it.phone) } ?: "—"}",
-    "سهم فروشنده: ${formatAmount(order.supplierAmount)} · کارمزد: ${formatAmount(order.platformFee)}",
-    if (order.supplierPaid) "واریزشده" else order.status,
-))
+fun LazyItemScope.ListItemLambda(order: AdminOrder) = AdminListItems(3, listOf(order))(this, 0, currentComposer, 0)
 
 /**
  * J46: the sales report between two dates, loaded by SalesReportLoader once both are written as year-month-day;
@@ -240,13 +220,8 @@ fun AdminMessagesScreen() {
     AdminList("پیام\u200cها", error.value) {
         item { FilterChoiceContent(page, flagged) }
         if (loaded.value && rows.value.isEmpty()) item { Text("پیامی پیدا نشد") }
-        items(rows.value.filterIsInstance<AdminMessageRow>(), key = { it.id }) { m ->
-            RowCard(listOfNotNull(
-                "لیست ${m.list.code} · ${personName(m.buyer.firstName, m.buyer.lastName, m.buyer.phone)} · ${if (m.fromSeller) "فروشنده" else "خریدار"}",
-                m.body,
-                if (m.flagged) "⚑ پرچم\u200cخورده" else null,
-            ))
-        }
+        val messages = rows.value.filterIsInstance<AdminMessageRow>()
+        items(messages.size, key = { messages[it].id }, itemContent = AdminListItems(2, messages).unchecked())
         item { FilterItemContent(rows, page) }
     }
 }

@@ -1,12 +1,11 @@
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
@@ -84,14 +83,7 @@ fun AdminAuditScreen() {
         item { PlaceholderContent.PrivacyWarning(this, currentComposer, 0) }
         error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
         if (rows.value?.isEmpty() == true) item { PlaceholderContent.NoStepNotice(this, currentComposer, 0) }
-        items(shown, key = { it.id }) { row ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(((PermissionLabels.actionLabels as Map<*, *>)[row.action] as String? ?: row.action) + " · " + row.entity, style = MaterialTheme.typography.titleSmall)
-                    Text(listOfNotNull(row.actorPhone, row.meta, row.createdAt).joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-        }
+        items(shown.size, key = { shown[it].id }, itemContent = AdminListItems(1, shown).unchecked())
         item {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 TextButton(onClick = { ScrollBackAction(0, offset).invoke() }, enabled = offset.intValue > 0) { ButtonItems.previousPageLink(this, currentComposer, 0) }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import N.unchecked
 import app.ui.AddBannerButtonLabel
 import app.ui.UsersHeader
 import app.ui.AdminStatsRow
@@ -38,7 +39,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.api.fetchAdminKyc
-import app.util.formatAmount
 import ir.velmetix.app.data.AdminBanner
 import ir.velmetix.app.data.AdminKycRow
 import ir.velmetix.app.data.AdminProductRow
@@ -103,28 +103,10 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
         item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
         items(products.value.size, key = { "product-${products.value[it].id}" }) { ModerationListItems(products.value, scope, api, refreshKey, 0)(this, it, currentComposer, 0) }
         item { Text("تراکنش\u200cها", style = MaterialTheme.typography.titleMedium) }
-        items(transactions.value, key = { "transaction-${it.id}" }) { AdminTransactionItem(it) }
+        items(transactions.value.size, key = { "transaction-${transactions.value[it].id}" }, itemContent = AdminListItems(0, transactions.value).unchecked())
         item { UsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
     }
-    }
-}
-
-/** A payment (J40): what it paid for, the payer, the amount, its state and the gateway's reference. */
-@Composable
-internal fun AdminTransactionItem(row: AdminTransactionRow) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Column(Modifier.weight(1f)) {
-                Text(row.productTitle, style = MaterialTheme.typography.titleSmall)
-                Text(listOfNotNull(row.buyerFirstName, row.buyerLastName).joinToString(" ").ifBlank { row.buyerPhone }, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                row.refId?.let { Text("کد پیگیری: $it", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall) }
-            }
-            Column {
-                Text(formatAmount(row.amount), style = MaterialTheme.typography.bodyMedium)
-                Text(if (row.status == "paid") "پرداخت شده" else "در انتظار پرداخت", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
-            }
-        }
     }
 }
 

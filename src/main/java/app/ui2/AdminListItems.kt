@@ -3,6 +3,10 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.l
+import app.ui.support.clip
+import B.a
 import app.image.networkImageWithError
 import app.navigation.AdminDetailContent
 import app.navigation.WalletTxnContent

@@ -1,21 +1,16 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient
-import format.AppStrings
 import ir.velmetix.app.data.Wallet
 import ir.velmetix.app.data.WalletTxn
 import ir.velmetix.app.data.Withdrawal
@@ -65,37 +60,14 @@ object WalletComposables {
     val secondaryButtonLabel: @Composable RowScope.() -> Unit = { Text("تکمیل احراز هویت ←") }
 }
 
-/** A withdrawal request: amount, status and the IBAN it goes to. */
+/** A withdrawal request (ProductListContent2's rows): AdminListItems' withdrawal row, a card of AdminDetailContent 15. */
 @Composable
-fun Transaction(txn: Withdrawal, compact: Boolean) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(if (compact) 12.dp else 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Column(Modifier.weight(1f)) {
-                Text(AppStrings.formatPrice(txn.amount), style = MaterialTheme.typography.titleSmall)
-                Text(txn.iban, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
-            }
-            Text(withdrawalStatuses[txn.status] ?: txn.status, style = MaterialTheme.typography.labelMedium)
-        }
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun LazyItemScope.Transaction(txn: Withdrawal, compact: Boolean) = AdminListItems(6, listOf(txn))(this, 0, currentComposer, 0)
 
-private val withdrawalStatuses = mapOf("pending" to "در انتظار بررسی", "paid" to "پرداخت شد", "rejected" to "رد شد")
-
-/** A ledger entry: its type by WalletScreen.transactionTypes, its note and its signed amount. */
+/** A ledger entry (ProductListContent2's rows): AdminListItems' wallet row, a card of WalletTxnContent. */
 @Composable
-fun ProductPointCard(product: WalletTxn) {
-    val types = WalletScreen.transactionTypes as Map<*, *>
-    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Column(Modifier.weight(1f)) {
-            Text((types[product.type] ?: product.type).toString(), style = MaterialTheme.typography.bodyMedium)
-            product.note?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall) }
-        }
-        Text(
-            (if (product.amount < 0) "−" else "+") + AppStrings.formatPrice(kotlin.math.abs(product.amount)),
-            color = if (product.amount < 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
-        )
-    }
-}
+fun LazyItemScope.ProductPointCard(product: WalletTxn) = AdminListItems(7, listOf(product))(this, 0, currentComposer, 0)
 
 /** The wallet list's item keys: 15 a withdrawal request's id, 16 a ledger entry's id. */
 class SwitchFunction1(private val kind: Int) : (Any?) -> Any {
