@@ -116,6 +116,19 @@ class AdminATest {
         assertEquals("مینا", runBlocking { api.getAdminUsers().single { it.phone == "09125550022" }.firstName })
     }
 
+    @Test fun sellersWalletListsTheirWithdrawalRequests() {
+        sellerWithTwoWithdrawals("09125550051")
+        rule.tap("حساب من")
+        rule.type("شماره موبایل", "09125550051")
+        rule.tap("ارسال کد")
+        rule.tap("ورود")
+        rule.waitForText("ویرایش پروفایل")
+        rule.scrollTo("کیف پول")
+        rule.tap("کیف پول")
+        rule.scrollTo("در انتظار بررسی")
+        rule.waitForText("IR820540102680020817909002")
+    }
+
     /** A seller with an approved identity, a paid top-up of 500,000 and two withdrawal requests. */
     private fun sellerWithTwoWithdrawals(phone: String) = runBlocking {
         logInThroughTheApi(phone)
