@@ -4,6 +4,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
@@ -149,7 +150,7 @@ class AdminCTest {
         assertEquals(listOf("جشنواره بهار", "حراج زمستانه"), runBlocking { api.fetchHomePayload() }.banners.map { it.title })
         back()
         back()
-        rule.waitForText("جشنواره بهار")
+        rule.waitFor(hasContentDescription("جشنواره بهار"))
         rule.tap("حساب من")
         rule.scrollTo("پنل مدیریت")
         rule.tap("پنل مدیریت")

@@ -1,5 +1,6 @@
 package ir.velmetix.app
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +20,7 @@ class ShellTest {
     }
 
     @Test fun homeShowsTheServersBanners() {
-        rule.waitForText("حراج زمستانه")
+        rule.waitFor(hasContentDescription("حراج زمستانه"))
     }
 
     @Test fun homeProductOpensItsPage() {
