@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,10 +34,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.ui.AdminSectionContent
 import app.ui.ButtonLabelContent
+import app.ui.SellerSectionContent
+import app.ui.categoryChoices
 import app.ui.product.ActionButton
 import app.ui2.LoadProductDetailAction
-import app.ui2.SelectCategoryAction
+import app.ui2.FetchCategories
 import app.ui2.SpecRow
 import app.ui2.SubmitProductAction
 import app.ui2.UploadImageCoroutine
@@ -95,7 +99,7 @@ private fun ProductEditor(productId: String?, onDone: () -> Unit) {
         Field("عنوان محصول *", title)
         Field("توضیحات", description, singleLine = false)
         Field("قیمت مرجع (تومان) *", price, KeyboardType.Number)
-        CategoryPicker(api, category)
+        CategoryField(api, category)
         Text("تصاویر", style = MaterialTheme.typography.titleSmall)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (image in images) {
@@ -145,29 +149,24 @@ private fun Field(
 }
 
 /**
- * The category: a level of the tree at a time, from "سطح اول" down through "زیرمجموعه‌ی X";
- * a category without children is the product's.
+ * The category: the field (SellerSectionContent 0, the chosen one's label) opens the picker (AdminSectionContent 0)
+ * in a dialog over the flattened tree; a row (ItemContentRenderer 0) picks its category and closes it.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun CategoryPicker(api: app.api.ApiClient, selected: MutableState<String?>) {
+private fun CategoryField(api: app.api.ApiClient, selected: MutableState<String?>) {
     val tree = remember { mutableStateOf<List<Category>>(emptyList()) }
-    val parent = remember { mutableStateOf<Category?>(null) }
-    LaunchedEffect(Unit) { runCatching { api.getCategories() }.onSuccess { tree.value = it } }
-    Text("انتخاب دسته\u200cبندی", style = MaterialTheme.typography.titleSmall)
-    val level = parent.value?.children ?: tree.value
-    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        Text(parent.value?.let { "زیرمجموعه\u200cی " + it.name } ?: "سطح اول", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        if (parent.value != null) TextButton(onClick = { parent.value = null }) { Text("سطح اول") }
+    val open = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { FetchCategories(api, tree)(this) }
+    val choices = remember(tree.value) { categoryChoices(tree.value) }
+    OutlinedButton(onClick = { open.value = true }, modifier = Modifier.fillMaxWidth()) {
+        SellerSectionContent(0, choices.firstOrNull { it.id == selected.value }, "انتخاب دسته\u200cبندی *")(this, currentComposer, 0)
     }
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (c in level) {
-            val open = SelectCategoryAction(c, parent as MutableState<Any?>, 0)
-            FilterChip(
-                selected = selected.value == c.id,
-                onClick = { if (c.children.isEmpty()) selected.value = c.id else open() },
-                label = { Text(if (c.children.isEmpty()) c.name else c.name + " ›") },
-            )
+    if (open.value) {
+        val q = query.value.trim()
+        val shown = choices.filter { q.isEmpty() || it.name.contains(q, ignoreCase = true) }
+        Dialog(onDismissRequest = { open.value = false }) {
+            AdminSectionContent(shown, selected.value ?: "", { id: String -> selected.value = id }, q, query, open)(currentComposer, 0)
         }
     }
 }

@@ -5,20 +5,20 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import N.emit
+import app.navigation.SwitchFunction1
 import ir.velmetix.app.data.Category
 
 /** The admin cards' title, status badge and a conversation's message list (AdminSectionContent's). */
@@ -55,7 +55,7 @@ object PickerLambdas {
     val closeLabel: @Composable RowScope.() -> Unit = { Text("بستن") }
 }
 
-/** The category picker's rows: a tap selects the category and closes the picker. */
+/** The category picker's rows: ItemContentRenderer 0 each, keyed by the category's id; a tap selects it and closes the picker. */
 class CategoryListContent(
     private val items: List<*>,
     private val selected: String,
@@ -65,15 +65,15 @@ class CategoryListContent(
 ) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.items(items.filterIsInstance<Category>(), key = { it.id }) { category ->
-            TextButton(onClick = {
-                (onSelect as (String) -> Unit)(category.id)
-                (closeState as MutableState<Boolean>).value = false
-            }) {
-                Text(category.name, color = if (category.id == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-            }
-        }
+        val row = ItemContentRenderer(items, selected, onSelect, closeState, target)
+        scope.items(items.size, key = { (SwitchFunction1(6) as (Any?) -> Any)(items[it]) }) { index -> row(this, index, currentComposer, 0) }
     }
+}
+
+/** The category tree as the picker's rows: each category, then its children one level deeper; the path names its parents. */
+fun categoryChoices(tree: List<Category>, depth: Int = 0, path: String = ""): List<CategoryChoice> = tree.flatMap {
+    listOf(CategoryChoice(it.id, it.name, depth, path, it.icon, it.children.isNotEmpty())) +
+        categoryChoices(it.children, depth + 1, if (path.isEmpty()) it.name else path + " › " + it.name)
 }
 
 /** The category picker's search text setter. */

@@ -156,7 +156,8 @@ class SellerTest {
         rule.onAllNodes(hasText("+ کالای جدید") and hasClickAction()).onFirst().performClick()
         rule.type("عنوان محصول *", "سماور گازی")
         rule.type("قیمت مرجع (تومان) *", "450000")
-        rule.tap("خانه و آشپزخانه")
+        rule.tap("انتخاب دسته\u200cبندی *")
+        rule.tap("\ud83c\udfe0 خانه و آشپزخانه")
         pickImage()
         rule.tap("+ افزودن ویژگی")
         rule.tap("+ افزودن ویژگی")
@@ -172,6 +173,7 @@ class SellerTest {
         assertEquals("pending", made.approval)
         assertEquals(1, made.images.size)
         assertEquals(listOf("حجم", "جنس"), runBlocking { api.getProductDetail(made.id) }.specs!!.map { it.key })
+        assertEquals("خانه و آشپزخانه", runBlocking { api.getProductDetail(made.id) }.category?.name)
         assertTrue(searchTitles("سماور").isEmpty())
         runBlocking {
             logIn(StubServerRule.ADMIN_PHONE)
