@@ -53,6 +53,10 @@ object AppStrings {
     @JvmField
     val saleKindLabels = mapOf("simple" to "ساده", "bundle" to "گروهی")
 
+    /** Labels of the account card's role chips; another role shows as it is. */
+    @JvmField
+    val ROLE_LABELS = mapOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر")
+
     /** A phone number in Persian digits. */
     @JvmStatic
     fun formatPhone(phone: String): String = phone.map { c -> if (c in '0'..'9') '۰' + (c - '0') else c }.joinToString("")

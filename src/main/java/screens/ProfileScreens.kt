@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.support.SupportUiUtils
+import app.ui.ScreenContentBlock
 import app.ui2.AccountScreenContent
 import app.ui2.LoadUserProfileCoroutine
 import app.ui2.ReferralFetchCoroutine
@@ -99,52 +99,10 @@ object ProfileScreens {
     fun summaryScreen(changed: Int, composer: Composer) = composer.emit { summaryScreen() }
 }
 
-/** ScreenContentBlock's else branch: title and points, the invite text, the two counts, the code and share. */
+/** The invite screen's body: ScreenContentBlock's else kind (title and points, the invite text, the two counts, the code and share). */
 @Composable
 fun referralContent(summary: ReferralSummary, context: Context) {
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            Text("دعوت دوستان", style = MaterialTheme.typography.titleMedium)
-            Text(
-                "⭐ ${AppStrings.formatNumber(summary.points.toLong())} امتیاز",
-                color = MaterialTheme.colorScheme.onSecondaryContainer,
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.labelLarge,
-            )
-        }
-        Text(
-            "دوستات رو دعوت کن؛ با هم زودتر به حد نصاب می\u200cرسید و قیمت عمده قطعی میشه.",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        Text(
-            "برای هر دعوت موفق " + AppStrings.formatNumber(summary.pointsPerInvite.toLong()) +
-                " امتیاز و با اولین سفارشِ هر دوست " + AppStrings.formatNumber(summary.pointsPerFirstOrder.toLong()) + " امتیاز می\u200cگیری.",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            statCard(AppStrings.formatNumber(summary.invitedCount.toLong()), "دعوت\u200cشده", Modifier.weight(1f))
-            statCard(AppStrings.formatNumber(summary.orderedCount.toLong()), "سفارش داده", Modifier.weight(1f))
-        }
-        Card(Modifier.fillMaxWidth()) {
-            Row(
-                Modifier.fillMaxWidth().padding(12.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text("کد دعوتت", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                Text(summary.code, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            }
-        }
-        Button(
-            onClick = { SupportUiUtils.shareText(context, "کد دعوتم: ${summary.code}", "دعوت دوستان") },
-            modifier = Modifier.fillMaxWidth().height(50.dp),
-        ) { Text("اشتراک\u200cگذاری و دعوت") }
-    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { ScreenContentBlock(6, summary, context)(currentComposer, 0) }
 }
 
 @Composable

@@ -41,4 +41,9 @@ object AppColors {
     @JvmField val coral: Long = app.theme.AppColors.error
     /** Behind an open sale list's card on the product page. */
     @JvmField val surface: Long = surfaceMuted
+
+    /** The names ScreenContentBlock reads: hints, outlines, the invite code's box. */
+    @JvmField val MUTED_TEXT: Long = muted
+    @JvmField val OUTLINE: Long = outline
+    @JvmField val CODE_BACKGROUND: Long = surfaceMuted
 }

@@ -9,6 +9,13 @@ object Spacing {
     @JvmField val medium = 12f
     @JvmField val large = 16f
 
+    /** The steps under the names ScreenContentBlock reads. */
+    @JvmField val TINY = extraSmall
+    @JvmField val SMALL = small
+    @JvmField val MEDIUM = medium
+    @JvmField val LARGE = large
+    @JvmField val HUGE = 24f
+
     /** [small] and [extraSmall] as Dp, the names the admin screens' rows read. */
     val sm get() = small.dp
     val xs get() = extraSmall.dp

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.HorizontalAlignElement
 import border.Borders
 import callbacks.IndexedCallback
 import chips.RoleChips
@@ -37,7 +39,7 @@ import measure.ContentScales
 import node.NodeSetters
 import pager.PagerModel
 import runtime.ComposerCore
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.RememberMarker
 import runtime.Updaters
 import screens.ActionLambdas
@@ -54,6 +56,36 @@ import theme.Spacing
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.Modifiers
+import N.getValue
+import androidx.compose.foundation.b
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.i
+import app.ui2.formatNumber
+import layout.SPACE_BETWEEN
+import layout.START
+import layout.TOP
+import layout.boxPolicy
+import layout.columnPolicy
+import layout.rowPolicy
+import layout.spacedBy
+import layout.weight
+import material.divider
+import material.palette
+import material.shapeScale
+import material.typeScale
+import measure.CROP
+import pager.currentPage
+import runtime.currentLocalMap
+import runtime.end
+import runtime.isSkipping
+import ui.BOTTOM_CENTER
+import ui.CENTER
+import ui.CENTER_HORIZONTALLY
+import ui.CENTER_VERTICALLY
+import ui.EMPTY
+import ui.START
+import ui.TOP
+import ui.TOP_START
 
 /**
  * Composable content for several screens; [screenIndex] selects which block is emitted.

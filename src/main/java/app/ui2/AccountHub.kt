@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.actions.MenuItemAction
 import app.core.menuActionRow
+import app.ui.ScreenContentBlock
 import auth.AuthViewModel
 import auth.logout
 import ir.velmetix.app.data.User
@@ -151,54 +152,11 @@ fun LazyItemScope.AdminSettingsContent(onAction: (AdminAction) -> Unit) {
 fun LazyItemScope.AdminScreenContent(dialog: MutableState<String>) =
     Card(Modifier.fillMaxWidth()) { menuActionRow(ToneAction("🚪", "خروج از حساب", tone = AlertLevel.Danger) { dialog.value = LOGOUT }) }
 
-/** Labels of the role chips; another role shows as it is. */
-val roleLabels = mapOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر")
-
-/** The user's display name: full name, else the phone, else a fixed "user" label. */
-fun displayName(user: User?): String =
-    listOfNotNull(user?.firstName, user?.lastName).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
-        ?: user?.phone?.ifEmpty { null } ?: "کاربر"
-
 /** A phone number in Persian digits, as typed (no separators). */
 fun persianDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
 
-/** ScreenContentBlock case 1: avatar, name with the verified badge, phone, role chips, and the edit-profile row. */
+/** The profile card: ScreenContentBlock kind 1 (avatar, name with the verified badge, phone, role chips, the edit row). */
 @Composable
 fun profileCard(user: User, onEdit: () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(
-            Modifier.fillMaxWidth().padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Box(
-                Modifier.size(56.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
-                contentAlignment = Alignment.Center,
-            ) { Text("👤", style = MaterialTheme.typography.headlineSmall) }
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(
-                        displayName(user),
-                        Modifier.weight(1f, fill = false),
-                        style = MaterialTheme.typography.titleMedium,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    if (user.isVerified) Text("✔", color = MaterialTheme.colorScheme.primary)
-                }
-                if (user.phone.isNotEmpty()) {
-                    Text(persianDigits(user.phone), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-                if (user.roles.isNotEmpty()) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        user.roles.forEach { role -> SuggestionChip(onClick = {}, label = { Text(roleLabels[role] ?: role) }) }
-                    }
-                }
-            }
-        }
-        HorizontalDivider()
-        Row(Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(16.dp)) {
-            Text("✏\ufe0f ویرایش پروفایل", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Medium)
-        }
-    }
+    Card(Modifier.fillMaxWidth()) { ScreenContentBlock(1, onEdit, user)(currentComposer, 0) }
 }

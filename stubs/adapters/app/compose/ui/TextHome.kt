@@ -50,7 +50,7 @@ object AppText {
         softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = K.v1_2.b(
-        text, modifier, if (color is Color) color.value.toLong() else color as Long, fontSize, fontStyle, fontWeight, fontFamily,
+        text, modifier, if (color is Color) color.value.toLong() else (color as Number).toLong(), fontSize, fontStyle, fontWeight, fontFamily,
         letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, onLayout, style,
         composer, changed, changed1, default,
     )

@@ -1,0 +1,4 @@
+package format
+
+/** The text formats under the name ScreenContentBlock takes them by: [AppStrings]. */
+typealias TextFormats = AppStrings
