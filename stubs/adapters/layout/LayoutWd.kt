@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.FlowRowOverflow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -43,7 +45,7 @@ object Flows {
             maxItemsInEachRow = if (default and 8 != 0) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (default and 16 != 0) Int.MAX_VALUE else maxLines,
             overflow = if (default and 32 != 0 || overflow == null) FlowRowOverflow.Clip else overflow as FlowRowOverflow,
-            content = content as @Composable FlowRowScope.() -> Unit,
+            content = if (content is ComposableLambda) { { content.invoke(this, currentComposer, 1); Unit } } else content as @Composable FlowRowScope.() -> Unit,
         )
     }
 }

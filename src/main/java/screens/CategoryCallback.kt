@@ -2,10 +2,10 @@ package screens
 
 import ir.velmetix.app.data.Category
 
-/** A category's title tapped (kind 0): hands [category] to [onSelect]. */
+/** A category's title tapped (kind 0): hands the id of [category] to [onSelect]. */
 @Suppress("UNCHECKED_CAST")
 class CategoryCallback(val onSelect: Function1<*, *>, val category: Category, val kind: Int) : () -> Unit {
     override fun invoke() {
-        (onSelect as (Category) -> Unit)(category)
+        (onSelect as (String) -> Unit)(category.id)
     }
 }

@@ -2,11 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import ir.velmetix.app.data.AdminStorefront
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -46,14 +43,8 @@ object GalleryContents {
     @JvmField val closeIcon: @Composable () -> Unit = { Text("\u2715", color = Color.White, style = MaterialTheme.typography.titleLarge) }
 }
 
-/** The gallery overlay's page indicator (kind 0): the current page of the [images], as "2 / 5", at the bottom. */
-class PageIndicator(private val kind: Int, private val state: PagerState, private val images: List<*>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.emit {
-        Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
-            Text("${state.currentPage + 1} / ${images.size}", color = Color.White)
-        }
-    }
-}
+/** The gallery overlay's page indicator: ScreenContentBlock kind 0 (the current page of the images, as "2 / 5"). */
+typealias PageIndicator = ScreenContentBlock
 
 /** The storefront card's button label (kind 4): AdminListItemContent's kind 4. */
 fun ButtonContent(kind: Int, storefront: AdminStorefront) = ItemContent(kind, storefront)

@@ -9,12 +9,12 @@ import ir.velmetix.app.data.Category
 
 /**
  * ScreenContentBlock kind 3's flow row content (its ScreenLambda kind 5): a chip for each subcategory of [category],
- * handing the chosen one to [onSelect].
+ * handing the chosen one's id to [onSelect].
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Suppress("FunctionName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ScreenLambda(kind: Int, category: Category, onSelect: Function1<*, *>): @Composable FlowRowScope.() -> Unit = {
     category.children.forEach { child ->
-        SuggestionChip(onClick = { (onSelect as (Category) -> Unit)(child) }, label = { Text(child.name) })
+        SuggestionChip(onClick = { (onSelect as (String) -> Unit)(child.id) }, label = { Text(child.name) })
     }
 }

@@ -32,4 +32,11 @@ class ShellTest {
         rule.tap("دسته‌ها")
         rule.waitForText("گوشی موبایل")
     }
+
+    @Test fun aSubcategoryOpensTheSearchForIt() {
+        rule.tap("دسته‌ها")
+        rule.tap("گوشی موبایل")
+        rule.waitForText("اعمال فیلتر قیمت")
+        rule.waitForText("گوشی سامسونگ گلکسی A15")
+    }
 }
