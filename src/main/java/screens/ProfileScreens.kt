@@ -2,17 +2,13 @@ package screens
 
 import N.emit
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -33,7 +29,6 @@ import app.ui.ScreenContentBlock
 import app.ui2.AccountScreenContent
 import app.ui2.LoadUserProfileCoroutine
 import app.ui2.ReferralFetchCoroutine
-import format.AppStrings
 import ir.velmetix.app.data.ReferralSummary
 import kotlinx.coroutines.CoroutineScope
 import uikit.UiKit
