@@ -1,24 +1,13 @@
 package app.ui2
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,14 +19,11 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.actions.MenuItemAction
 import app.core.menuActionRow
+import app.ui.ScreenContentBlock
 import auth.AuthViewModel
 import auth.logout
 import ir.velmetix.app.data.User
@@ -151,54 +137,11 @@ fun LazyItemScope.AdminSettingsContent(onAction: (AdminAction) -> Unit) {
 fun LazyItemScope.AdminScreenContent(dialog: MutableState<String>) =
     Card(Modifier.fillMaxWidth()) { menuActionRow(ToneAction("🚪", "خروج از حساب", tone = AlertLevel.Danger) { dialog.value = LOGOUT }) }
 
-/** Labels of the role chips; another role shows as it is. */
-val roleLabels = mapOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر")
-
-/** The user's display name: full name, else the phone, else a fixed "user" label. */
-fun displayName(user: User?): String =
-    listOfNotNull(user?.firstName, user?.lastName).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
-        ?: user?.phone?.ifEmpty { null } ?: "کاربر"
-
 /** A phone number in Persian digits, as typed (no separators). */
 fun persianDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
 
-/** ScreenContentBlock case 1: avatar, name with the verified badge, phone, role chips, and the edit-profile row. */
+/** The profile card: ScreenContentBlock kind 1 (avatar, name with the verified badge, phone, role chips, the edit row). */
 @Composable
 fun profileCard(user: User, onEdit: () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(
-            Modifier.fillMaxWidth().padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Box(
-                Modifier.size(56.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
-                contentAlignment = Alignment.Center,
-            ) { Text("👤", style = MaterialTheme.typography.headlineSmall) }
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(
-                        displayName(user),
-                        Modifier.weight(1f, fill = false),
-                        style = MaterialTheme.typography.titleMedium,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    if (user.isVerified) Text("✔", color = MaterialTheme.colorScheme.primary)
-                }
-                if (user.phone.isNotEmpty()) {
-                    Text(persianDigits(user.phone), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-                if (user.roles.isNotEmpty()) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        user.roles.forEach { role -> SuggestionChip(onClick = {}, label = { Text(roleLabels[role] ?: role) }) }
-                    }
-                }
-            }
-        }
-        HorizontalDivider()
-        Row(Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(16.dp)) {
-            Text("✏\ufe0f ویرایش پروفایل", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Medium)
-        }
-    }
+    Card(Modifier.fillMaxWidth()) { ScreenContentBlock(1, onEdit, user)(currentComposer, 0) }
 }
