@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import N.emit
+import N.unchecked
 
 typealias ColorPalette = androidx.compose.material3.ColorScheme
 typealias TypographySet = androidx.compose.material3.Typography
@@ -47,7 +48,7 @@ private fun Int.bit(i: Int) = this and (1 shl i) != 0
 
 /** A button's content: a remembered composable lambda (called with the row scope) or a RowScope lambda. */
 private fun rowContent(content: Any): @Composable RowScope.() -> Unit =
-    if (content is ComposableLambda) { { content.invoke(this, currentComposer, 1) } } else content as @Composable RowScope.() -> Unit
+    if (content is ComposableLambda) { { content.invoke(this, currentComposer, 1) } } else content.unchecked()
 
 object Buttons {
     /** Button, in its compiled shape. */

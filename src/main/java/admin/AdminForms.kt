@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -23,6 +21,7 @@ import app.ui.ActionChips
 import app.ui.ApprovalFilterRow
 import app.ui.ItemContentRenderer
 import app.ui.MyProductsSummary
+import app.ui2.ContentSlot
 import app.ui2.ToneAction
 import ir.velmetix.app.data.MyProduct
 import uikit.UiKit
@@ -64,15 +63,15 @@ object AdminForms {
             item { MyProductsSummary(products) }
             item {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                    Text("کالاهای من", style = MaterialTheme.typography.titleLarge)
-                    Button(onClick = { onNavigate("product/new") }) { Text("+ کالای جدید") }
+                    ContentSlot.slot22(this@item, currentComposer, 0)
+                    Button(onClick = { onNavigate("product/new") }) { ContentSlot.slot21(this, currentComposer, 0) }
                 }
             }
             item { ApprovalFilterRow(filter) }
             if (products.value.isEmpty()) {
-                item { Text("هنوز کالایی نساختی؛ با «+ کالای جدید» شروع کن.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                item { ContentSlot.slot23(this, currentComposer, 0) }
             } else if (shown.isEmpty()) {
-                item { Text("کالایی با این فیلتر پیدا نشد.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                item { ContentSlot.slot24(this, currentComposer, 0) }
             }
             // ItemContentRenderer kind 2: each in a card, SellerScreenContent 1 (its picture, name, status and price, the edit and the delete).
             val rows = ArrayList(shown)

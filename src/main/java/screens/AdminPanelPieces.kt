@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import N.unchecked
 import app.ui2.PlaceholderContent
+import app.ui2.SurfaceTokens
 import ir.velmetix.app.data.ProductCard
 
 // The pieces AdminPanelContent's cards call: button labels, their small actions, the picked product.
@@ -20,8 +22,9 @@ object DisputeContents {
     @JvmField val dismissLabel: Any = PlaceholderContent.RejectButton
 }
 
+/** The admin sale list card's close button (AdminPanelContent 2): SurfaceTokens' ContentSlot 0. */
 object SaleListContents {
-    @JvmField val actionLabel: @Composable RowScope.() -> Unit = { Text("بستن لیست") }
+    @JvmField val actionLabel: @Composable RowScope.() -> Unit = SurfaceTokens.elevatedLambda.unchecked()
 }
 
 object ClaimedContents {

@@ -41,4 +41,7 @@ object AppColors {
     @JvmField val coral: Long = app.theme.AppColors.error
     /** Behind an open sale list's card on the product page. */
     @JvmField val surface: Long = surfaceMuted
+    /** The danger and warning colours, packed, under the names ContentSlot reads. */
+    @JvmField val Danger: Long = danger
+    @JvmField val Warning: Long = warning.value.toLong()
 }

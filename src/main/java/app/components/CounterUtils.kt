@@ -7,13 +7,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui2.ContentSlot
 
 /** The moderation queue's row as ModerationListItems calls it. */
 object CounterUtils {
@@ -28,8 +29,8 @@ private fun ModerationRow(label: String, onAction: (String) -> Unit) {
         Column(Modifier.padding(12.dp)) {
             Text(label)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onAction("approve") }) { Text("تأیید") }
-                TextButton(onClick = { onAction("reject") }) { Text("رد", color = MaterialTheme.colorScheme.error) }
+                TextButton(onClick = { onAction("approve") }) { ContentSlot.slot10(this, currentComposer, 0) }
+                TextButton(onClick = { onAction("reject") }) { ContentSlot.slot11(this, currentComposer, 0) }
             }
         }
     }

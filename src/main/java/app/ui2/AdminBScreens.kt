@@ -33,7 +33,6 @@ import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
 import app.ui.ListingStatusFilter
 import app.ui.ResolutionStatusFilter
-import app.ui.support.sectionNoticeContent
 import app.util.formatAmount
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminMessageRow
@@ -141,7 +140,7 @@ fun AdminStorefrontsScreen() {
         runCatching { api.fetchAdminStorefronts() }.onSuccess { storefronts.value = it }
     }
     AdminList("غرفه\u200cها", error.value as String?) {
-        if (storefronts.value.isEmpty()) item { Text("هنوز غرفه\u200cای ساخته نشده") }
+        if (storefronts.value.isEmpty()) item { ContentSlot.slot18(this, currentComposer, 0) }
         items(storefronts.value.size, { storefronts.value[it].id }, itemContent = rows(AdminListRenderer(storefronts.value, confirm, processing, 1)))
     }
     (confirm.value as? AdminStorefront)?.let { s ->
@@ -168,7 +167,7 @@ fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     LaunchedEffect(status.value, refresh.intValue) { searchListLoader(api, status, lists, error as MutableState<String?>, loaded) }
     AdminList("لیست\u200cهای فروش", error.value as String?) {
         item { ListingStatusFilter(status) }
-        if (loaded.value == true && lists.value.isNullOrEmpty()) item { PlaceholderContent.NoListNotice(this, currentComposer, 0) }
+        if (loaded.value == true && lists.value.isNullOrEmpty()) item { SurfaceTokens.surfaceLambda(this, currentComposer, 0) }
         val rows = lists.value.orEmpty()
         @Suppress("UNCHECKED_CAST")
         val renderer = ListItemRenderer(rows, onOpen, confirm as MutableState<AdminSaleList?>, processing)
@@ -199,9 +198,11 @@ fun AdminSettlementsScreen() {
     AdminList("تسویه\u200cها", null, LazyColumnContent(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee }, status, error, loaded, rows))
 }
 
-/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: ContentSlot 17's text and notice. */
+/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: ContentSlot 17. */
 @Composable
-fun LoadingPlaceholder() = sectionNoticeContent("تسویه\u200cای ثبت نشده.", Modifier)
+fun LazyItemScope.LoadingPlaceholder() {
+    ContentSlot.slot17(this, currentComposer, 0)
+}
 
 /** A settlement's row (LazyColumnContent): its list and supplier, the supplier's share and the fee, its status. */
 @Composable
@@ -239,7 +240,7 @@ fun AdminMessagesScreen() {
     LaunchedEffect(flagged.value, page.intValue) { PagedListLoader(api, flagged, page, rows, error, loaded)(this) }
     AdminList("پیام\u200cها", error.value) {
         item { FilterChoiceContent(page, flagged) }
-        if (loaded.value && rows.value.isEmpty()) item { Text("پیامی پیدا نشد") }
+        if (loaded.value && rows.value.isEmpty()) item { ContentSlot.slot2(this, currentComposer, 0) }
         items(rows.value.filterIsInstance<AdminMessageRow>(), key = { it.id }) { m ->
             RowCard(listOfNotNull(
                 "لیست ${m.list.code} · ${personName(m.buyer.firstName, m.buyer.lastName, m.buyer.phone)} · ${if (m.fromSeller) "فروشنده" else "خریدار"}",

@@ -100,9 +100,9 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     CompositionLocalProvider(LocalAdminRefresh provides refreshKey) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         content(this)
-        item { Text("محصولات (تأیید/مدیریت)", style = MaterialTheme.typography.titleMedium) }
+        item { ContentSlot.slot14(this, currentComposer, 0) }
         items(products.value.size, key = { "product-${products.value[it].id}" }) { ModerationListItems(products.value, scope, api, refreshKey, 0)(this, it, currentComposer, 0) }
-        item { Text("تراکنش\u200cها", style = MaterialTheme.typography.titleMedium) }
+        item { ContentSlot.slot5(this, currentComposer, 0) }
         items(transactions.value, key = { "transaction-${it.id}" }) { AdminTransactionItem(it) }
         item { UsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
@@ -316,7 +316,7 @@ internal fun CreateUserForm(scope: CoroutineScope, repository: ApiClient, refres
                 CreateAdminUserAction(name, email, phone, roles, loading, error, refreshKey, repository)(this)
                 loading.value = false
             }
-        }) { Text("ایجاد کاربر") }
+        }) { ContentSlot.slot4(this, currentComposer, 0) }
     }
 }
 

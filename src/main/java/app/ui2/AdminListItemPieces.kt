@@ -38,6 +38,6 @@ object KycButtons {
 }
 
 object DeliveryPointButtons {
-    @JvmField val editLabel = PlaceholderContent.EditButton
+    @JvmField val editLabel = ContentSlot.slot29
     @JvmField val deleteLabel = PlaceholderContent.DeleteButton
 }

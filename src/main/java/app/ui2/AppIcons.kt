@@ -1,11 +1,11 @@
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** The withdrawal buttons' contents (WithdrawalContent): ContentSlot 6 and 8's texts. */
+/** The withdrawal buttons' contents (WithdrawalContent): ContentSlot 6 and 8. */
 object AppIcons {
-    val approveContent: @Composable RowScope.() -> Unit = { Text("ثبت واریز") }
-    val rejectContent: @Composable RowScope.() -> Unit = { Text("رد درخواست") }
+    val approveContent: @Composable RowScope.() -> Unit = ContentSlot.slot6.unchecked()
+    val rejectContent: @Composable RowScope.() -> Unit = ContentSlot.slot8.unchecked()
 }

@@ -1,10 +1,13 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ui.emptyStateMessage
-import app.ui.support.ChoiceSection
-import app.ui.theme.AppColors
-import app.ui.verifiedBadge
+import app.ui.support.sectionNotice as ChoiceSection
+import theme.AppColors
+import app.components.VerifiedBadge as verifiedBadge
+import K.*
+import N.*
+import u.*
 
 // Composable content lambdas for buttons and list items; the index selects which one is drawn.
 class ContentSlot(@JvmField val index: Int) : t2.f {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -83,7 +84,7 @@ fun Y2_2(
         item { Text(error, color = MaterialTheme.colorScheme.error) }
     }
     if (list.isEmpty()) {
-        item { Text("هنوز نقطهٔ تحویلی ثبت نکردی", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        item { ContentSlot.slot28(this, currentComposer, 0) }
     }
     // Each point is the first-commit AdminListItem (UserListSection kind 2): its edit fills the form through
     // DeliveryPointFiller (name, phone, address, fee and the point's id into [editing]; the flag it also sets has no
@@ -126,7 +127,7 @@ fun DeliveryPointForm(
 
 /** Closes the delete dialog (merged lambda class id 4: clears the selected point). */
 fun j_2(id: Int, selectedPoint: MutableState<Any?>): @Composable () -> Unit = {
-    TextButton(onClick = { selectedPoint.value = null }) { Text("انصراف") }
+    TextButton(onClick = { selectedPoint.value = null }) { ContentSlot.slot27(this, currentComposer, 0) }
 }
 
 /** Title of the delete dialog. */

@@ -1,5 +1,6 @@
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,7 +11,7 @@ object ReviewDialogLabels {
     val rejectReasonLabel: @Composable () -> Unit = { Text("دلیل رد") }
 }
 
-/** The withdrawal dialogs' dismiss button (OrderDetailsContent's other kind). */
+/** The withdrawal dialogs' dismiss button (OrderDetailsContent's other kind): ContentSlot 7. */
 object ReviewDialogButtons {
-    val dismissContent: @Composable RowScope.() -> Unit = { Text("انصراف") }
+    val dismissContent: @Composable RowScope.() -> Unit = ContentSlot.slot7.unchecked()
 }

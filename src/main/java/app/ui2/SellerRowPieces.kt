@@ -36,8 +36,8 @@ object CategoryRowLambdas {
 
 /** My product's buttons (kind 1): edit, delete. */
 object ProductRowLambdas {
-    @JvmField val editLabel: Any = PlaceholderContent.EditButton
-    @JvmField val deleteLabel: Any = PlaceholderContent.DeleteTextButton
+    @JvmField val editLabel: Any = ContentSlot.slot25
+    @JvmField val deleteLabel: Any = ContentSlot.slot26
 }
 
 /** The delivery point dialog's delete button (kind 2). */

@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ fun SupportInbox(onNavigate: (String) -> Unit) {
             .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت گفتگوها" }
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { Text("پشتیبانی", style = MaterialTheme.typography.titleMedium) }
+        item { ContentSlot.slot3(this, currentComposer, 0) }
         error.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         val rows = threads.value
         if (rows != null && rows.isEmpty()) item { emptyStateMessage("هنوز گفتگویی نیست.", "🎧", Modifier) }
