@@ -46,4 +46,7 @@ object AppColors {
     @JvmField val MUTED_TEXT: Long = muted
     @JvmField val OUTLINE: Long = outline
     @JvmField val CODE_BACKGROUND: Long = surfaceMuted
+    /** The danger and warning colours, packed, under the names ContentSlot reads. */
+    @JvmField val Danger: Long = danger
+    @JvmField val Warning: Long = warning.value.toLong()
 }

@@ -29,7 +29,6 @@ import app.api.fetchAdminStorefronts
 import app.api.resolveDispute
 import app.ui.ListingStatusFilter
 import app.ui.ResolutionStatusFilter
-import app.ui.support.sectionNoticeContent
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminMessageRow
 import ir.velmetix.app.data.AdminSaleList
@@ -125,7 +124,7 @@ fun AdminStorefrontsScreen() {
         runCatching { api.fetchAdminStorefronts() }.onSuccess { storefronts.value = it }
     }
     AdminList("غرفه\u200cها", error.value as String?) {
-        if (storefronts.value.isEmpty()) item { Text("هنوز غرفه\u200cای ساخته نشده") }
+        if (storefronts.value.isEmpty()) item { ContentSlot.slot18(this, currentComposer, 0) }
         items(storefronts.value.size, { storefronts.value[it].id }, itemContent = rows(AdminListRenderer(storefronts.value, confirm, processing, 1)))
     }
     (confirm.value as? AdminStorefront)?.let { s ->
@@ -152,7 +151,7 @@ fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     LaunchedEffect(status.value, refresh.intValue) { searchListLoader(api, status, lists, error as MutableState<String?>, loaded) }
     AdminList("لیست\u200cهای فروش", error.value as String?) {
         item { ListingStatusFilter(status) }
-        if (loaded.value == true && lists.value.isNullOrEmpty()) item { PlaceholderContent.NoListNotice(this, currentComposer, 0) }
+        if (loaded.value == true && lists.value.isNullOrEmpty()) item { SurfaceTokens.surfaceLambda(this, currentComposer, 0) }
         val rows = lists.value.orEmpty()
         @Suppress("UNCHECKED_CAST")
         val renderer = ListItemRenderer(rows, onOpen, confirm as MutableState<AdminSaleList?>, processing)
@@ -183,9 +182,11 @@ fun AdminSettlementsScreen() {
     AdminList("تسویه\u200cها", null, LazyColumnContent(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee }, status, error, loaded, rows))
 }
 
-/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: ContentSlot 17's text and notice. */
+/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: ContentSlot 17. */
 @Composable
-fun LoadingPlaceholder() = sectionNoticeContent("تسویه\u200cای ثبت نشده.", Modifier)
+fun LazyItemScope.LoadingPlaceholder() {
+    ContentSlot.slot17(this, currentComposer, 0)
+}
 
 /** A settlement's row (LazyColumnContent): AdminListItems' settlement row, a card of AdminDetailContent 7. */
 @Composable
@@ -219,7 +220,7 @@ fun AdminMessagesScreen() {
     LaunchedEffect(flagged.value, page.intValue) { PagedListLoader(api, flagged, page, rows, error, loaded)(this) }
     AdminList("پیام\u200cها", error.value) {
         item { FilterChoiceContent(page, flagged) }
-        if (loaded.value && rows.value.isEmpty()) item { Text("پیامی پیدا نشد") }
+        if (loaded.value && rows.value.isEmpty()) item { ContentSlot.slot2(this, currentComposer, 0) }
         val messages = rows.value.filterIsInstance<AdminMessageRow>()
         items(messages.size, key = { messages[it].id }, itemContent = AdminListItems(2, messages).unchecked())
         item { FilterItemContent(rows, page) }
