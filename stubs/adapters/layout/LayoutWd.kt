@@ -4,6 +4,7 @@
 package layout
 
 import N.emit
+import N.unchecked
 import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -43,7 +44,7 @@ object Flows {
             maxItemsInEachRow = if (default and 8 != 0) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (default and 16 != 0) Int.MAX_VALUE else maxLines,
             overflow = if (default and 32 != 0 || overflow == null) FlowRowOverflow.Clip else overflow as FlowRowOverflow,
-            content = content as @Composable FlowRowScope.() -> Unit,
+            content = content.unchecked<@Composable FlowRowScope.() -> Unit>(),
         )
     }
 }

@@ -2,14 +2,15 @@ package dashboard
 
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import N.emit
+import app.ui.selectableChip
 import app.ui2.AppIcons
+import ir.velmetix.app.data.ListThreadSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ object DashboardLambdas {
 }
 
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-/** The conversations' chips: the one of [activeId] is selected, a tap opens the other. */
+/** The list chat's threads as chips, each under its buyer's name: the one of [activeId] is selected, a tap opens its buyer's id. */
 class ChipsContent(
     private val conversations: List<*>,
     private val activeId: String,
@@ -36,8 +37,8 @@ class ChipsContent(
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         composer.emit {
             conversations.forEach { conversation ->
-                val id = conversation.toString()
-                FilterChip(id == activeId, { (onOpen as (Any?) -> Unit)(conversation) }, { Text(id) })
+                val thread = conversation as ListThreadSummary
+                selectableChip(thread.buyerName, thread.buyerId == activeId, { (onOpen as (String) -> Unit)(thread.buyerId) })
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -19,9 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import N.emit
 import app.navigation.SwitchFunction1
+import ir.velmetix.app.data.CannedMessageDto
 import ir.velmetix.app.data.Category
+import ir.velmetix.app.data.ListChatMessage
 
-/** The admin cards' title, status badge and a conversation's message list (AdminSectionContent's). */
+/** The admin cards' title, status badge and the list chat's input (AdminSectionContent's). */
 object AdminWidgets {
     /** The card's title in titleSmall; bit 1 of [default] drops [modifier]. */
     @JvmStatic
@@ -37,14 +37,12 @@ object AdminWidgets {
         }
     }
 
-    /** Each message drawn by [renderer] with the participants. */
+    /** The list chat's [messages] and input with the [canned] messages of the seller's side ([asSeller]): chatInput; [onSend] sends. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun sectionList(messages: List<*>, participants: List<*>, showAll: Boolean, renderer: Function4<*, *, *, *, *>, composer: Composer, changed: Int) =
+    fun sectionList(messages: List<*>, canned: List<*>, asSeller: Boolean, onSend: Function4<*, *, *, *, *>, composer: Composer, changed: Int) =
         composer.emit {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                messages.forEach { (renderer as Function4<Any?, Any?, Composer, Int, Any?>)(it, participants, androidx.compose.runtime.currentComposer, 0) }
-            }
+            chatInput(messages as List<ListChatMessage>, canned as List<CannedMessageDto>, asSeller, onSend as suspend (String?, String?, String?) -> Unit)
         }
 }
 

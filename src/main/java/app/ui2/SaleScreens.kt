@@ -43,8 +43,8 @@ import app.api.ApiException
 import app.format.displayName
 import app.format.formatCount
 import app.format.formatPrice
+import app.ui.AdminSectionContent
 import app.ui.chatInput
-import app.ui.selectableChip
 import app.ui.support.SupportUiUtils
 import auth.AuthViewModel
 import ir.velmetix.app.data.CannedMessageDto
@@ -477,7 +477,7 @@ fun SaleScreenContent(id: String, viewModel: AuthViewModel, onLogin: () -> Unit)
 
 /**
  * The list chat (J20) under the list: a buyer talks with the seller; the seller sees the buyers'
- * threads ("گفتگوها") and answers the one chosen. Canned messages are those of the viewer's side.
+ * threads (AdminSectionContent 3: "گفتگوها", their chips, the chat of the one chosen). Canned messages are those of the viewer's side.
  */
 @Composable
 fun ListChat(listId: String, isSeller: Boolean) {
@@ -495,22 +495,16 @@ fun ListChat(listId: String, isSeller: Boolean) {
             messages.value = runCatching { api.fetchListMessages(listId, buyerId.value) }.getOrDefault(emptyList<ListChatMessage>())
         }
     }
+    val onSend: suspend (String?, String?, String?) -> Unit = { text, cannedMessageId, value ->
+        StateUtils.sendListMessage(api, listId, messages, text, cannedMessageId, value, buyerId.value)
+    }
+    if (isSeller) {
+        AdminSectionContent(threads.value, messages.value as List<*>, canned.value, onSend as Function4<*, *, *, *, *>, buyerId.value ?: "",
+            { id: String -> buyerId.value = id })(androidx.compose.runtime.currentComposer, 0)
+        return
+    }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(if (isSeller) "گفتگوها" else "گفتگو با فروشنده", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-        if (isSeller && threads.value.isEmpty()) {
-            Text("هنوز گفتگویی شروع نشده.", style = MaterialTheme.typography.bodySmall)
-            return@Column
-        }
-        if (isSeller) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                threads.value.forEach { thread ->
-                    selectableChip(thread.buyerName, buyerId.value == thread.buyerId, { buyerId.value = thread.buyerId })
-                }
-            }
-            if (buyerId.value == null) return@Column
-        }
-        chatInput(messages.value as List<ListChatMessage>, canned.value, isSeller) { text, cannedMessageId, value ->
-            StateUtils.sendListMessage(api, listId, messages, text, cannedMessageId, value, buyerId.value)
-        }
+        Text("گفتگو با فروشنده", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+        chatInput(messages.value as List<ListChatMessage>, canned.value, isSeller, onSend)
     }
 }
