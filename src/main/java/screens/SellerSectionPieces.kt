@@ -29,11 +29,11 @@ class StringCallbackAction(private val kind: Int, private val value: String, pri
     }
 }
 
-/** Hands the tapped [category] to [callback]. */
+/** Hands the tapped [category]'s id to [callback] (a subcategory chip of the categories screen opens its search). */
 class CategorySelectAction(private val callback: Function1<*, *>, private val category: Category, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (callback as (Category) -> Any?)(category)
+        (callback as (String) -> Any?)(category.id)
     }
 }
 

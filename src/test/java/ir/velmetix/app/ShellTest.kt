@@ -1,7 +1,9 @@
 package ir.velmetix.app
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,5 +34,12 @@ class ShellTest {
     @Test fun categoriesTabListsTheCategoryTree() {
         rule.tap("دسته‌ها")
         rule.waitForText("گوشی موبایل")
+    }
+
+    @Test fun aSubcategoryChipOpensItsSearch() {
+        rule.tap("دسته‌ها")
+        rule.tap("لوازم جانبی")
+        rule.waitForText("کابل شارژ تایپ\u200cسی ۱ متری")
+        assertTrue(rule.onAllNodes(hasText("گوشی سامسونگ", substring = true)).fetchSemanticsNodes().isEmpty())
     }
 }
