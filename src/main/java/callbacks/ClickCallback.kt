@@ -1,9 +1,9 @@
 package callbacks
 
-/** A click that hands on to [callback]; the card it serves passes nothing of its own. */
+/** The profile card's edit row: hands the account hub's [callback] the route `profile`. */
 class ClickCallback(private val kind: Int, private val callback: Function1<*, *>) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (callback as (Any?) -> Any?)(Unit)
+        (callback as (Any?) -> Any?)("profile")
     }
 }

@@ -114,9 +114,9 @@ private const val LOGOUT = "logout"
 
 // The item bodies AdminListContent adds, in its order.
 
-/** The profile card; its edit row opens `profile`. */
+/** The profile card (SellerSectionContent 2); its edit row opens `profile`. */
 @Composable
-fun SellerSection(me: User, onAction: (AdminAction) -> Unit) = profileCard(me) { onAction("profile") }
+fun LazyItemScope.SellerSection(me: User, onAction: (AdminAction) -> Unit) = app.ui.SellerSectionContent(2, me, onAction)(this, currentComposer, 0)
 
 /** The purchases section (SettingsListContent variant 0). */
 @Composable
