@@ -1,7 +1,9 @@
 package ir.velmetix.app
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -34,10 +36,10 @@ class ShellTest {
         rule.waitForText("گوشی موبایل")
     }
 
-    @Test fun aSubcategoryOpensTheSearchForIt() {
+    @Test fun aSubcategoryChipOpensItsSearch() {
         rule.tap("دسته‌ها")
-        rule.tap("گوشی موبایل")
-        rule.waitForText("اعمال فیلتر قیمت")
-        rule.waitForText("گوشی سامسونگ گلکسی A15")
+        rule.tap("لوازم جانبی")
+        rule.waitForText("کابل شارژ تایپ\u200cسی ۱ متری")
+        assertTrue(rule.onAllNodes(hasText("گوشی سامسونگ", substring = true)).fetchSemanticsNodes().isEmpty())
     }
 }
