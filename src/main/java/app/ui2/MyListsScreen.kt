@@ -3,12 +3,9 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,7 +21,7 @@ import N.unchecked
 /**
  * The seller's sale lists, route `lists/mine`: each row is `OrderListItemContent` kind 0, a card over `SellerScreenContent`
  * kind 4 (product image, code, status, "product · price هر عدد", closing an open list, managing another) that opens its list;
- * "+ لیست جدید" starts a new one.
+ * its header (the title and "+ لیست جدید", which starts a new one) is ProductListItemContent's last kind.
  */
 @Composable
 fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
@@ -38,11 +35,7 @@ fun MyListsScreen(onNewList: () -> Unit, onOpenList: (String) -> Unit) {
         loading.value = false
     }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Text("\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634 \u0645\u0646",
-                style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 12.dp))
-            OutlinedButton(onNewList, Modifier.fillMaxWidth(), content = CardKeys.cardStyle.unchecked())
-        }
+        item(content = ProductListItemContent(onNewList, 2))
         if (loading.value) {
             item { Text("در حال بارگذاری…") }
         } else if (lists.value.isEmpty()) {

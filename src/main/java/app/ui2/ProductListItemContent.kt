@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import app.ui.support.VerificationNotice
 
 fun ProductListItemContent(
-    kind: Int,
     onClick: () -> Unit,
+    kind: Int,
 ): @Composable LazyItemScope.() -> Unit {
     // Any kind other than 0 or 1 produces the header row.
     return when (kind) {

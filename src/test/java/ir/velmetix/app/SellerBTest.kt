@@ -227,6 +227,14 @@ class SellerBTest {
         rule.waitFor(hasText("لیست فروش"))
     }
 
+    @Test fun myListsHeaderStartsANewList() {
+        rule.tap("حساب من")
+        rule.scrollTo("لیست\u200cهای فروش")
+        rule.tap("لیست\u200cهای فروش")
+        rule.tap("+ لیست جدید")
+        rule.waitForText("کد لیست")
+    }
+
     @Test fun anOpenListIsClosedFromMyLists() {
         rule.tap("حساب من")
         rule.scrollTo("لیست\u200cهای فروش")
