@@ -121,11 +121,6 @@ internal fun LazyItemScope.PlaceholderTextFieldItem(text: MutableState<String>) 
 }
 
 @Composable
-internal fun RowScope.PointToggleButtonLabel(showForm: MutableState<Boolean>) {
-    Text(if (showForm.value) "\u0628\u0633\u062a\u0646" else "+ \u0646\u0642\u0637\u0647\u0654 \u062c\u062f\u06cc\u062f")
-}
-
-@Composable
 internal fun LazyItemScope.EmptyProductsMessage(inStockOnly: MutableState<Boolean>) {
     // The wording depends on the stock filter, so an empty list reads as nothing in stock rather
     // than nothing registered when only in-stock items are shown.

@@ -210,3 +210,9 @@ internal fun RowScope.SaveOrAddButtonLabel(editingId: MutableState<String?>) {
     // existing item is being saved.
     Text(if (editingId.value != null) "\u0630\u062e\u06cc\u0631\u0647" else "\u0627\u0641\u0632\u0648\u062f\u0646")
 }
+
+// Moved unchanged from AdminScreenContent.kt: the delivery points' form toggle (OrderListHeaderContent).
+@Composable
+internal fun RowScope.PointToggleButtonLabel(showForm: MutableState<Boolean>) {
+    Text(if (showForm.value) "\u0628\u0633\u062a\u0646" else "+ \u0646\u0642\u0637\u0647\u0654 \u062c\u062f\u06cc\u062f")
+}

@@ -1,10 +1,8 @@
 @file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
 package app.ui2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -16,14 +14,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 import app.repository.ShopRepository
 import app.ui.product.ProductDetailScreen
 import N.unchecked
 import app.ui.SaveOrAddButtonLabel
+import app.ui.PointToggleButtonLabel
+import N.emit
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.DeliveryPointBody
 import kotlinx.coroutines.CoroutineScope
@@ -38,30 +36,75 @@ fun Z2_2(repository: ShopRepository, points: MutableState<Any?>, continuation: A
 }
 
 /**
- * The list content: the point form (name, address, optional phone, fee; [editing] holds the id of the point being
- * edited, null for a new one), then one row per point; a point's delete button opens the confirmation dialog
- * through [selectedPoint].
+ * The list content: the first commit's [OrderListContent] over ProductDetailScreen's states, in its order: the
+ * form's name, address, phone and fee, the id of the point being edited (null for a new one), whether the form
+ * shows, the form's validity, error and busy flag, the reload counter, the points, the point to delete.
  */
 fun Y2_2(
-    title: MutableState<Any?>,
-    address: MutableState<Any?>,
-    phone: MutableState<Any?>,
-    fee: MutableState<Any?>,
-    editing: MutableState<Any?>,
-    saving: MutableState<Any?>,
-    scope: CoroutineScope,
-    repository: ShopRepository,
-    formValid: Boolean,
-    itemError: MutableState<Any?>,
-    itemBusy: MutableState<Any?>,
-    reload: MutableIntState,
-    points: MutableState<Any?>,
-    selectedPoint: MutableState<Any?>,
-): LazyListScope.() -> Unit = {
-    item {
-        DeliveryPointForm(title, address, phone, fee, editing, saving, formValid) {
-            saving.value = true
-            itemError.value = null
+    title: MutableState<Any?>, address: MutableState<Any?>, phone: MutableState<Any?>, fee: MutableState<Any?>,
+    editing: MutableState<Any?>, expanded: MutableState<Any?>, scope: CoroutineScope, repository: ShopRepository, formValid: Boolean,
+    error: MutableState<Any?>, busy: MutableState<Any?>, reload: MutableIntState, points: MutableState<Any?>, selectedPoint: MutableState<Any?>,
+) = OrderListContent(title, address, phone, fee, editing, expanded, scope, repository, formValid, error, busy, reload, points, selectedPoint)
+
+/** The list's header: the form's toggle ("+ نقطهٔ جدید" / "بستن"); closing empties the form. */
+class OrderListHeaderContent(
+    private val title: MutableState<Any?>, private val address: MutableState<Any?>, private val phone: MutableState<Any?>,
+    private val fee: MutableState<Any?>, private val editing: MutableState<Any?>, private val expanded: MutableState<Any?>,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.emit {
+        TextButton(onClick = {
+            if (expanded.value == true) {
+                title.value = ""; address.value = ""; phone.value = ""; fee.value = ""; editing.value = null
+                expanded.value = false
+            } else expanded.value = true
+        }) { PointToggleButtonLabel(expanded as MutableState<Boolean>) }
+    }
+}
+
+/**
+ * The body of [ItemsPageContent]'s section by its variant: 1 the delivery point form (name, address, optional
+ * phone, fee), whose save closes [items], the form's shown flag. Variant 0, the admin's add-message section (J48),
+ * is not written: nothing in the build builds it.
+ */
+class ItemsPageBody private constructor(
+    private val variant: Int, private val scope: CoroutineScope, private val repository: ShopRepository, private val items: Any?,
+    private val formValid: Boolean, private val title: MutableState<Any?>, private val address: MutableState<Any?>,
+    private val phone: MutableState<Any?>, private val fee: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val busy: MutableState<Any?>, private val editing: MutableState<Any?>, private val reload: MutableIntState,
+) : (Composer, Int) -> Unit {
+    constructor(
+        scope: CoroutineScope, repository: ShopRepository, items: List<*>, isLoading: Boolean, s1: MutableState<Any?>, s2: MutableState<Any?>,
+        s3: MutableState<Any?>, s4: MutableState<Any?>, s5: MutableState<Any?>, s6: MutableState<Any?>, s7: MutableState<Any?>, list: MutableIntState,
+    ) : this(0, scope, repository, items, isLoading, s1, s2, s3, s4, s5, s6, s7, list)
+
+    constructor(
+        scope: CoroutineScope, repository: ShopRepository, formValid: Boolean, title: MutableState<Any?>, address: MutableState<Any?>,
+        phone: MutableState<Any?>, fee: MutableState<Any?>, error: MutableState<Any?>, busy: MutableState<Any?>,
+        editing: MutableState<Any?>, expanded: MutableState<Any?>, reload: MutableIntState,
+    ) : this(1, scope, repository, expanded, formValid, title, address, phone, fee, error, busy, editing, reload)
+
+    override fun invoke(composer: Composer, changed: Int) = composer.emit { if (variant == 1) pointForm() }
+
+    @Composable
+    private fun pointForm() {
+        OutlinedTextField(
+            title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
+            label = LabelFunction.pointNameLabel.unchecked(), placeholder = LabelFunction.exampleCityLabel.unchecked(), singleLine = true,
+        )
+        OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.addressLabel.unchecked())
+        OutlinedTextField(
+            // A point without a phone fills it with null (DeliveryPointFiller).
+            (phone.value as String?).orEmpty(), { phone.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.optionalPhoneLabel.unchecked(),
+            singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        )
+        OutlinedTextField(
+            fee.value as String, { fee.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.deliveryCostLabel.unchecked(),
+            singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        )
+        (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(onClick = {
+            busy.value = true
+            error.value = null
             scope.launch {
                 val body = DeliveryPointBody(
                     title = (title.value as String).trim(),
@@ -71,59 +114,27 @@ fun Y2_2(
                     fee = ((fee.value as String).trim().toLongOrNull() ?: 0L) * 10,
                 )
                 saveDeliveryPointJob(
-                    repository, body, editing as MutableState<String?>, saving as MutableState<Boolean>, mutableStateOf(true),
-                    itemError as MutableState<String?>, title as MutableState<String?>, address as MutableState<String?>,
+                    repository, body, editing as MutableState<String?>, busy as MutableState<Boolean>, items as MutableState<Boolean>,
+                    error as MutableState<String?>, title as MutableState<String?>, address as MutableState<String?>,
                     phone as MutableState<String?>, fee as MutableState<String?>, reload,
                 )
             }
-        }
-    }
-    val list = points.value as List<DeliveryPoint>
-    val error = itemError.value as String?
-    if (error != null) {
-        item { Text(error, color = MaterialTheme.colorScheme.error) }
-    }
-    if (list.isEmpty()) {
-        item { ContentSlot.slot28(this, currentComposer, 0) }
-    }
-    // Each point is the first-commit AdminListItem (UserListSection kind 2): its edit fills the form through
-    // DeliveryPointFiller (name, phone, address, fee and the point's id into [editing]; the flag it also sets has no
-    // place in this form), its delete opens the confirmation dialog through [selectedPoint].
-    val filled = mutableStateOf<Any?>(false)
-    items(list.size, key = { list[it].id }, itemContent = UserListSection(2, list, title, editing, filled, phone, fee, selectedPoint, address).unchecked())
-}
-
-@Composable
-fun DeliveryPointForm(
-    title: MutableState<Any?>,
-    address: MutableState<Any?>,
-    phone: MutableState<Any?>,
-    fee: MutableState<Any?>,
-    editing: MutableState<Any?>,
-    saving: MutableState<Any?>,
-    formValid: Boolean,
-    onSubmit: () -> Unit,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
-            label = { Text("نام نقطه") }, placeholder = { Text("مثلاً تهران پیروزی") }, singleLine = true,
-        )
-        OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(), label = { Text("آدرس") })
-        OutlinedTextField(
-            // A point without a phone fills it with null (DeliveryPointFiller).
-            (phone.value as String?).orEmpty(), { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره تماس (اختیاری)") },
-            singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-        )
-        OutlinedTextField(
-            fee.value as String, { fee.value = it }, Modifier.fillMaxWidth(), label = { Text("هزینهٔ تحویل (تومان)") },
-            singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        )
-        Button(onClick = onSubmit, enabled = formValid && saving.value != true, modifier = Modifier.fillMaxWidth()) {
+        }, enabled = formValid && busy.value != true, modifier = Modifier.fillMaxWidth()) {
             SaveOrAddButtonLabel(editing as MutableState<String?>)
         }
     }
 }
+
+/** The list's empty notice: [ContentSlot] 28. */
+object AppTextStyles {
+    @JvmField val emptyState = ContentSlot.slot28
+}
+
+/** A delivery point's key: [app.navigation.SwitchFunction1]'s key kinds (29 a delivery point's id). */
+fun ItemKeyLambda(kind: Int) = app.navigation.SwitchFunction1(kind)
+
+/** The key of the item at an index: [IndexedKey]. */
+typealias ItemKeyFunction = IndexedKey
 
 /** Closes the delete dialog (merged lambda class id 4: clears the selected point). */
 fun j_2(id: Int, selectedPoint: MutableState<Any?>): @Composable () -> Unit = {
@@ -133,7 +144,7 @@ fun j_2(id: Int, selectedPoint: MutableState<Any?>): @Composable () -> Unit = {
 /** Title of the delete dialog. */
 object v2_2 {
     @JvmField
-    val k: @Composable () -> Unit = { Text("حذف نقطهٔ تحویل") }
+    val k: @Composable () -> Unit = LabelFunction.deleteTransferLabel.unchecked()
 }
 
 /** ProductDetailScreen's restart lambda. */

@@ -1,6 +1,7 @@
 package app.ui2
 
 import components.Components
+import components.itemsSection
 import kotlinx.coroutines.CoroutineScope
 import lambda.ComposableLambdas
 import repository.Repository

@@ -4,42 +4,44 @@ import app.ui.ItemAtIndexLambda
 import app.api.ShopApi
 import app.ui2.ItemKeyLambda
 import kotlinx.coroutines.CoroutineScope
+import N.unchecked
+import v.j
 
 /**
  * Builds the lazy order list: header, optional items page, empty placeholder, then one row per
  * item.
  */
 class OrderListContent(
-    val queryState: N.c0_2<Any?>,
-    val pageState: N.c0_2<Any?>,
-    val sortState: N.c0_2<Any?>,
-    val filterState: N.c0_2<Any?>,
-    val selectionState: N.c0_2<Any?>,
-    val expandedState: N.c0_2<Any?>,
+    val queryState: N.c0_2,
+    val pageState: N.c0_2,
+    val sortState: N.c0_2,
+    val filterState: N.c0_2,
+    val selectionState: N.c0_2,
+    val expandedState: N.c0_2,
     val scope: CoroutineScope,
     val repository: ShopApi,
     val readOnly: Boolean,
-    val loadingState: N.c0_2<Any?>,
-    val itemState: N.c0_2<Any?>,
+    val loadingState: N.c0_2,
+    val itemState: N.c0_2,
     val listState: N.g0_2,
-    val items: N.c0_2<Any?>,
-    val totalState: N.c0_2<Any?>,
+    val items: N.c0_2,
+    val totalState: N.c0_2,
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         val lazyListScope = p1 as v.i_2
         val header = OrderListHeaderContent(queryState, pageState, sortState, filterState, selectionState, expandedState)
-        v.i_2.i(lazyListScope, V.b_2(true, -1886720426, header))
+        lazyListScope.item(content = V.b_2(true, -1886720426, header).unchecked())
         // The items page is added only while expandedState is true; a non-Boolean value there
         // throws on the cast.
         if (expandedState.value as Boolean) {
             val itemsPage = ItemsPageContent(scope, repository, readOnly, queryState, pageState, sortState, filterState, loadingState, itemState, selectionState, expandedState, listState)
-            v.i_2.i(lazyListScope, V.b_2(true, 922142769, itemsPage))
+            lazyListScope.item(content = V.b_2(true, 922142769, itemsPage).unchecked())
         }
         val items = this.items
         // The empty placeholder is hidden while expanded, because the items page already fills
         // that space.
         if ((items.value as List<*>).isEmpty() && !(expandedState.value as Boolean)) {
-            v.i_2.i(lazyListScope, AppTextStyles.emptyState)
+            lazyListScope.item(content = AppTextStyles.emptyState.unchecked())
         }
         // The list is read once here, so size, keys and item lookup all see the same snapshot
         // during this pass.

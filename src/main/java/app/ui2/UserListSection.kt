@@ -25,6 +25,10 @@ internal class UserListSection(
     private val pendingRequest: Any,
     private val loading: Any,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    /** The delivery point rows (kind 2), with the states in the order OrderListContent hands them. */
+    constructor(items: List<Any?>, title: Any, address: Any, phone: Any, fee: Any, editing: Any, expanded: Any, selectedPoint: Any) :
+        this(2, items, title, editing, expanded, phone, fee, selectedPoint, address)
+
     /**
      * `index` must be valid for `items`. An element of another type makes the cast throw
      * ClassCastException.

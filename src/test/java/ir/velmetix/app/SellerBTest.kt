@@ -175,6 +175,7 @@ class SellerBTest {
         rule.tap("حساب من")
         rule.scrollTo("نقاط تحویل")
         rule.tap("نقاط تحویل")
+        rule.tap("+ نقطهٔ جدید")
         rule.type("نام نقطه", "بازار بزرگ")
         rule.type("آدرس", "تهران، بازار بزرگ، راسته\u200cی کفاش\u200cها")
         rule.tap("افزودن")
