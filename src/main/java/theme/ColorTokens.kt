@@ -1,9 +1,11 @@
 package theme
 
-/** Colours of the support chat, as the packed values (Long) that the compiled-shape callers pass. */
+/** Colours of the support chat and its action chips, as the packed values (Long) that the compiled-shape callers pass. */
 object ColorTokens {
     /** The sender and time under a message. */
     @JvmField val mutedText: Long = app.theme.AppColors.muted
     /** The outline of the other side's bubbles. */
     @JvmField val bubbleBorder: Long = AppColors.divider
+    /** The background of an action chip. */
+    @JvmField val chipBackground: Long = app.theme.AppColors.Placeholder
 }

@@ -134,6 +134,8 @@ import ui.topStart
 import uikit.borderStroke
 import y0.AndroidCompositionLocals_androidKt
 import androidx.compose.foundation.layout.m
+import composables.ChipClick
+import composables.ChipRestart
 
 abstract class SupportUiUtils {
 
@@ -301,6 +303,74 @@ abstract class SupportUiUtils {
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = ModifierContentRestart(changed, 6, modifier, onDraw)
+            }
+        }
+
+        @JvmStatic
+        fun actionChip(label: String, onClick: () -> Unit, composer: CompositionComposer, changed: Int) {
+            composer.startRestartGroup(974294327)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(label)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val chipBackground = androidx.compose.foundation.a_2.b(
+                    withBrush(EmptyModifier.INSTANCE, RoundedShapes.rounded(999f)),
+                    ColorTokens.chipBackground,
+                    ShapeValues.rectangle,
+                )
+                composer.startReplaceGroup(1455947595)
+                // The click wrapper is rebuilt only when onClick was marked changed. Otherwise the
+                // remembered one is reused, so the clickable modifier stays stable.
+                val clickChanged = (dirty and 0x70) == 32
+                var clickSlot = composer.rememberedValue()
+                if (clickChanged || clickSlot === ComposerCompanion.EMPTY) {
+                    clickSlot = ChipClick(onClick, 0)
+                    composer.updateRememberedValue(clickSlot)
+                }
+                val onChipClick = clickSlot as () -> Unit
+                composer.endGroup(false)
+                val chipModifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.a_2.e(chipBackground, false, null, onChipClick, 7),
+                    Spacing.medium,
+                    Spacing.small,
+                )
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, chipModifier)
+                val factory = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                StateOps.update(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                StateOps.update(composer, locals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                // The key hash is written on insertion, or when the stored one differs; it is not
+                // rewritten on every recomposition.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    io.ktor.client.plugins.sse.c_2.p(keyHash, composer, keyHash, setKeyHash)
+                }
+                StateOps.update(composer, materialized, NodeSetters.setModifier)
+                val style = (composer.consume(Typographies.local) as TypographySet).bodyStyle
+                Texts.text(
+                    label, null, (composer.consume(Palettes.local) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 65530,
+                )
+                composer.endGroup(true)
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ChipRestart(label, onClick, changed, 0)
             }
         }
 
