@@ -134,6 +134,8 @@ import ui.topStart
 import uikit.borderStroke
 import y0.AndroidCompositionLocals_androidKt
 import androidx.compose.foundation.layout.m
+import timeunits.DurationUnitValue
+import timeunits.timeUnit
 import composables.ChipClick
 import composables.ChipRestart
 
@@ -183,6 +185,26 @@ abstract class SupportUiUtils {
         @JvmStatic
         fun clearBrush(modifier: ModifierChain): ModifierChain =
             androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+
+        @JvmStatic
+        fun convertAmount(value: Double, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Double {
+            val targetTimeUnit = targetUnit.timeUnit
+            val sourceTimeUnit = sourceUnit.timeUnit
+            // Converts through the size of one source unit in target units. When the source unit
+            // is coarser this is at least 1 and the value is multiplied, e.g. seconds to
+            // milliseconds gives 1000, so 2.5 s becomes 2500.0. When the source unit is finer,
+            // TimeUnit.convert truncates the count to 0, so the other branch divides instead, e.g.
+            // milliseconds to seconds divides by 1000, so 2500.0 becomes 2.5.
+            val sourceInTargets = targetTimeUnit.convert(1L, sourceTimeUnit)
+            if (sourceInTargets > 0L) {
+                return value * sourceInTargets
+            }
+            return value / sourceTimeUnit.convert(1L, targetTimeUnit)
+        }
+
+        @JvmStatic
+        fun convertCount(value: Long, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Long =
+            targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
 
         @JvmStatic
         fun areEqualInts(a: Int, b: Int) = a == b

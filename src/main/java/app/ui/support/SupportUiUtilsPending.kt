@@ -135,26 +135,6 @@ abstract class SupportUiUtilsPending {
         @JvmField
         var sharedValue: SharedValue? = null
 
-        @JvmStatic
-        fun convertAmount(value: Double, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Double {
-            val targetTimeUnit = targetUnit.timeUnit
-            val sourceTimeUnit = sourceUnit.timeUnit
-            // Converts through the size of one source unit in target units. When the source unit
-            // is coarser this is at least 1 and the value is multiplied, e.g. seconds to
-            // milliseconds gives 1000, so 2.5 s becomes 2500.0. When the source unit is finer,
-            // TimeUnit.convert truncates the count to 0, so the other branch divides instead, e.g.
-            // milliseconds to seconds divides by 1000, so 2500.0 becomes 2.5.
-            val sourceInTargets = targetTimeUnit.convert(1L, sourceTimeUnit)
-            if (sourceInTargets > 0L) {
-                return value * sourceInTargets
-            }
-            return value / sourceTimeUnit.convert(1L, targetTimeUnit)
-        }
-
-        @JvmStatic
-        fun convertCount(value: Long, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Long =
-            targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
-
         // Builds the packed constraints for laying out text from the incoming ones.
         @JvmStatic
         fun textLayoutConstraints(
