@@ -136,6 +136,11 @@ import y0.AndroidCompositionLocals_androidKt
 import androidx.compose.foundation.layout.m
 import timeunits.DurationUnitValue
 import timeunits.timeUnit
+import descriptors.DescriptorBuilder
+import descriptors.DescriptorImpl
+import descriptors.StructureKinds
+import descriptors.elementNames
+import kotlinx.serialization.descriptors.SerialDescriptor
 import composables.ChipClick
 import composables.ChipRestart
 
@@ -1442,6 +1447,22 @@ abstract class SupportUiUtils {
             // Names longer than 127 characters are cut to 127, since Trace.beginSection rejects
             // longer names.
             Trace.beginSection(if (sectionName.length > 127) sectionName.substring(0, 127) else sectionName)
+        }
+
+        @JvmStatic
+        fun buildClassDescriptor(
+            serialName: String,
+            typeParameters: Array<SerialDescriptor>,
+            builderAction: (DescriptorBuilder) -> Unit,
+        ): DescriptorImpl {
+            // Blank names are rejected before the builder runs. The element count is read after
+            // builderAction, so it counts every element the action added.
+            if (serialName.isBlank()) {
+                throw IllegalArgumentException("Blank serial names are prohibited")
+            }
+            val builder = DescriptorBuilder(serialName)
+            builderAction(builder)
+            return DescriptorImpl(serialName, StructureKinds.classKind, builder.elementNames.size, typeParameters.toList(), builder)
         }
     }
 

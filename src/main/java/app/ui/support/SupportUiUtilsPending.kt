@@ -283,22 +283,6 @@ abstract class SupportUiUtilsPending {
         }
 
         @JvmStatic
-        fun buildClassDescriptor(
-            serialName: String,
-            typeParameters: Array<SerialDescriptor>,
-            builderAction: (DescriptorBuilder) -> Unit,
-        ): DescriptorImpl {
-            // Blank names are rejected before the builder runs. The element count is read after
-            // builderAction, so it counts every element the action added.
-            if (serialName.isBlank()) {
-                throw IllegalArgumentException("Blank serial names are prohibited")
-            }
-            val builder = DescriptorBuilder(serialName)
-            builderAction(builder)
-            return DescriptorImpl(serialName, StructureKinds.classKind, builder.elementNames.size, typeParameters.toList(), builder)
-        }
-
-        @JvmStatic
         fun buildSerialDescriptor(
             serialName: String,
             stubSerializer: UiSupportBase,
