@@ -63,20 +63,6 @@ internal fun LazyItemScope.MessageItem(message: MutableState<String?>) {
 }
 
 @Composable
-internal fun LazyItemScope.QuestionSideFilter(side: MutableState<String>) {
-    // This filter has no "all" entry; the side is always one of the two keys, so the state must
-    // start as one of them or nothing is shown as selected.
-    ChoiceSection(
-        listOf(
-            "buyer" to "\u0633\u0648\u0627\u0644\u200c\u0647\u0627\u06cc \u062e\u0631\u06cc\u062f\u0627\u0631",
-            "seller" to "\u067e\u0627\u0633\u062e\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634\u0646\u062f\u0647",
-        ),
-        side.value,
-        { side.value = it },
-    )
-}
-
-@Composable
 internal fun RowScope.AddButtonLabel(busy: MutableState<Boolean>) {
     Text(if (!busy.value) "\u0627\u0641\u0632\u0648\u062f\u0646" else "...")
 }

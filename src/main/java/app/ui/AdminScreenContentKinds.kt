@@ -216,3 +216,18 @@ internal fun RowScope.SaveOrAddButtonLabel(editingId: MutableState<String?>) {
 internal fun RowScope.PointToggleButtonLabel(showForm: MutableState<Boolean>) {
     Text(if (showForm.value) "\u0628\u0633\u062a\u0646" else "+ \u0646\u0642\u0637\u0647\u0654 \u062c\u062f\u06cc\u062f")
 }
+
+// Moved unchanged from AdminScreenContent.kt: the canned messages' audience (OrderListContent2's header).
+@Composable
+internal fun LazyItemScope.QuestionSideFilter(side: MutableState<String>) {
+    // This filter has no "all" entry; the side is always one of the two keys, so the state must
+    // start as one of them or nothing is shown as selected.
+    ChoiceSection(
+        listOf(
+            "buyer" to "\u0633\u0648\u0627\u0644\u200c\u0647\u0627\u06cc \u062e\u0631\u06cc\u062f\u0627\u0631",
+            "seller" to "\u067e\u0627\u0633\u062e\u200c\u0647\u0627\u06cc \u0641\u0631\u0648\u0634\u0646\u062f\u0647",
+        ),
+        side.value,
+        { side.value = it },
+    )
+}

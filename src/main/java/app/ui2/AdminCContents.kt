@@ -1,18 +1,14 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.api.ApiException
 import app.api.updateCategory
@@ -146,60 +142,55 @@ class DeleteAction<T>(
     }
 }
 
+/**
+ * The canned-message list: the first commit's [OrderListContent2] over CannedMessagesScreen's states, in its order (the
+ * audience, the add form's text, type, options, order, busy flag and error, the reload counter, the loaded flag, the
+ * message being edited, the id whose request runs, the message to delete), which it types as an order list's.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CannedMessagesContent(
+    messages: List<AdminCannedMessage>, audience: MutableState<String>, scope: CoroutineScope, api: ApiClient, canAdd: Boolean,
+    newText: MutableState<String>, newType: MutableState<String>, newChoices: MutableState<String>, newOrder: MutableState<String>,
+    saving: MutableState<Boolean>, error: MutableState<String?>, refresh: MutableIntState, loaded: MutableState<Boolean>,
+    editing: MutableState<AdminCannedMessage?>, busyId: MutableState<String?>, deleting: MutableState<AdminCannedMessage?>,
+) = OrderListContent2(
+    messages, audience, scope, api, canAdd, newText as MutableState<String?>, newType, newChoices, newOrder as MutableState<Boolean>,
+    saving as MutableState<String?>, error, refresh, loaded, editing as MutableState<String?>, busyId as MutableState<String>,
+    deleting as MutableState<String?>,
+)
+
+/** OrderListContent2's add section: [ItemsPageContent] variant 0 (the add-message form, ItemsPageBody 0). */
 @Composable
-private fun Choices(options: List<Pair<String, String>>, selected: MutableState<String>) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        options.forEach { (key, label) -> FilterChip(selected.value == key, { selected.value = key }, label = { Text(label) }) }
-    }
+@Suppress("UNCHECKED_CAST")
+fun ItemsPageContent(
+    scope: CoroutineScope, api: ApiClient, messages: List<AdminCannedMessage>, canAdd: Boolean, text: MutableState<String?>,
+    type: MutableState<String>, choices: MutableState<String>, order: MutableState<Boolean>, saving: MutableState<String?>,
+    error: MutableState<String?>, audience: MutableState<String>, refresh: MutableIntState,
+) {
+    ItemsPageContent(
+        scope, api, messages, canAdd, text as MutableState<Any?>, type as MutableState<Any?>, choices as MutableState<Any?>,
+        order as MutableState<Any?>, saving as MutableState<Any?>, error as MutableState<Any?>, audience as MutableState<Any?>, refresh,
+    )(null, currentComposer, 0)
 }
 
 /**
- * The canned-message list: the audience, the add form (a choice message needs two options or more), the error,
- * then the rows of [messages] with their switch, edit and delete.
+ * A canned message's row (UserListSection kind 0, over AdminListItem): its edit and delete put the message into
+ * [editing] or [deleting], its switch runs CannedMessageToggleJob with [busyId].
  */
-class CannedMessagesContent(
-    private val messages: List<AdminCannedMessage>,
-    private val audience: MutableState<String>,
-    private val scope: CoroutineScope,
-    private val api: ApiClient,
-    private val canAdd: Boolean,
-    private val newText: MutableState<String>,
-    private val newType: MutableState<String>,
-    private val newChoices: MutableState<String>,
-    private val newOrder: MutableState<String>,
-    private val saving: MutableState<Boolean>,
-    private val error: MutableState<String?>,
-    private val refresh: MutableIntState,
-    private val loaded: MutableState<Boolean>,
-    private val editing: MutableState<AdminCannedMessage?>,
-    private val busyId: MutableState<String?>,
-    private val deleting: MutableState<AdminCannedMessage?>,
-) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(list: LazyListScope) = with(list) {
-        item { Text("پیام‌های آماده", style = MaterialTheme.typography.titleLarge) }
-        item { Choices(listOf("buyer" to "خریدار", "seller" to "فروشنده"), audience) }
-        item { OutlinedTextField(newText.value, { newText.value = it }, label = AdminComposables.messageTextLabel) }
-        item { Choices(CannedMessageUi.typeKeys.map { it to CannedMessageUi.typeLabels.getValue(it) }, newType) }
-        if (newType.value == "choice") {
-            item { OutlinedTextField(newChoices.value, { newChoices.value = it }, label = { Text("گزینه‌ها (با ویرگول)") }) }
-            if (!canAdd && newText.value.isNotBlank()) item { Text("پیام گزینه‌ای دست‌کم دو گزینه لازم دارد", color = MaterialTheme.colorScheme.error) }
-        }
-        item { OutlinedTextField(newOrder.value, { newOrder.value = it }, label = AdminComposables.messageOrderLabel) }
-        item {
-            OutlinedButton(onClick = {
-                saving.value = true
-                val job = CannedMessageCreateCoroutine(api, messages.map { it.text }, audience, newText, newType, newChoices, newOrder, refresh, error, saving)
-                scope.launch { job.run() }
-            }, enabled = canAdd && !saving.value) { Text("افزودن پیام") }
-        }
-        error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        if (loaded.value && messages.isEmpty()) item { PlaceholderContent(10)(this, currentComposer, 0) }
-        // Keyed by id through the first-commit key selector; each row is the first-commit AdminListItem (UserListSection
-        // kind 0): its edit and delete put the message into [editing] or [deleting], its switch runs CannedMessageToggleJob.
-        val key = SwitchFunction1(21) as (AdminCannedMessage) -> Any
-        items(messages.size, key = { key(messages[it]) }, itemContent = UserListSection(0, messages, editing, scope, api, busyId, deleting, refresh, error).unchecked())
-    }
+@Composable
+fun LazyItemScope.AdminOrderItem(
+    message: AdminCannedMessage, scope: CoroutineScope, api: ApiClient, editing: MutableState<String?>, busyId: MutableState<String>,
+    refresh: MutableIntState, error: MutableState<String?>, deleting: MutableState<String?>,
+) = UserListSection(0, listOf(message), editing, scope, api, busyId, deleting, refresh, error)(this, 0, currentComposer, 0)
+
+/** A list's banner, by [MessageBanner]'s variants: 0 the accent (primary) colour, 1 the plain style. */
+@Composable
+@Suppress("UnusedReceiverParameter")
+fun LazyItemScope.MessageBanner(text: String, accent: Boolean) = MessageBanner(text, if (accent) 0 else 1)(this, currentComposer, 0)
+
+/** The canned messages' empty notice: [PlaceholderContent] 10. */
+object UiConstants {
+    val emptyMessage: @Composable LazyItemScope.() -> Unit = { PlaceholderContent(10)(this, currentComposer, 0) }
 }
 
 /**

@@ -1,10 +1,14 @@
 @file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -16,12 +20,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import app.repository.ShopRepository
 import app.ui.product.ProductDetailScreen
 import N.unchecked
 import app.ui.SaveOrAddButtonLabel
 import app.ui.PointToggleButtonLabel
 import N.emit
+import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.DeliveryPointBody
 import kotlinx.coroutines.CoroutineScope
@@ -63,8 +69,8 @@ class OrderListHeaderContent(
 
 /**
  * The body of [ItemsPageContent]'s section by its variant: 1 the delivery point form (name, address, optional
- * phone, fee), whose save closes [items], the form's shown flag. Variant 0, the admin's add-message section (J48),
- * is not written: nothing in the build builds it.
+ * phone, fee), whose save closes [items], the form's shown flag; 0 the admin's add-message form (J48, OrderListContent2),
+ * [items] the listed messages and the states in its order.
  */
 class ItemsPageBody private constructor(
     private val variant: Int, private val scope: CoroutineScope, private val repository: ShopRepository, private val items: Any?,
@@ -83,7 +89,39 @@ class ItemsPageBody private constructor(
         editing: MutableState<Any?>, expanded: MutableState<Any?>, reload: MutableIntState,
     ) : this(1, scope, repository, expanded, formValid, title, address, phone, fee, error, busy, editing, reload)
 
-    override fun invoke(composer: Composer, changed: Int) = composer.emit { if (variant == 1) pointForm() }
+    override fun invoke(composer: Composer, changed: Int) = composer.emit { if (variant == 1) pointForm() else messageForm() }
+
+    /**
+     * The message's text, type, options (a choice message needs two or more: [formValid]) and order, and the add. In
+     * variant 0 the fields hold, in order: the text, the type, the options, the order, the busy flag, the error, the audience.
+     */
+    @Composable
+    private fun messageForm() {
+        val text = title as MutableState<String>
+        val type = address as MutableState<String>
+        val choices = phone as MutableState<String>
+        val order = fee as MutableState<String>
+        val saving = error as MutableState<Boolean>
+        OutlinedTextField(text.value, { text.value = it }, label = AdminComposables.messageTextLabel)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            CannedMessageUi.typeKeys.forEach { key ->
+                FilterChip(type.value == key, { type.value = key }, label = { Text(CannedMessageUi.typeLabels.getValue(key)) })
+            }
+        }
+        if (type.value == "choice") {
+            OutlinedTextField(choices.value, { choices.value = it }, label = { Text("گزینه‌ها (با ویرگول)") })
+            if (!formValid && text.value.isNotBlank()) Text("پیام گزینه‌ای دست‌کم دو گزینه لازم دارد", color = MaterialTheme.colorScheme.error)
+        }
+        OutlinedTextField(order.value, { order.value = it }, label = AdminComposables.messageOrderLabel)
+        OutlinedButton(onClick = {
+            saving.value = true
+            val job = CannedMessageCreateCoroutine(
+                repository, (items as List<AdminCannedMessage>).map { it.text }, editing as MutableState<String>, text, type, choices, order,
+                reload, busy as MutableState<String?>, saving,
+            )
+            scope.launch { job.run() }
+        }, enabled = formValid && !saving.value) { Text("افزودن پیام") }
+    }
 
     @Composable
     private fun pointForm() {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import app.api.VelmetixApi
 import app.common.RowKeySelector
 import kotlinx.coroutines.CoroutineScope
+import ir.velmetix.app.data.AdminCannedMessage as AdminTransactionRow
+import app.ui.QuestionSideFilter as AdminScreenContent
 
 /**
  * Builds the admin orders list: search bar, page controls, optional banner, empty placeholder,
