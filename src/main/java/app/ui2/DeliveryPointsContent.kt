@@ -1,7 +1,9 @@
 @file:Suppress("FunctionName", "ClassName", "UNCHECKED_CAST")
 package app.ui2
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -103,7 +105,8 @@ class ItemsPageBody private constructor(
         val order = fee as MutableState<String>
         val saving = error as MutableState<Boolean>
         OutlinedTextField(text.value, { text.value = it }, label = AdminComposables.messageTextLabel)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // Scrolls sideways: the section's padding leaves the four chips too little width.
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             CannedMessageUi.typeKeys.forEach { key ->
                 FilterChip(type.value == key, { type.value = key }, label = { Text(CannedMessageUi.typeLabels.getValue(key)) })
             }
