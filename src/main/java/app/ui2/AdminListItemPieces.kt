@@ -38,6 +38,6 @@ object KycButtons {
 }
 
 object DeliveryPointButtons {
-    @JvmField val editLabel = ContentSlot.slot29
-    @JvmField val deleteLabel = PlaceholderContent.DeleteButton
+    @JvmField val editLabel = ItemKeys.slot29Item
+    @JvmField val deleteLabel = ItemKeys.deleteOutlinedItem
 }

@@ -130,16 +130,16 @@ class ItemsPageBody private constructor(
     private fun pointForm() {
         OutlinedTextField(
             title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
-            label = LabelFunction.pointNameLabel.unchecked(), placeholder = LabelFunction.exampleCityLabel.unchecked(), singleLine = true,
+            label = ItemKeys.pointNameItem.unchecked(), placeholder = ItemKeys.exampleCityItem.unchecked(), singleLine = true,
         )
-        OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.addressLabel.unchecked())
+        OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(), label = ItemKeys.addressItem.unchecked())
         OutlinedTextField(
             // A point without a phone fills it with null (DeliveryPointFiller).
-            (phone.value as String?).orEmpty(), { phone.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.optionalPhoneLabel.unchecked(),
+            (phone.value as String?).orEmpty(), { phone.value = it }, Modifier.fillMaxWidth(), label = ItemKeys.phoneItem.unchecked(),
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         )
         OutlinedTextField(
-            fee.value as String, { fee.value = it }, Modifier.fillMaxWidth(), label = LabelFunction.deliveryCostLabel.unchecked(),
+            fee.value as String, { fee.value = it }, Modifier.fillMaxWidth(), label = ItemKeys.deliveryCostItem.unchecked(),
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
         (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -166,9 +166,9 @@ class ItemsPageBody private constructor(
     }
 }
 
-/** The list's empty notice: [ContentSlot] 28. */
+/** The list's empty notice: [ContentSlot] 28, through the first commit's [ItemKeys]. */
 object AppTextStyles {
-    @JvmField val emptyState = ContentSlot.slot28
+    @JvmField val emptyState = ItemKeys.slot28Item
 }
 
 /** A delivery point's key: [app.navigation.SwitchFunction1]'s key kinds (29 a delivery point's id). */
@@ -179,13 +179,13 @@ typealias ItemKeyFunction = IndexedKey
 
 /** Closes the delete dialog (merged lambda class id 4: clears the selected point). */
 fun j_2(id: Int, selectedPoint: MutableState<Any?>): @Composable () -> Unit = {
-    TextButton(onClick = { selectedPoint.value = null }) { ContentSlot.slot27(this, currentComposer, 0) }
+    TextButton(onClick = { selectedPoint.value = null }) { ItemKeys.slot27Item(this, currentComposer, 0) }
 }
 
 /** Title of the delete dialog. */
 object v2_2 {
     @JvmField
-    val k: @Composable () -> Unit = LabelFunction.deleteTransferLabel.unchecked()
+    val k: @Composable () -> Unit = ItemKeys.deleteTransferItem.unchecked()
 }
 
 /** ProductDetailScreen's restart lambda. */

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lambda.ComposableLambda;
+import V.ComposableLambda;
 
 /**
  * This holds composable lambdas built once, when the class initialises. Each one wraps a fixed

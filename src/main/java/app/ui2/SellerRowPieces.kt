@@ -48,7 +48,7 @@ object ProductRowLambdas {
 
 /** The delivery point dialog's delete button (kind 2). */
 object DeliveryPointLambdas {
-    @JvmField val deleteLabel: Any = PlaceholderContent.DeleteButton
+    @JvmField val deleteLabel: Any = ItemKeys.deleteTextItem
 }
 
 /** My sale list's buttons (kind 4): close, manage. */

@@ -665,5 +665,8 @@ class ShopScreenLambda(
         @JvmField val closeDialogButton = closeLabel
         @JvmField val manageTextButton = manageLabel
         @JvmField val closeOutlinedButton = closeStyledLabel
+        // ItemKeys (the delivery points' row and dialog deletes) names kinds 0 and 1 so.
+        @JvmField val deleteOutlinedButton = deleteDangerLabel
+        @JvmField val deleteTextButton = deleteErrorLabel
     }
 }
