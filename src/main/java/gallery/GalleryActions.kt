@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import N.emit
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -12,8 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import app.ui.ZoomGesture
-import N.unchecked
+import app.ui.StateCollector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
@@ -29,7 +27,7 @@ class ConfirmAction(private val controller: FormController, private val onDone: 
     }
 }
 
-/** A gallery page (kind 4): the image at the page's index, fitted; it zooms 1–4× and pans when zoomed ([ZoomGesture]). */
+/** A gallery page (kind 4): the image at the page's index, fitted; it zooms 1–4× and pans when zoomed ([StateCollector]). */
 class PageContent(private val kind: Int, private val images: List<*>) : (PagerScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = composer.emit {
         val zoom = remember { mutableFloatStateOf(1f) }
@@ -39,7 +37,7 @@ class PageContent(private val kind: Int, private val images: List<*>) : (PagerSc
             contentDescription = null,
             contentScale = ContentScale.Fit,
             modifier = Modifier.fillMaxSize()
-                .pointerInput(Unit) { detectTransformGestures(onGesture = ZoomGesture(zoom, offset).unchecked()) }
+                .pointerInput(Unit, StateCollector(zoom, offset))
                 .graphicsLayer {
                     scaleX = zoom.floatValue
                     scaleY = zoom.floatValue

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import N.f0_2
 import p0.c_2
+import p0.t
 import r.W0_2
 
 internal class StateCollector(

@@ -141,6 +141,7 @@ import descriptors.DescriptorImpl
 import descriptors.StructureKinds
 import descriptors.elementNames
 import kotlinx.serialization.descriptors.SerialDescriptor
+import sync.SyncHolder
 import composables.ChipClick
 import composables.ChipRestart
 
@@ -1464,7 +1465,36 @@ abstract class SupportUiUtils {
             builderAction(builder)
             return DescriptorImpl(serialName, StructureKinds.classKind, builder.elementNames.size, typeParameters.toList(), builder)
         }
+
+        @JvmStatic
+        fun buildSerialDescriptor(
+            serialName: String,
+            stubSerializer: UiSupportBase,
+            typeParameters: Array<SerialDescriptor>,
+            builderAction: (DescriptorBuilder) -> Unit,
+        ): DescriptorImpl {
+            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
+            // Class descriptors must use buildClassDescriptor; any other kind is built here.
+            require(stubSerializer != StructureKinds.classKind) {
+                "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
+            }
+            val core = DescriptorBuilder(serialName)
+            builderAction(core)
+            return DescriptorImpl(
+                serialName,
+                stubSerializer,
+                core.elementNames.size,
+                typeParameters.toList(),
+                core,
+            )
+        }
     }
 
     abstract fun <T> filterByQuery(items: List<T>, query: String): List<T>
+
+    abstract fun setFairMode(state: Boolean)
+
+    abstract fun setWaiting(value: Boolean)
+
+    abstract fun compareAndSetState(instance: SyncHolder, expect: Any?, update: Any?): Boolean
 }

@@ -283,29 +283,6 @@ abstract class SupportUiUtilsPending {
         }
 
         @JvmStatic
-        fun buildSerialDescriptor(
-            serialName: String,
-            stubSerializer: UiSupportBase,
-            typeParameters: Array<SerialDescriptor>,
-            builderAction: (DescriptorBuilder) -> Unit,
-        ): DescriptorImpl {
-            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-            // Class descriptors must use buildClassDescriptor; any other kind is built here.
-            require(stubSerializer != StructureKinds.classKind) {
-                "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
-            }
-            val core = DescriptorBuilder(serialName)
-            builderAction(core)
-            return DescriptorImpl(
-                serialName,
-                stubSerializer,
-                core.elementNames.size,
-                typeParameters.toList(),
-                core,
-            )
-        }
-
-        @JvmStatic
         fun buildEmptySerialDescriptor(
             serialName: String,
             stubSerializer: UiSupportBase,
@@ -317,13 +294,7 @@ abstract class SupportUiUtilsPending {
 
     abstract fun setOwnerThread(instance: SyncNode, thread: Thread?)
 
-    abstract fun setFairMode(state: Boolean)
-
-    abstract fun setWaiting(value: Boolean)
-
     abstract fun tryAcquireShared(other: SyncHolder, state: SyncListener): Boolean
-
-    abstract fun compareAndSetState(instance: SyncHolder, expect: Any?, update: Any?): Boolean
 
     abstract fun compareAndSetNode(instance: SyncHolder, expect: SyncNode, update: SyncNode): Boolean
 }
