@@ -6,7 +6,12 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
@@ -82,6 +87,18 @@ class CatalogTest {
     @Test fun productImageOpensTheGallery() {
         openPhone()
         rule.onAllNodes(hasContentDescription("گوشی سامسونگ گلکسی A15")).onFirst().performClick()
+        rule.waitFor(hasText("\u2715"))
+    }
+
+    /** The gallery page's pinch runs its zoom (StateCollector, ZoomGesture) and the gallery stays open. */
+    @Test fun galleryPageTakesAPinch() {
+        openPhone()
+        rule.onAllNodes(hasContentDescription("گوشی سامسونگ گلکسی A15")).onFirst().performClick()
+        rule.waitFor(hasText("\u2715"))
+        rule.onAllNodes(isRoot()).onLast().performTouchInput {
+            pinch(center - Offset(40f, 0f), center - Offset(160f, 0f), center + Offset(40f, 0f), center + Offset(160f, 0f))
+        }
+        rule.waitForIdle()
         rule.waitFor(hasText("\u2715"))
     }
 
