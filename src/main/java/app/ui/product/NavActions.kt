@@ -5,6 +5,8 @@ import C.Y_2
 import C.k0_2
 import E.w_2
 import F1.x_2
+import G0.H
+import G0.p_2
 import K.C1_2
 import K.D1_2
 import K.I0_2
@@ -193,6 +195,92 @@ fun cubeRootApprox(value: Float): Float {
     return refined - (refined - (value / (refined * refined))) * 0.33333334f
 }
 
+/**
+ * Runs cover [b, c). The list must be sorted and non-overlapping. It returns the index of the run
+ * containing offset, otherwise -(insertion point + 1). For example, with runs [0,5) and [5,9),
+ * offset 7 gives 1 and offset 9 gives -3.
+ */
+fun binarySearchRun(offset: Int, list: List<p_2>): Int {
+    var lo = 0
+    var hi = list.size - 1
+    while (lo <= hi) {
+        // ushr keeps the midpoint correct even if lo + hi overflows Int.
+        val mid = (lo + hi) ushr 1
+        val run = list[mid]
+        val cmp = (if (run.b > offset) 1 else if (run.c <= offset) -1 else 0)
+        when {
+            cmp < 0 -> lo = mid + 1
+            cmp > 0 -> hi = mid - 1
+            else -> return mid
+        }
+    }
+    return -(lo + 1)
+}
+
+/**
+ * Same search as binarySearchRun, but over the [d, e) bounds of each run.
+ */
+fun binarySearchRunList(offset: Int, list: ArrayList<p_2>): Int {
+    var lo = 0
+    var hi = list.size - 1
+    while (lo <= hi) {
+        val mid = (lo + hi) ushr 1
+        val run = list[mid]
+        val cmp = (if (run.d > offset) 1 else if (run.e <= offset) -1 else 0)
+        when {
+            cmp < 0 -> lo = mid + 1
+            cmp > 0 -> hi = mid - 1
+            else -> return mid
+        }
+    }
+    return -(lo + 1)
+}
+
+/**
+ * Searches runs by their [f, g) bounds. Positions at or before 0 return 0 without searching.
+ */
+fun findSegmentIndex(list: ArrayList<p_2>, position: Float): Int {
+    if (position <= 0.0f) return 0
+    // Positions at or past the last run's g skip the search.
+    if (position >= (f2.m_2.q0(list) as p_2).g) return f2.n_2.T(list)
+
+    var lo = 0
+    var hi = list.size - 1
+    while (lo <= hi) {
+        val mid = (lo + hi) ushr 1
+        val run = list[mid]
+        val cmp = (if (run.f > position) 1 else if (run.g <= position) -1 else 0)
+        when {
+            cmp < 0 -> lo = mid + 1
+            cmp > 0 -> hi = mid - 1
+            else -> return mid
+        }
+    }
+    return -(lo + 1)
+}
+
+/**
+ * Iterates through the non-empty runs from the one containing the range start up to the range end.
+ */
+fun forEachRunInRange(list: ArrayList<p_2>, range: Long, action: t2.c_2) {
+    // The loop starts at the run found for the range start and visits runs in list order.
+    var i = binarySearchRun(H.e(range), list)
+    val size = list.size
+
+    while (i < size) {
+        val run = list[i]
+
+        // Stop once runs start at or after the range end
+        if (run.b >= H.d(range)) break
+
+        // Skip empty runs
+        if (run.b != run.c) {
+            action.invoke(run)
+        }
+        i++
+    }
+}
+
 fun foldContext(element: j2.g_2, initial: Any?, operation: t2.e_2): Any? {
     return operation.invoke(initial, element)
 }
@@ -229,6 +317,11 @@ fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
 fun minusContextKey(element: j2.g_2, key: j2.h_2): j2.i_2 {
     // Removing an element's own key leaves j2.j_2.c. Any other key leaves the element unchanged.
     return if (element.key == key) j2.j_2.c else element
+}
+
+fun plusContext(context: j2.i_2, element: j2.g_2): j2.i_2 {
+    // Adding to j2.j_2.c returns the element itself without folding.
+    return if (context === j2.j_2.c) element else context.fold(element, J2.h_2(6)) as j2.i_2
 }
 
 /**

@@ -1,8 +1,6 @@
 package app.ui.product
 
 import app.session.SessionViewModel
-import G0.H
-import G0.p_2
 import H0.B_2
 import V0.C_2
 import Z.o_2
@@ -86,92 +84,6 @@ fun obtainBlurLayer(drawScope: d0.c_2, radius: Float): g0.g_2 {
     drawParams.d = previousSize
 
     return image
-}
-
-/**
- * Runs cover [b, c). The list must be sorted and non-overlapping. It returns the index of the run
- * containing offset, otherwise -(insertion point + 1). For example, with runs [0,5) and [5,9),
- * offset 7 gives 1 and offset 9 gives -3.
- */
-fun binarySearchRun(offset: Int, list: List<p_2>): Int {
-    var lo = 0
-    var hi = list.size - 1
-    while (lo <= hi) {
-        // ushr keeps the midpoint correct even if lo + hi overflows Int.
-        val mid = (lo + hi) ushr 1
-        val run = list[mid]
-        val cmp = (if (run.b > offset) 1 else if (run.c <= offset) -1 else 0)
-        when {
-            cmp < 0 -> lo = mid + 1
-            cmp > 0 -> hi = mid - 1
-            else -> return mid
-        }
-    }
-    return -(lo + 1)
-}
-
-/**
- * Same search as binarySearchRun, but over the [d, e) bounds of each run.
- */
-fun binarySearchRunList(offset: Int, list: ArrayList<p_2>): Int {
-    var lo = 0
-    var hi = list.size - 1
-    while (lo <= hi) {
-        val mid = (lo + hi) ushr 1
-        val run = list[mid]
-        val cmp = (if (run.d > offset) 1 else if (run.e <= offset) -1 else 0)
-        when {
-            cmp < 0 -> lo = mid + 1
-            cmp > 0 -> hi = mid - 1
-            else -> return mid
-        }
-    }
-    return -(lo + 1)
-}
-
-/**
- * Searches runs by their [f, g) bounds. Positions at or before 0 return 0 without searching.
- */
-fun findSegmentIndex(list: ArrayList<p_2>, position: Float): Int {
-    if (position <= 0.0f) return 0
-    // Positions at or past the last run's g skip the search.
-    if (position >= (f2.m_2.q0(list) as p_2).g) return f2.n_2.T(list)
-
-    var lo = 0
-    var hi = list.size - 1
-    while (lo <= hi) {
-        val mid = (lo + hi) ushr 1
-        val run = list[mid]
-        val cmp = (if (run.f > position) 1 else if (run.g <= position) -1 else 0)
-        when {
-            cmp < 0 -> lo = mid + 1
-            cmp > 0 -> hi = mid - 1
-            else -> return mid
-        }
-    }
-    return -(lo + 1)
-}
-
-/**
- * Iterates through the non-empty runs from the one containing the range start up to the range end.
- */
-fun forEachRunInRange(list: ArrayList<p_2>, range: Long, action: t2.c_2) {
-    // The loop starts at the run found for the range start and visits runs in list order.
-    var i = binarySearchRun(H.e(range), list)
-    val size = list.size
-
-    while (i < size) {
-        val run = list[i]
-
-        // Stop once runs start at or after the range end
-        if (run.b >= H.d(range)) break
-
-        // Skip empty runs
-        if (run.b != run.c) {
-            action.invoke(run)
-        }
-        i++
-    }
 }
 
 // Horizontal shift for an ellipsized left-to-right line that starts before the layout's left edge
@@ -571,11 +483,6 @@ fun findEmojiFontProvider(context: Context): o1.r_2? {
         return o1.r_2(o1.q_2(context, fontRequest))
     }
     return null
-}
-
-fun plusContext(context: j2.i_2, element: j2.g_2): j2.i_2 {
-    // Adding to j2.j_2.c returns the element itself without folding.
-    return if (context === j2.j_2.c) element else context.fold(element, J2.h_2(6)) as j2.i_2
 }
 
 fun SectionWithContent(viewModel: SessionViewModel, action: t2.c_2, composer: N.p_2, changed: Int) {
