@@ -131,6 +131,9 @@ import y0.AndroidCompositionLocals_androidKt
 import z2.a
 import z2.e
 
+@JvmField
+var cachedLayer: m0.e_2? = null
+
 /**
  * Returns the first index in [start, end) whose character class (token character or delimiter)
  * differs from what [invert] asks to skip.

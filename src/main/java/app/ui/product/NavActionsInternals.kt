@@ -27,9 +27,6 @@ import java.util.regex.Pattern
 import y0.O0_2
 import y0.h0_2
 
-@JvmField
-var cachedLayer: m0.e_2? = null
-
 fun obtainBlurLayer(drawScope: d0.c_2, radius: Float): g0.g_2 {
     // The image is a square twice the rounded-up radius. For example, a radius of 3.2 gives ceil 4
     // and an 8x8 image.
