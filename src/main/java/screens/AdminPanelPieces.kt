@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import N.unchecked
 import app.ui2.PlaceholderContent
+import app.ui2.ScreenComposables
 import app.ui2.SurfaceTokens
 import ir.velmetix.app.data.ProductCard
 
@@ -36,8 +37,8 @@ object ConfirmContents {
 }
 
 object PickerContents {
-    @JvmField val clearLabel: @Composable RowScope.() -> Unit = { Text("تغییر") }
-    @JvmField val searchLabel: @Composable () -> Unit = { Text("جستجوی کالا") }
+    @JvmField val clearLabel: @Composable RowScope.() -> Unit = ScreenComposables.editTextButton.unchecked()
+    @JvmField val searchLabel: @Composable () -> Unit = ScreenComposables.searchProduct.unchecked()
 }
 
 /** Calls [callback] with [value] (kind 1: the claimed groups' relist button; kind 7: my product's edit). */

@@ -40,6 +40,7 @@ import app.ui.ButtonLabelContent
 import app.ui.SellerSectionContent
 import app.ui.categoryChoices
 import app.ui.product.ActionButton
+import app.ui2.DarkPalette
 import app.ui2.LoadProductDetailAction
 import app.ui2.FetchCategories
 import app.ui2.SpecRow
@@ -47,6 +48,7 @@ import app.ui2.SubmitProductAction
 import app.ui2.UploadImageCoroutine
 import ir.velmetix.app.data.Category
 import kotlinx.coroutines.launch
+import N.unchecked
 import uikit.UiKit
 
 /** The seller's product screens: the new-product form and the edit form. */
@@ -96,9 +98,9 @@ private fun ProductEditor(productId: String?, onDone: () -> Unit) {
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Field("عنوان محصول *", title)
-        Field("توضیحات", description, singleLine = false)
-        Field("قیمت مرجع (تومان) *", price, KeyboardType.Number)
+        Field(DarkPalette.surfaceLambda.unchecked(), title)
+        Field(DarkPalette.titleLambda.unchecked(), description, singleLine = false)
+        Field(DarkPalette.bodyLambda.unchecked(), price, KeyboardType.Number)
         CategoryField(api, category)
         Text("تصاویر", style = MaterialTheme.typography.titleSmall)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -113,12 +115,12 @@ private fun ProductEditor(productId: String?, onDone: () -> Unit) {
         Text("ویژگی\u200cها", style = MaterialTheme.typography.titleSmall)
         for (spec in specs) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Field("نام ویژگی", spec.keyState, modifier = Modifier.weight(1f))
-                Field("مقدار", spec.valueState, modifier = Modifier.weight(1f))
-                TextButton(onClick = { specs.remove(spec) }) { Text("حذف") }
+                Field(DarkPalette.iconLambda.unchecked(), spec.keyState, modifier = Modifier.weight(1f))
+                Field(DarkPalette.dividerLambda.unchecked(), spec.valueState, modifier = Modifier.weight(1f))
+                TextButton(onClick = { specs.remove(spec) }, content = DarkPalette.overlayLambda.unchecked())
             }
         }
-        TextButton(onClick = { specs.add(SpecRow("", "")) }) { Text("+ افزودن ویژگی") }
+        TextButton(onClick = { specs.add(SpecRow("", "")) }, content = DarkPalette.captionLambda.unchecked())
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         val submit = SubmitProductAction(
             productId, specs, scope, error, title, category, price, saving, api, images, description,
@@ -132,7 +134,7 @@ private fun ProductEditor(productId: String?, onDone: () -> Unit) {
 
 @Composable
 private fun Field(
-    label: String,
+    label: @Composable () -> Unit,
     state: MutableState<String>,
     keyboard: KeyboardType = KeyboardType.Text,
     singleLine: Boolean = true,
@@ -141,7 +143,7 @@ private fun Field(
     OutlinedTextField(
         value = state.value,
         onValueChange = { state.value = it },
-        label = { Text(label) },
+        label = label,
         singleLine = singleLine,
         keyboardOptions = KeyboardOptions(keyboardType = keyboard),
         modifier = modifier,

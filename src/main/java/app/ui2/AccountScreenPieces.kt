@@ -41,10 +41,10 @@ object VersionFieldLabels {
     val notesLabel: @Composable () -> Unit = { Text("یادداشت انتشار") }
 }
 
-/** The review form's comment placeholder and submit label. */
+/** The review form's comment placeholder and submit label: the first commit's LightPalette. */
 object ReviewFormSlots {
-    val commentPlaceholder: @Composable () -> Unit = { Text("نظرت") }
-    val submitContent: @Composable RowScope.() -> Unit = { Text("ثبت نظر") }
+    val commentPlaceholder get() = LightPalette.surfaceLambda
+    val submitContent get() = LightPalette.titleLambda
 }
 
 /** The profile form's field labels and the bio's placeholder. */

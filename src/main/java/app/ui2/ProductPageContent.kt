@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import N.unchecked
 import app.format.displayName
 import app.repository.ShopRepository
 import app.session.SessionViewModel
@@ -101,7 +102,7 @@ fun e1(
 ): @Composable () -> Unit = {
     Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
     if (!isOwner) {
-        OutlinedTextField(questionText.value as String, { questionText.value = it }, Modifier.fillMaxWidth(), label = { Text("سوالت رو بپرس") })
+        OutlinedTextField(questionText.value as String, { questionText.value = it }, Modifier.fillMaxWidth(), label = LightPalette.bodyLambda.unchecked())
         Button(onClick = LaunchIfValidAction(repository, productId, questionText, message, viewModel, { onRequireLogin() }, scope, reload)) {
             Text("ارسال سوال")
         }

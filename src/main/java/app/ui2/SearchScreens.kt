@@ -87,20 +87,18 @@ fun SearchResultsScreen(query: String?, category: String?, onNavigate: (String) 
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(minPrice.value, { minPrice.value = it }, Modifier.weight(1f),
-                    label = { Text("از قیمت (تومان)") }, singleLine = true,
+                    label = IconTokens.mediumLambda.unchecked(), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
                 OutlinedTextField(maxPrice.value, { maxPrice.value = it }, Modifier.weight(1f),
-                    label = { Text("تا قیمت (تومان)") }, singleLine = true,
+                    label = IconTokens.largeLambda.unchecked(), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
             }
         }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = search) { Text("اعمال فیلتر قیمت", color = MaterialTheme.colorScheme.primary) }
+                TextButton(onClick = search, content = IconTokens.tintLambda.unchecked())
                 if (minPrice.value.isNotEmpty() || maxPrice.value.isNotEmpty()) {
-                    TextButton(onClick = { minPrice.value = ""; maxPrice.value = ""; search() }) {
-                        Text("✕ حذف فیلتر قیمت", color = MaterialTheme.colorScheme.error)
-                    }
+                    TextButton(onClick = { minPrice.value = ""; maxPrice.value = ""; search() }, content = IconTokens.badgeLambda.unchecked())
                 }
             }
         }

@@ -29,6 +29,7 @@ import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import productform.SaleTermsContent
+import N.unchecked
 
 // The sections of the new sale list form (shippingForm): the product, the sale terms (the first
 // commit's SaleTermsContent), the delivery methods, and the submit through CreateListTask.
@@ -48,7 +49,7 @@ fun productSection(product: MutableState<PickedProduct?>, query: MutableState<St
     if (picked != null) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(picked.title, Modifier.weight(1f))
-            TextButton({ product.value = null }) { Text("تغییر") }
+            TextButton({ product.value = null }, content = ScreenComposables.editTextButton.unchecked())
         }
     } else {
         OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = StateKeys.defaultTextStyle as @Composable () -> Unit)
@@ -92,7 +93,7 @@ fun deliverySection(
         if (options[method] == true && method.startsWith("courier")) {
             OutlinedTextField(
                 fees[method].orEmpty(), { fees[method] = it }, Modifier.fillMaxWidth(),
-                label = LabelFunction.deliveryCostLabel as @Composable () -> Unit,
+                label = ScreenComposables.fixedRent.unchecked(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
         }

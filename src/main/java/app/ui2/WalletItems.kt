@@ -1,15 +1,11 @@
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import ir.velmetix.app.data.Wallet
 import ir.velmetix.app.data.WalletTxn
@@ -35,29 +31,24 @@ class LoadWalletAction(
 /** The submit of the withdrawal form is WithdrawClickHandler's validating mode. */
 typealias SubmitWithdrawalAction = WithdrawClickHandler
 
-/** The wallet list's headers and its empty ledger notice (RoomLambdaSingletons 27, 28, 23). */
+/** The wallet list's headers and its empty ledger notice: the first commit's TypographyTokens (RoomLambdaSingletons 27, 28, 29). */
 object WalletListSections {
-    val transactionsHeader: @Composable LazyItemScope.() -> Unit = { SectionTitle("درخواست\u200cهای برداشت") }
-    val productsHeader: @Composable LazyItemScope.() -> Unit = { SectionTitle("تراکنش\u200cها") }
-    val emptyProducts: @Composable LazyItemScope.() -> Unit = {
-        Text("هنوز تراکنشی نداری", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-    }
+    val transactionsHeader: @Composable LazyItemScope.() -> Unit get() = TypographyTokens.overlineLambda.unchecked()
+    val productsHeader: @Composable LazyItemScope.() -> Unit get() = TypographyTokens.buttonLambda.unchecked()
+    val emptyProducts: @Composable LazyItemScope.() -> Unit get() = TypographyTokens.codeLambda.unchecked()
 }
 
-@Composable
-private fun SectionTitle(text: String) = Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
-
-/** The labels of the balance card's buttons (RoomLambdaSingletons 24, 25). */
+/** The labels of the balance card's buttons: TypographyTokens (RoomLambdaSingletons 24, 25). */
 object WalletButtonLabels {
-    val topUp: @Composable RowScope.() -> Unit = { Text("افزایش موجودی") }
-    val withdraw: @Composable RowScope.() -> Unit = { Text("برداشت وجه") }
+    val topUp: @Composable RowScope.() -> Unit get() = TypographyTokens.headlineLambda.unchecked()
+    val withdraw: @Composable RowScope.() -> Unit get() = TypographyTokens.titleLambda.unchecked()
 }
 
-/** The amount fields' labels and the verification prompt (RoomLambdaSingletons 26). */
+/** The amount fields' labels and the verification prompt: TypographyTokens (FormScreens' amounts, RoomLambdaSingletons 26). */
 object WalletComposables {
-    val amountLabel: @Composable () -> Unit = { Text("مبلغ (تومان)") }
-    val amountFieldLabel: @Composable () -> Unit = { Text("مبلغ (تومان)") }
-    val secondaryButtonLabel: @Composable RowScope.() -> Unit = { Text("تکمیل احراز هویت ←") }
+    val amountLabel: @Composable () -> Unit get() = TypographyTokens.bodyLambda.unchecked()
+    val amountFieldLabel: @Composable () -> Unit get() = TypographyTokens.labelLambda.unchecked()
+    val secondaryButtonLabel: @Composable RowScope.() -> Unit get() = TypographyTokens.captionLambda.unchecked()
 }
 
 /** A withdrawal request (ProductListContent2's rows): AdminListItems' withdrawal row, a card of AdminDetailContent 15. */

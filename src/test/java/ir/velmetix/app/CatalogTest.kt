@@ -79,6 +79,17 @@ class CatalogTest {
         rule.waitFor(hasText("۱۲۸ گیگابایت"))
     }
 
+    @Test fun priceFilterNarrowsTheResults() {
+        rule.waitFor(hasSetTextAction())
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("سامسونگ")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+        rule.type("تا قیمت (تومان)", "1000000")
+        rule.tap("اعمال فیلتر قیمت")
+        rule.waitForText("کالایی پیدا نشد.")
+        rule.tap("✕ حذف فیلتر قیمت")
+        rule.waitForText("گوشی سامسونگ گلکسی A15")
+    }
+
     @Test fun productImageOpensTheGallery() {
         openPhone()
         rule.onAllNodes(hasContentDescription("گوشی سامسونگ گلکسی A15")).onFirst().performClick()
