@@ -103,9 +103,7 @@ fun e1(
     Text("پرسش و پاسخ", style = MaterialTheme.typography.titleMedium)
     if (!isOwner) {
         OutlinedTextField(questionText.value as String, { questionText.value = it }, Modifier.fillMaxWidth(), label = LightPalette.bodyLambda.unchecked())
-        Button(onClick = LaunchIfValidAction(repository, productId, questionText, message, viewModel, { onRequireLogin() }, scope, reload)) {
-            Text("ارسال سوال")
-        }
+        Button(onClick = LaunchIfValidAction(repository, productId, questionText, message, viewModel, { onRequireLogin() }, scope, reload), content = LightPalette.captionLambda.unchecked())
     }
     for (question in questions.value as List<QuestionItem>) {
         HorizontalDivider()
@@ -121,9 +119,9 @@ fun e1(
                         replyTarget.value = null
                         reload.intValue += 1
                     }
-                }) { Text("ارسال پاسخ") }
+                }, content = LightPalette.iconLambda.unchecked())
             } else {
-                TextButton(onClick = { replyTarget.value = question.id }) { Text("پاسخ") }
+                TextButton(onClick = { replyTarget.value = question.id }, content = LightPalette.dividerLambda.unchecked())
             }
         }
     }

@@ -124,7 +124,7 @@ class CatalogTest {
     @Test fun questionIsSent() {
         openPhone()
         rule.type("سوالت رو بپرس", "گارانتی داره؟")
-        rule.tap("ارسال سوال")
+        rule.tap("ارسال")
         rule.waitForText("سوالت ثبت شد")
     }
 
@@ -162,9 +162,9 @@ class CatalogTest {
 
     @Test fun sellerAnswersAnApprovedQuestion() {
         openPhone()
-        rule.tap("پاسخ")
+        rule.tap("پاسخ دادن")
         rule.type("پاسخ", "بله، ۱۸ ماه")
-        rule.tap("ارسال پاسخ")
+        rule.tap("ثبت")
         rule.waitForText("پاسخت ثبت شد")
     }
 
