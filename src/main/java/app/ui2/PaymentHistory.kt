@@ -26,7 +26,7 @@ object PaymentHistory {
         val rows = remember { mutableStateOf<List<*>?>(null) }
         LaunchedEffect(Unit) { loadAllItemsCoroutine(api, rows as MutableState<List<*>>) }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (rows.value?.isEmpty() == true) item(content = WalletListSections.emptyProducts)
+            if (rows.value?.isEmpty() == true) item(content = RadiusTokens.cornerLambda.unchecked())
             val payments = rows.value.orEmpty().map { it as PaymentRow }
             items(payments.size, key = { payments[it].id }, itemContent = AdminListItems(5, payments).unchecked())
         }
