@@ -331,10 +331,6 @@ internal fun BannerForm(
         OutlinedTextField(link.value, { link.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.targetLinkLabel)
         OutlinedTextField(order.value, { order.value = it }, Modifier.fillMaxWidth(), label = AdminComposables.bannerOrderLabel, placeholder = AdminComposables.zeroPlaceholder)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        OutlinedButton(enabled = !saving.value, onClick = {
-            saving.value = true
-            error.value = null
-            scope.launch(block = BannerCreator(title, image, link, order, error, saving, refreshKey, repository))
-        }) { AddBannerButtonLabel(saving) }
+        OutlinedButton(enabled = !saving.value, onClick = RefreshNotificationsAction(saving, error, title, image, link, order, refreshKey, repository, scope)) { AddBannerButtonLabel(saving) }
     }
 }
