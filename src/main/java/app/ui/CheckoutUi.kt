@@ -152,11 +152,27 @@ fun chatInput(
 /**
  * The user's saved [addresses] as chips, the one of [selectedId] chosen; [onSelect] gets the id
  * of the address tapped. [onNew] and [showNew] belong to the new-address form (J25), which the
- * checkout opens from here once that form is in the build.
+ * checkout opens from here once that form is in the build. SheetLambda kind 0 restarts it.
  */
+@Suppress("UNCHECKED_CAST")
+fun addressSelector(
+    addresses: List<Address>,
+    selectedId: String,
+    onSelect: (Any?) -> Any?,
+    onNew: (Any?) -> Any?,
+    modifier: Modifier,
+    showNew: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1620466466)
+    composer.emit { AddressSelector(addresses, selectedId, onSelect, onNew, modifier, showNew) }
+    composer.endRestartGroup()?.updateScope(SheetLambda(addresses, selectedId, onSelect, onNew, modifier, showNew, changed) as (Composer, Int) -> Unit)
+}
+
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun addressSelector(
+private fun AddressSelector(
     addresses: List<Address>,
     selectedId: String,
     onSelect: (Any?) -> Any?,
@@ -211,10 +227,33 @@ fun clickableCard(onClick: (() -> Unit)?, content: Any, composer: Composer, bits
 
 /**
  * A confirmation dialog: [title], [text], the [confirmLabel] button (in the error colour when [destructive]) that runs
- * [onConfirm], and "انصراف", which runs [onDismiss]. While [busy] the confirm button is disabled.
+ * [onConfirm], and "انصراف", which runs [onDismiss]. While [busy] the confirm button is disabled. DialogLambda restarts it.
  */
-@Composable
+@Suppress("UNCHECKED_CAST")
 fun confirmDialog(
+    title: String,
+    text: String,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    destructive: Boolean,
+    busy: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1791539431)
+    composer.emit { ConfirmDialog(title, text, confirmLabel, onConfirm, onDismiss, destructive, busy) }
+    composer.endRestartGroup()?.updateScope(DialogLambda(title, text, confirmLabel, onConfirm, onDismiss, destructive, busy, changed) as (Composer, Int) -> Unit)
+}
+
+/** confirmDialog as the admin screens call it, from a composable. */
+@Composable
+@JvmName("confirmDialogCall")
+fun confirmDialog(title: String, text: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit, destructive: Boolean, busy: Boolean) =
+    confirmDialog(title, text, confirmLabel, onConfirm, onDismiss, destructive, busy, currentComposer, 0)
+
+@Composable
+private fun ConfirmDialog(
     title: String,
     text: String,
     confirmLabel: String,

@@ -4,17 +4,17 @@ package app.ui;
  * Holds every argument of the confirm dialog and replays the call with bit 0 of the stored bits
  * set.
  */
-public final class DialogLambda implements t2.e_2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
-    public final t2.a_2 onConfirm;
-    public final t2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isEnabled;
     public final boolean isDestructive;
     public final int changedBits;
 
-    public DialogLambda(String title, String subtitle, String description, t2.a_2 onConfirm, t2.a_2 onDismiss, boolean isEnabled, boolean isDestructive, int changedBits) {
+    public DialogLambda(String title, String subtitle, String description, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, boolean isEnabled, boolean isDestructive, int changedBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -27,7 +27,7 @@ public final class DialogLambda implements t2.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        N.p_2 composer = (N.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).getClass();
         int flags = N.d_2.Q(changedBits | 1);
         String title = this.title;

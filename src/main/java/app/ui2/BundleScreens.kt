@@ -258,7 +258,7 @@ private fun BundleCheckout(
         when {
             method.value == "pickup" -> deliveryPointList(points.value.orEmpty(), pointId.value, { pointId.value = it as String }, Modifier.fillMaxWidth())
             method.value.startsWith("courier") -> {
-                addressSelector(addresses.value.orEmpty(), addressId.value ?: "", { addressId.value = it as String }, { newAddress.visible.value = true }, Modifier.fillMaxWidth(), newAddress.visible.value != true)
+                addressSelector(addresses.value.orEmpty(), addressId.value ?: "", { addressId.value = it as String }, { newAddress.visible.value = true }, Modifier.fillMaxWidth(), newAddress.visible.value != true, currentComposer, 0)
                 // The saved addresses' form: a new address joins the list above, to be picked.
                 if (newAddress.visible.value == true) AddressScreens.addressForm(api, scope, newAddress, addresses as MutableState<List<Address>>, addressesEdited)
             }
