@@ -246,18 +246,10 @@ internal fun AdminBannerItem(banner: AdminBanner, scope: CoroutineScope, reposit
         (deleteError.value ?: error.value.ifBlank { null })?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
     }
     if (deleteId.value == banner.id) {
-        AlertDialog(
-            onDismissRequest = { deleteId.value = "" },
-            title = { Text("حذف بنر") },
-            text = { Text("بنر «${banner.title}» حذف شود؟") },
-            confirmButton = {
-                TextButton(enabled = deleting.value == null, onClick = {
-                    deleting.value = banner
-                    scope.launch { DeleteBannerAction(repository, banner, deleting, refreshKey, deleteError, deleting); deleteId.value = "" }
-                }) { Text("حذف") }
-            },
-            dismissButton = { TextButton(onClick = { deleteId.value = "" }) { Text("انصراف") } },
-        )
+        app.ui.confirmDialog("حذف بنر", "بنر «${banner.title}» حذف شود؟", "حذف", {
+            deleting.value = banner
+            scope.launch { DeleteBannerAction(repository, banner, deleting, refreshKey, deleteError, deleting); deleteId.value = "" }
+        }, { deleteId.value = "" }, true, deleting.value != null)
     }
 }
 
