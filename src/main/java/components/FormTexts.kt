@@ -10,10 +10,7 @@ import androidx.compose.ui.Modifier
 object FormTexts {
     /** A note under a field; [modifier] null is the plain modifier. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun hintText(text: String, modifier: Modifier?, composer: Composer, changed: Int) = composer.emit {
-        Text(text, modifier ?: Modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-    }
+    fun hintText(text: String, modifier: Modifier?, composer: Composer, changed: Int) = app.ui.hintText(text, modifier, composer, changed)
 
     /** The error line, shown only while [text] is not null. */
     @JvmStatic

@@ -1,6 +1,5 @@
 package components
 
-import N.emit
 import app.ui.AdminWidgets
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -24,7 +23,7 @@ object ProductViews {
     /** A price line: bold in the primary colour unless [plain]; bit 2 of [default] means not plain. */
     @JvmStatic
     fun styledText(text: String, modifier: Modifier?, plain: Boolean, composer: Composer, changed: Int, default: Int) =
-        composer.emit { StyledText(text, if (default and 2 != 0) Modifier else modifier ?: Modifier, if (default and 4 != 0) false else plain) }
+        app.ui.styledText(text, modifier, plain, composer, changed, default)
 
     /**
      * A product's square image, [size] dp (64 by default, bit 2), or the basket placeholder when
@@ -32,9 +31,7 @@ object ProductViews {
      */
     @JvmStatic
     fun titledImage(imageUrl: String?, title: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
-        composer.emit {
-            TitledImage(imageUrl, title, if (default and 4 != 0) 64f else size, if (default and 8 != 0) Modifier else modifier ?: Modifier)
-        }
+        app.ui.titledImage(imageUrl, title, size, modifier, composer, changed, default)
 
     /** The price line under the name the seller rows call it by: [styledText]. */
     @JvmStatic
@@ -50,7 +47,7 @@ object ProductViews {
 typealias CommonViews = ProductViews
 
 @Composable
-private fun StyledText(text: String, modifier: Modifier, plain: Boolean) {
+internal fun StyledText(text: String, modifier: Modifier, plain: Boolean) {
     if (plain) {
         Text(text, modifier, style = MaterialTheme.typography.bodyMedium)
     } else {
@@ -59,7 +56,7 @@ private fun StyledText(text: String, modifier: Modifier, plain: Boolean) {
 }
 
 @Composable
-private fun TitledImage(imageUrl: String?, title: String, size: Float, modifier: Modifier) {
+internal fun TitledImage(imageUrl: String?, title: String, size: Float, modifier: Modifier) {
     Box(modifier.size(size.dp).clip(MaterialTheme.shapes.small).background(Palette.imageBackground), contentAlignment = Alignment.Center) {
         if (imageUrl == null) {
             Text("\ud83e\uddfa", style = MaterialTheme.typography.headlineSmall)

@@ -4,7 +4,7 @@ package app.ui;
  * Two call shapes share the fields; the constructor fixes kind, which decides how label and state
  * are cast.
  */
-public final class ButtonLambda implements t2.e_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
     public final boolean selected;
@@ -12,7 +12,7 @@ public final class ButtonLambda implements t2.e_2 {
     public final Object state;
     public final int changedBits;
 
-    public ButtonLambda(int index, boolean selected, t2.a_2 label, t2.a_2 state, int changedBits) {
+    public ButtonLambda(int index, boolean selected, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 state, int changedBits) {
         kind = 1;
         this.index = index;
         this.selected = selected;
@@ -25,7 +25,7 @@ public final class ButtonLambda implements t2.e_2 {
      * For kind 0, index carries the changed bits for the first flags argument and changedBits is
      * passed on as a second, separate value.
      */
-    public ButtonLambda(String label, Z.o_2 state, boolean selected, int index, int changedBits) {
+    public ButtonLambda(String label, androidx.compose.ui.Modifier state, boolean selected, int index, int changedBits) {
         kind = 0;
         this.label = label;
         this.state = state;
@@ -39,23 +39,23 @@ public final class ButtonLambda implements t2.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    N.p_2 composer = (N.p_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // Here bit 0 is forced on index, not changedBits, matching the kind 0
                     // constructor's field use.
                     int flags = N.d_2.Q(index | 1);
                     boolean selected = this.selected;
                     int changedBits = this.changedBits;
-                    CheckoutUiKt.styledText((String) label, (Z.o_2) state, selected, composer, flags, changedBits);
+                    CheckoutUiKt.styledText((String) label, (androidx.compose.ui.Modifier) state, selected, composer, flags, changedBits);
                     return e2.y_2.a;
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).intValue();
                     int flags = N.d_2.Q(this.changedBits | 1);
                     // Kind 1 uses the stored changedBits with bit 0 set, as the other lambdas do.
-                    app.ui.support.ChoiceSection.choiceOptions(index, this.selected, (t2.a_2) label, (t2.a_2) state, composer, flags);
+                    app.ui.support.ChoiceSection.choiceOptions(index, this.selected, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) state, composer, flags);
                     return e2.y_2.a;
                 }
         }

@@ -79,6 +79,34 @@ fun selectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
 }
 
+/** The price line (components.ProductViews' StyledText); bit 1 of [default] drops [modifier], bit 2 [plain]. ButtonLambda kind 0 restarts it. */
+fun styledText(text: String, modifier: Modifier?, plain: Boolean, composer: Composer, changed: Int, default: Int) {
+    composer.startRestartGroup(-1266110127)
+    composer.emit { components.StyledText(text, if (default and 2 != 0) Modifier else modifier ?: Modifier, if (default and 4 != 0) false else plain) }
+    composer.endRestartGroup()?.updateScope(ButtonLambda(text, modifier, plain, changed, default) as (Composer, Int) -> Unit)
+}
+
+/** A product's square image (components.ProductViews' TitledImage), [size] dp (64 by default, bit 2); bit 3 drops [modifier]. TextContent restarts it. */
+fun titledImage(imageUrl: String?, title: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+    composer.startRestartGroup(1510240453)
+    composer.emit { components.TitledImage(imageUrl, title, if (default and 4 != 0) 64f else size, if (default and 8 != 0) Modifier else modifier ?: Modifier) }
+    composer.endRestartGroup()?.updateScope(TextContent(imageUrl, title, size, modifier, changed, default) as (Composer, Int) -> Unit)
+}
+
+/** A note under a field; [modifier] null is the plain modifier. TextFieldLambda kind 0 restarts it. */
+fun hintText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-301573820)
+    composer.emit { Text(text, modifier ?: Modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
+    composer.endRestartGroup()?.updateScope(TextFieldLambda(text, modifier, changed, 0) as (Composer, Int) -> Unit)
+}
+
+/** A menu row's unread [count] as a badge, shown when above zero. DividerLambda restarts it. */
+fun amountText(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
+    composer.startRestartGroup(1877260031)
+    composer.emit { if (count > 0) androidx.compose.material3.Badge(modifier ?: Modifier) { Text(count.toString()) } }
+    composer.endRestartGroup()?.updateScope(DividerLambda(count, modifier, changed, 0) as (Composer, Int) -> Unit)
+}
+
 /**
  * One message of a list chat: the viewer's own ([mine]) on the start side in the primary
  * container, the other party's on the end side. A flagged message (it looks like a phone number or

@@ -3,13 +3,13 @@ package app.ui;
 /**
  * Both branches make the same amountText call, so kind has no effect on what is drawn.
  */
-public final class DividerLambda implements t2.e_2 {
+public final class DividerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
-    public final Z.o_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final int changedBits;
 
-    public DividerLambda(int index, Z.o_2 state, int changedBits, int kind) {
+    public DividerLambda(int index, androidx.compose.ui.Modifier state, int changedBits, int kind) {
         this.kind = kind;
         this.index = index;
         this.state = state;
@@ -18,7 +18,7 @@ public final class DividerLambda implements t2.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        N.p_2 composer = (N.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).getClass();
         switch (kind) {
             case 0:

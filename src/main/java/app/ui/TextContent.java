@@ -1,23 +1,23 @@
 package app.ui;
 
-import Z.o_2;
+import androidx.compose.ui.Modifier;
 import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import e2.y_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the titledImage arguments so that the same image can be drawn again.
  */
-public final class TextContent implements e_2 {
+public final class TextContent implements Function2 {
     public final String label;
-    public final o_2 style;
+    public final Modifier style;
     public final float size;
     public final String text;
     public final int changedFlags;
     public final int flags;
 
-    public TextContent(String text, String label, float size, o_2 style, int changedFlags, int flags) {
+    public TextContent(String text, String label, float size, Modifier style, int changedFlags, int flags) {
         this.text = text;
         this.label = label;
         this.size = size;
@@ -28,7 +28,7 @@ public final class TextContent implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 c = (p_2) obj;
+        Composer c = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed flags so the rerun is treated as forced.
         CheckoutUiKt.titledImage(text, label, size, style, c, d_2.Q(changedFlags | 1), flags);

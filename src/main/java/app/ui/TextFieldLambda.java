@@ -4,13 +4,13 @@ package app.ui;
  * Replays a text call with stored text and state; kind 0 draws the hint text, any other value the
  * choice item.
  */
-public final class TextFieldLambda implements t2.e_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
-    public final Z.o_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final int changedBits;
 
-    public TextFieldLambda(String text, Z.o_2 state, int changedBits, int kind) {
+    public TextFieldLambda(String text, androidx.compose.ui.Modifier state, int changedBits, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;
@@ -19,7 +19,7 @@ public final class TextFieldLambda implements t2.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        N.p_2 composer = (N.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).getClass();
         switch (kind) {
             case 0:

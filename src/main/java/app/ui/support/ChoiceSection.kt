@@ -28,13 +28,32 @@ object ChoiceSection {
         }
     }
 
-    /** The paging links under a list of [page]: the previous page from the second on, the next while [hasMore]. */
+    /** The paging links under a list of [page], as the filters call them: [choiceOptions]. */
     @Composable
-    fun showItemCount(page: Int, hasMore: Boolean, onPrevious: () -> Unit, onNext: () -> Unit) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onPrevious, enabled = page > 0) { ButtonItems.previousPageLink(this, currentComposer, 0) }
-            TextButton(onNext, enabled = hasMore) { ButtonItems.nextPageLink(this, currentComposer, 0) }
+    fun showItemCount(page: Int, hasMore: Boolean, onPrevious: () -> Unit, onNext: () -> Unit) =
+        choiceOptions(page, hasMore, onPrevious, onNext, currentComposer, 0)
+
+    /** The paging links under a list of [page]: the previous page from the second on, the next while [hasMore]. ButtonLambda kind 1 restarts them. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun choiceOptions(page: Int, hasMore: Boolean, onPrevious: () -> Unit, onNext: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1716153326)
+        composer.emit {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onPrevious, enabled = page > 0) { ButtonItems.previousPageLink(this, currentComposer, 0) }
+                TextButton(onNext, enabled = hasMore) { ButtonItems.nextPageLink(this, currentComposer, 0) }
+            }
         }
+        composer.endRestartGroup()?.updateScope(app.ui.ButtonLambda(page, hasMore, onPrevious, onNext, changed) as (Composer, Int) -> Unit)
+    }
+
+    /** A section's notice (an empty list): [sectionNoticeContent]. TextFieldLambda kind 1 restarts it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun choiceItem(message: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1030551714)
+        composer.emit { sectionNoticeContent(message, modifier ?: Modifier) }
+        composer.endRestartGroup()?.updateScope(app.ui.TextFieldLambda(message, modifier, changed, 1) as (Composer, Int) -> Unit)
     }
 
     /** A figure of a report: [value] over its [label], in compiled shape. */

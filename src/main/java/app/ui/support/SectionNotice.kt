@@ -1,6 +1,5 @@
 package app.ui.support
 
-import N.emit
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -11,10 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-/** A section's notice (an empty list), in the compiled shape PlaceholderContent calls. */
-@Suppress("UNUSED_PARAMETER")
+/** A section's notice (an empty list), in the compiled shape PlaceholderContent calls: [ChoiceSection.choiceItem]. */
 fun sectionNotice(message: String, modifier: Modifier?, composer: Composer, changed: Int) =
-    composer.emit { sectionNoticeContent(message, modifier ?: Modifier) }
+    ChoiceSection.choiceItem(message, modifier, composer, changed)
 
 @Composable
 fun sectionNoticeContent(message: String, modifier: Modifier) {
