@@ -17,9 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import N.emit
 import app.navigation.SwitchFunction1
-import ir.velmetix.app.data.CannedMessageDto
 import ir.velmetix.app.data.Category
-import ir.velmetix.app.data.ListChatMessage
 
 /** The admin cards' title, status badge and the list chat's input (AdminSectionContent's). */
 object AdminWidgets {
@@ -38,12 +36,9 @@ object AdminWidgets {
     }
 
     /** The list chat's [messages] and input with the [canned] messages of the seller's side ([asSeller]): chatInput; [onSend] sends. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun sectionList(messages: List<*>, canned: List<*>, asSeller: Boolean, onSend: Function4<*, *, *, *, *>, composer: Composer, changed: Int) =
-        composer.emit {
-            chatInput(messages as List<ListChatMessage>, canned as List<CannedMessageDto>, asSeller, onSend as suspend (String?, String?, String?) -> Unit)
-        }
+        chatInput(messages, canned, asSeller, onSend, composer, changed)
 }
 
 /** The category picker's search field slots and close label. */

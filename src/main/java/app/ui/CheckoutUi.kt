@@ -100,6 +100,16 @@ fun chatBubble(message: ListChatMessage, mine: Boolean) {
     }
 }
 
+/** The list chat ([ChatInput]) in compiled shape; [ListSection] restarts it. */
+@Suppress("UNCHECKED_CAST")
+fun chatInput(messages: List<*>, canned: List<*>, asSeller: Boolean, onSend: Function4<*, *, *, *, *>, composer: Composer, changed: Int) {
+    val restartComposer = composer.startRestartGroup(1540262937)
+    restartComposer.emit {
+        ChatInput(messages as List<ListChatMessage>, canned as List<CannedMessageDto>, asSeller, onSend as suspend (String?, String?, String?) -> Unit)
+    }
+    restartComposer.endRestartGroup()?.updateScope(ListSection(messages, canned, asSeller, onSend, changed) as (Composer, Int) -> Unit)
+}
+
 /**
  * A list chat: the [messages] (mine are those sent from the side [asSeller] says), the canned chips
  * of [canned] beside "free text", a canned message's choice chips or number field, the free-text
@@ -108,7 +118,7 @@ fun chatBubble(message: ListChatMessage, mine: Boolean) {
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun chatInput(
+private fun ChatInput(
     messages: List<ListChatMessage>,
     canned: List<CannedMessageDto>,
     asSeller: Boolean,

@@ -6,7 +6,7 @@ import functions.Action;
 import functions.SuspendFunction2;
 import lang.UnitValue;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One instance holds a snapshot of the arguments for DeliveryOptionsSection and replays them when

@@ -5,23 +5,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import N.emit
-import app.components.SectionCard
+import app.ui.search.SearchFunctions
 
 // The sales report's sections (SalesReportItemContent) and their rows (SalesReportSection).
 
 object ItemContent {
-    /** A titled card around [content] (a composable lambda), or [emptyText] when [empty]; in compiled shape. */
-    @Suppress("UNCHECKED_CAST")
+    /** A titled card around [content], or [emptyText] when [empty]: [SearchFunctions.searchField]. */
     fun section(title: String, empty: Boolean, emptyText: String, content: Any, composer: Composer, changed: Int) =
-        composer.emit {
-            SectionCard(Modifier.fillMaxWidth(), title) {
-                if (empty) Text(emptyText, color = MaterialTheme.colorScheme.onSurfaceVariant) else (content as @Composable () -> Unit)()
-            }
-        }
+        SearchFunctions.searchField(title, empty, emptyText, content, composer, changed)
 }
 
 object ReportRows {

@@ -229,13 +229,14 @@ object SaleScreens {
         )
     }
 
-    /** My seat awaiting payment (SellerScreenContent kind 3): [WithdrawalHint] for order [orderId]; [onPaid] reloads. */
+    /** My seat awaiting payment (SellerScreenContent kind 3): [StateUtils.DeliveryOptionsSection]. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun ListDetailContent(
         orderId: String, price: Long, paymentDeadline: String?, seats: List<*>, listId: String, onPaid: () -> Unit,
         composer: Composer, changed: Int,
-    ) = composer.emit { WithdrawalHint(orderId, null, paymentDeadline, emptyList(), 60, onPaid) }
+    ) = StateUtils.DeliveryOptionsSection(
+        orderId, price, paymentDeadline, seats, listId, object : Action { override fun invoke(): Any? = onPaid() }, composer, changed,
+    )
 
     /** My paid or delivered seat (kind 3): [StatusBadge]. */
     @JvmStatic
@@ -505,6 +506,6 @@ fun ListChat(listId: String, isSeller: Boolean) {
     }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("گفتگو با فروشنده", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-        chatInput(messages.value as List<ListChatMessage>, canned.value, isSeller, onSend)
+        chatInput(messages.value as List<*>, canned.value, isSeller, onSend as Function4<*, *, *, *, *>, androidx.compose.runtime.currentComposer, 0)
     }
 }
