@@ -18,9 +18,10 @@ fun Composer.shouldSkip(): Boolean = skipping
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 /** The restart block of a restart scope: set only, handed to [ScopeUpdateScope.updateScope]. */
-var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+var ScopeUpdateScope.updateBlock: Function2<*, *, *>
     get() = throw UnsupportedOperationException("updateBlock is write-only")
-    set(block) = updateScope(block)
+    @Suppress("UNCHECKED_CAST")
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
 
 object ComposerCompanion {
     @JvmField val EMPTY: Any = Composer.Empty

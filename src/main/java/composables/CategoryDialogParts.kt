@@ -8,10 +8,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.ui.support.SupportUiUtils
 import app.ui2.AdminComposables
 import app.ui2.PlaceholderContent
-import ir.velmetix.app.data.Category
 import N.emit
 
 /**
@@ -54,19 +52,8 @@ class CategoryDialogText(
     }
 }
 
-/** SupportUiUtils.categoryDialog's restart. */
-class CategoryDialogRestart(
-    private val category: Category,
-    private val saving: Boolean,
-    private val errorText: String?,
-    private val onSave: (String, String, String, String) -> Unit,
-    private val onDismiss: () -> Unit,
-    private val changed: Int,
-    @Suppress("unused") private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        SupportUiUtils.categoryDialog(category, saving, errorText, onSave, onDismiss, composer, N.d_2.Q(changed or 1))
-}
+/** SupportUiUtils.categoryDialog's restart: the first commit's app.ui2.ActionLambda, kind 1. */
+typealias CategoryDialogRestart = app.ui2.ActionLambda
 
 /** The category dialog's title. */
 object Singletons {

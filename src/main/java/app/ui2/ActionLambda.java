@@ -4,11 +4,11 @@ import ir.velmetix.app.data.AdminCannedMessage;
 import ir.velmetix.app.data.Category;
 import app.ui.support.SupportUiUtils;
 import base.UnitValue;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.BinaryFunction;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import runtime.ComposeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by two dialogs that take the same argument shape; kind selects which one
@@ -19,15 +19,15 @@ public final class ActionLambda implements BinaryFunction {
     public final Object subject;
     public final boolean flag;
     public final String label;
-    public final QuadFunction onConfirm;
-    public final Action onCancel;
+    public final Function4 onConfirm;
+    public final Function0 onCancel;
     public final int changedBits;
 
     /**
      * The sixth parameter is the changed bits and the last is the kind; the field order is
      * different.
      */
-    public ActionLambda(Object obj, boolean z, String str, QuadFunction quadFunction, Action action, int i, int i2) {
+    public ActionLambda(Object obj, boolean z, String str, Function4 quadFunction, Function0 action, int i, int i2) {
         this.kind = i2;
         this.subject = obj;
         this.flag = z;
@@ -43,17 +43,17 @@ public final class ActionLambda implements BinaryFunction {
         // subject of the other type fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 forces the restarted dialog to run instead of being skipped.
                 int changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 CannedMessageUi.CannedMessageDialog((AdminCannedMessage) this.subject, this.flag, this.label, this.onConfirm, this.onCancel, composer, changed);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                SupportUiUtils.CategoryItem((Category) this.subject, this.flag, this.label, this.onConfirm, this.onCancel, composer2, changed2);
+                SupportUiUtils.categoryDialog((Category) this.subject, this.flag, this.label, this.onConfirm, this.onCancel, composer2, changed2);
                 return UnitValue.INSTANCE;
         }
     }

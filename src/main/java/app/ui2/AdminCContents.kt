@@ -61,7 +61,7 @@ fun CannedMessageEditDialog(
     error: String?,
     onSave: (String, String, String, Int?) -> Unit,
     onDismiss: () -> Unit,
-) = CannedMessageUi.CannedMessageDialog(message, busy, error.orEmpty(), onSave, onDismiss)
+) = CannedMessageUi.CannedMessageDialog(message, busy, error.orEmpty(), onSave, onDismiss, currentComposer, 0)
 
 /**
  * The save of an edit dialog. Kind 0 saves a canned message through CannedMessageSaveJob (text, type, options,

@@ -7,10 +7,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import ir.velmetix.app.data.AdminCannedMessage
+import N.emit
 
 object CannedMessageUi {
     val typeLabels = mapOf(
@@ -30,7 +32,21 @@ object CannedMessageUi {
      */
     fun splitChoices(s: String) = Regex("[،,]").split(s).map { it.trim() }.filter { it.isNotEmpty() }
 
+    /** [CannedMessageDialog] in its compiled shape; ActionLambda kind 0 restarts it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CannedMessageDialog(
+        message: AdminCannedMessage,
+        saving: Boolean, errorMessage: String, onSubmit: (String, String, String, Int?) -> Unit, onDismiss: () -> Unit,
+        composer: Composer, changed: Int,
+    ) {
+        composer.startRestartGroup(-1140925618)
+        composer.emit { CannedMessageDialog(message, saving, errorMessage, onSubmit, onDismiss) }
+        composer.endRestartGroup()?.updateScope(ActionLambda(message, saving, errorMessage, onSubmit, onDismiss, changed, 0) as (Composer, Int) -> Unit)
+    }
+
     @Composable
+    @JvmName("CannedMessageDialogContent")
     fun CannedMessageDialog(
         message: AdminCannedMessage,
         saving: Boolean, errorMessage: String, onSubmit: (String, String, String, Int?) -> Unit, onDismiss: () -> Unit,

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 import base.UnitValue;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 import widgets.CounterUtils;
 
@@ -14,11 +14,11 @@ public final class ClickableRowLambda implements SuspendFunction2 {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int changedMask;
 
-    public ClickableRowLambda(String title, boolean enabled, boolean selected, Action onClick, int changed, int changedMask) {
+    public ClickableRowLambda(String title, boolean enabled, boolean selected, Function0 onClick, int changed, int changedMask) {
         this.title = title;
         this.enabled = enabled;
         this.selected = selected;
@@ -35,7 +35,7 @@ public final class ClickableRowLambda implements SuspendFunction2 {
         // defaulted parameters, not changes.
         int changedBits = ComposeUpdater.updateChangedFlags(changed | 1);
         String title = this.title;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int changedMask = this.changedMask;
         CounterUtils.ClickableRow(title, enabled, selected, onClick, composer, changedBits, changedMask);
         return UnitValue.INSTANCE;
