@@ -16,9 +16,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.login.LoginGate
+import app.ui2.AccountHub
 import app.ui2.HeaderItems
 import app.ui2.LoadCategoriesWithLoading
 import app.ui2.OrderListItemContent
+import app.ui2.ScreenLambda
 import app.ui2.rememberApiClient
 import auth.AuthViewModel
 import ir.velmetix.app.data.SaleOrder
@@ -28,13 +30,27 @@ import N.unchecked
 object OrderScreens {
     /**
      * My orders, route `orders/mine`, in the compiled shape its restart lambda calls it in:
-     * [onLogin] for a guest, [onOpenList] with a list's id.
+     * [onLogin] for a guest, [onOpenList] with a list's id. ScreenLambda kind 0 restarts it.
      */
     @JvmStatic
-    fun orderScreen(changed: Int, composer: Composer, owner: AuthViewModel, onLogin: () -> Unit, onOpenList: (String) -> Unit) =
+    fun orderScreen(changed: Int, composer: Composer, owner: AuthViewModel, onLogin: () -> Unit, onOpenList: (String) -> Unit) {
+        composer.startRestartGroup(-1148296453)
         composer.emit {
             if (owner.isLoggedIn()) MyOrders(onOpenList) else LoginGate.LoginRequired(owner, onLogin, androidx.compose.runtime.currentComposer, 0)
         }
+        composer.endRestartGroup()?.updateScope(ScreenLambda(owner, onOpenList, onLogin, changed) as (Composer, Int) -> Unit)
+    }
+
+    /**
+     * The account screen (route `account`, ProductDetailsScreen.LoggedInContent hands on to it): [onLoggedOut]
+     * runs after logging out, [onNavigate] opens an entry's route. ScreenLambda kind 1 restarts it.
+     */
+    @JvmStatic
+    fun orderListScreen(changed: Int, composer: Composer, owner: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) -> Unit) {
+        composer.startRestartGroup(1706321529)
+        composer.emit { AccountHub(owner, onLoggedOut, onNavigate) }
+        composer.endRestartGroup()?.updateScope(ScreenLambda(owner, onLoggedOut, onNavigate, changed, 1) as (Composer, Int) -> Unit)
+    }
 
     /**
      * IntDispatchLambda kind 0 restarts it. The first commit holds no body for it and nothing calls it

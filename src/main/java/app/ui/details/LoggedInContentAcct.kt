@@ -1,14 +1,13 @@
 package app.ui.details
 
-import N.emit
 import androidx.compose.runtime.Composer
-import app.ui2.AccountHub
 import auth.AuthViewModel
+import orders.OrderScreens
 
 /**
  * The account screen (route `account`), in the shape ConditionalComposableLambda calls it:
- * [onAction] runs after logging out, [onNavigate] opens an entry's route.
+ * [onAction] runs after logging out, [onNavigate] opens an entry's route. It is OrderScreens.orderListScreen.
  */
-@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+@Suppress("UnusedReceiverParameter")
 fun ProductDetailsScreen.LoggedInContent(changed: Int, composer: Composer, vm: AuthViewModel, onAction: () -> Unit, onNavigate: (String) -> Unit) =
-    composer.emit { AccountHub(vm, onAction, onNavigate) }
+    OrderScreens.orderListScreen(changed, composer, vm, onAction, onNavigate)
