@@ -1,16 +1,10 @@
 package composables
 
 import androidx.compose.runtime.Composer
-import app.ui.support.SupportUiUtils
 import ir.velmetix.app.data.SupportMessage
 
-/** Restart of a screen without parameters: kind 4 the notifications, else the user's own support chat. */
-class ScreenIdRestart(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val updated = N.d_2.Q(changed or 1)
-        if (kind == 4) SupportUiUtils.notificationList(updated, composer) else SupportUiUtils.ownSupportChatScreen(updated, composer)
-    }
-}
+/** Restart of a screen without parameters: the first commit's IntDispatchLambda (kind 4 the notifications, 7 the user's own support chat). */
+typealias ScreenIdRestart = app.ui2.IntDispatchLambda
 
 /** SupportUiUtils.threadContent's restart: SlotFormContent, as the restart block type. */
 @Suppress("FunctionName", "UNCHECKED_CAST")

@@ -4,11 +4,7 @@ import androidx.compose.runtime.Composer
 
 /** The delivery screens that the first commit's restart lambdas name. */
 object DeliveryScreens {
-    /**
-     * IntDispatchLambda kind 2 restarts it. The first commit holds no body for it and nothing calls it
-     * (the delivery points' empty state is drawn by their list): it draws nothing (README).
-     */
+    /** IntDispatchLambda kind 2 restarts it: the delivery points screen (`ProductDetailScreen` registers that kind). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun deliveryEmpty(changed: Int, composer: Composer) {}
+    fun deliveryEmpty(changed: Int, composer: Composer) = app.ui.product.ProductDetailScreen(changed, composer)
 }

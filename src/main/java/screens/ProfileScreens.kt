@@ -1,6 +1,5 @@
 package screens
 
-import N.emit
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -80,18 +79,13 @@ object ProfileScreens {
         }
     }
 
-    /**
-     * IntDispatchLambda kind 7 restarts it. The first commit holds no body for it and nothing calls it:
-     * it draws nothing (README).
-     */
+    /** IntDispatchLambda kind 7 restarts it: the user's own support chat (`ownSupportChatScreen` registers that kind). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun emptyScreen(changed: Int, composer: Composer) {}
+    fun emptyScreen(changed: Int, composer: Composer) = app.ui.support.SupportUiUtils.ownSupportChatScreen(changed, composer)
 
-    /** IntDispatchLambda's restart call: the changed flags first, then the composer. */
+    /** IntDispatchLambda kind 4 restarts it: the notifications (`notificationList` registers that kind). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun summaryScreen(changed: Int, composer: Composer) = composer.emit { summaryScreen() }
+    fun summaryScreen(changed: Int, composer: Composer) = app.ui.support.SupportUiUtils.notificationList(changed, composer)
 }
 
 /** The invite screen's body: ScreenContentBlock's else kind (title and points, the invite text, the two counts, the code and share). */

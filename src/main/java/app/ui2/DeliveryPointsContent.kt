@@ -188,7 +188,5 @@ object v2_2 {
     val k: @Composable () -> Unit = ItemKeys.deleteTransferItem.unchecked()
 }
 
-/** ProductDetailScreen's restart lambda. */
-fun d_2(changed: Int, kind: Int): (Composer, Int) -> Unit = { composer, _ ->
-    ProductDetailScreen(N.d_2.Q(changed or 1), composer)
-}
+/** ProductDetailScreen's restart lambda: the first commit's IntDispatchLambda kind 2. */
+fun d_2(changed: Int, kind: Int): (Composer, Int) -> Unit = IntDispatchLambda(changed, kind) as (Composer, Int) -> Unit
