@@ -1,10 +1,10 @@
 package app.ui2;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposeUpdater;
 import b3.NavActions;
 import e2.UnitValue;
-import t2.SuspendFunction2;
+import functions.SuspendFunction2;
 
 /**
  * Restart block for NavActions.NavItem; it replays the stored times and strings with the forced

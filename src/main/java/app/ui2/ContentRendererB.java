@@ -1,11 +1,11 @@
 package app.ui2;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposeUpdater;
 import b3.NavActions;
 import e2.UnitValue;
-import t2.Function1;
-import t2.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import functions.SuspendFunction2;
 
 /**
  * Restart block for NavActions.NavTitle. It forwards the defaults mask unchanged, so parameters

@@ -14,8 +14,6 @@ import androidx.compose.runtime.remember
 import app.repository.ShopRepository
 import app.session.SessionViewModel
 import app.ui.product.AccountScreen
-import app.ui.product.LabeledTextField
-import app.ui.product.StatusText
 import kotlinx.coroutines.CoroutineScope
 import launcher.PickerLauncher
 
@@ -130,13 +128,10 @@ object P2_2 {
 }
 
 /** StatusText's restart lambda. */
-fun R5(background: Long, contentColor: Long, title: String, message: String, changed: Int): (Composer, Int) -> Unit = { composer, _ ->
-    StatusText(background, contentColor, title, message, composer, N.d_2.Q(changed or 1))
-}
+typealias R5 = ContentRenderer
 
 /** LabeledTextField's restart lambda. */
-fun S5(label: String, value: String, keyboardType: Int, onValueChange: (Any?) -> Any?, changed: Int, default: Int): (Composer, Int) -> Unit =
-    { composer, _ -> LabeledTextField(label, value, keyboardType, onValueChange, composer, N.d_2.Q(changed or 1), default) }
+typealias S5 = ContentRendererB
 
 /** AccountScreen's restart lambda (kind 11 from the loading state, 12 from the form). */
 fun w_2(viewModel: SessionViewModel, changed: Int, kind: Int): (Composer, Int) -> Unit = { composer, _ ->
