@@ -191,7 +191,5 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
 private fun routeBody(body: (Any?, Any?, Any?, Any?) -> Any?): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { entry -> body(this, entry, currentComposer, 0) }
 
-/** BottomNavigation's restart lambda. */
-fun d_2(changed: Int, kind: Int, ref: String, sponsorSlug: String, sharedListId: String): (Composer, Int) -> Unit = { composer, _ ->
-    BottomNavigation(ref, sponsorSlug, sharedListId, composer, N.d_2.Q(changed or 1))
-}
+/** BottomNavigation's restart lambda: the first commit's ParamContent (kind 0). */
+typealias d_2 = ParamContent

@@ -4,9 +4,9 @@ import app.ui2.SaleScreens;
 
 import base.UnitValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeUpdater;
 
@@ -36,7 +36,7 @@ public final class ParamContent implements Function2 {
         Composer h = (Composer) p1;
         int i = ((Number) p2).intValue();
         int changed = this.$$changed;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 // OR-ing 1 sets the force-recompose bit before the flags are adjusted, so the

@@ -1,0 +1,12 @@
+package screens
+
+import androidx.compose.runtime.Composer
+import app.ui.product.BottomNavigation
+
+/** The app shell (app/ui/product/NavActions.kt) under the name its restart calls. */
+object NavActions {
+    /** [BottomNavigation] (the route argument, query and extra): ParamContent kind 0 restarts it, as it registers. */
+    @JvmStatic
+    fun TitledText(routeArg: String, queryArg: String, extraArg: String, composer: Composer, changed: Int) =
+        BottomNavigation(routeArg, queryArg, extraArg, composer, changed)
+}
