@@ -189,6 +189,8 @@ class SellerBTest {
         rule.type("نام نقطه", "بازار تجریش")
         rule.tap("ذخیره")
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchDeliveryPoints() }.map { it.title }.sorted() == listOf("بازار تجریش", "تهران پیروزی") }
+        // As after the add: until the form empties, the name found is the field's, and the rows lie below the screen.
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasSetTextAction() and hasText("بازار تجریش", substring = true)).fetchSemanticsNodes().isEmpty() }
         rule.scrollTo("بازار تجریش")
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClickAction()
         rule.waitForText("حذف نقطهٔ تحویل")
