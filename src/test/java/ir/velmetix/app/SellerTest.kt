@@ -185,7 +185,7 @@ class SellerTest {
         rule.waitFor(hasSetTextAction() and hasText("سماور گازی"))
         rule.type("عنوان محصول *", "سماور گازی برنجی")
         rule.tap("ذخیره تغییرات")
-        rule.waitForText("سماور گازی برنجی")
+        rule.waitUntil(10_000) { runBlocking { api.fetchMyProducts() }.any { it.title == "سماور گازی برنجی" } }
         assertTrue(searchTitles("سماور").isEmpty())
         rule.scrollTo("قوری چینی")
         rule.onAllNodes(hasText("حذف") and hasClickAction()).onLast().performClick()
