@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import api.BackendApi
-import app.ui.support.SupportUiUtils
+import app.ui2.AdminActionRunner
 import app.ui2.ImageUploadJob
 import app.ui2.LaunchAction2
 import app.ui2.PeriodicRefreshTask
@@ -132,33 +132,9 @@ class SendOwnReplyAction(
     override fun invoke() = send()
 }
 
-/**
- * An admin's send button: the trimmed reply goes to the thread, then the thread reloads; a failure shows
- * its message and keeps the text.
- */
-class SendReplyAction(
-    private val scope: CoroutineScope,
-    private val reply: MutableState<Any?>,
-    private val sending: MutableState<Any?>,
-    private val actionMessage: MutableState<Any?>,
-    private val api: BackendApi,
-    private val threadId: String,
-    private val thread: MutableState<Any?>,
-    @Suppress("unused") private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        val text = (reply.value as String).trim()
-        if (text.isBlank()) return
-        sending.value = true
-        actionMessage.value = null
-        scope.launch {
-            runCatching { api.sendSupportMessage(threadId, text, null) }
-                .onSuccess {
-                    reply.value = ""
-                    SupportUiUtils.loadThreadSuspend(api, threadId, thread)
-                }
-                .onFailure { actionMessage.value = it.message ?: "خطا در ارسال پیام" }
-            sending.value = false
-        }
-    }
-}
+/** An admin's send button: AdminActionRunner kind 8 sends the trimmed reply into the thread. */
+@Suppress("UNCHECKED_CAST")
+fun SendReplyAction(
+    scope: CoroutineScope, reply: MutableState<Any?>, sending: MutableState<Any?>, actionMessage: MutableState<Any?>,
+    api: BackendApi, threadId: String, thread: MutableState<Any?>, kind: Int,
+) = AdminActionRunner(scope, reply as MutableState<String?>, sending, actionMessage, api, threadId, thread, kind)

@@ -28,6 +28,10 @@ object AppStrings {
     @JvmStatic
     fun formatAmount(rial: Long): String = formatPrice(rial)
 
+    /** An amount in rial, shown in toman (the wallet top-up's minimum). */
+    @JvmStatic
+    fun formatMoney(rial: Long): String = formatPrice(rial)
+
     /** [text] with its Persian digits turned into ASCII digits (StateTextSetter's codes and numbers). */
     @JvmStatic
     fun normalize(text: String): String = app.util.normalizeDigits(text)

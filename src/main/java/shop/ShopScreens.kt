@@ -29,12 +29,10 @@ import androidx.compose.ui.unit.dp
 import app.ui2.ButtonKeys
 import app.ui2.CompositionLambda
 import app.ui2.IntDispatchLambda
-import app.ui2.LoginCoroutine
-import app.ui2.OtpRequestJob
+import app.ui2.AdminActionRunner
 import android.content.Context
 import auth.AuthViewModel
 import ir.velmetix.app.data.User
-import kotlinx.coroutines.launch
 
 object ShopScreens {
     /**
@@ -104,7 +102,7 @@ object ShopScreens {
         val phone = remember { mutableStateOf("") }
         val code = remember { mutableStateOf("") }
         val step = remember { mutableStateOf("phone") }
-        val error = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
         val busy = remember { mutableStateOf(false) }
         // Set when the code is accepted; the effect below then leaves on the composition's thread.
         val loggedIn = remember { mutableStateOf(false) }
@@ -134,21 +132,13 @@ object ShopScreens {
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
-            if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
+            error.value?.takeIf { it.isNotEmpty() }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(
                 enabled = !busy.value,
                 modifier = Modifier.fillMaxWidth(),
-                onClick = {
-                    error.value = ""
-                    busy.value = true
-                    scope.launch {
-                        if (step.value == "phone") {
-                            OtpRequestJob(state, phone, code, step, error, busy).invokeSuspend()
-                        } else {
-                            LoginCoroutine(state, phone, code, { loggedIn.value = true }, error, busy)
-                        }
-                    }
-                },
+                // AdminActionRunner kind 6 requests the code, kind 7 checks it.
+                onClick = if (step.value == "phone") AdminActionRunner(scope, error, busy, state, phone, code, step, 6)
+                    else AdminActionRunner(scope, error, busy, state, phone, code, { loggedIn.value = true }, 7),
             ) { Text(if (step.value == "phone") "ارسال کد" else "ورود") }
             if (step.value == "code") {
                 TextButton(onClick = { step.value = "phone"; code.value = ""; error.value = "" }, content = ButtonKeys.disabledStyle.unchecked())

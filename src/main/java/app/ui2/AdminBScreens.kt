@@ -110,7 +110,7 @@ fun AdminDisputesScreen() {
     }
 }
 
-/** J43: storefronts, each activated or deactivated through StorefrontUpdateCoroutine. */
+/** J43: storefronts, each activated or deactivated through AdminActionRunner kind 4 (StorefrontUpdateCoroutine). */
 @Composable
 fun AdminStorefrontsScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api
@@ -128,14 +128,13 @@ fun AdminStorefrontsScreen() {
         items(storefronts.value.size, { storefronts.value[it].id }, itemContent = rows(AdminListRenderer(storefronts.value, confirm, processing, 1)))
     }
     (confirm.value as? AdminStorefront)?.let { s ->
-        ConfirmDialog(if (s.isActive) "غیرفعال\u200cسازی غرفه" else "فعال\u200cسازی غرفه", { confirm.value = null }) {
-            processing.value = s.id
-            scope.launch { StorefrontUpdateCoroutine(api, s, confirm, refresh, error, processing)(this) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        ConfirmDialog(if (s.isActive) "غیرفعال\u200cسازی غرفه" else "فعال\u200cسازی غرفه", { confirm.value = null },
+            AdminActionRunner(s, scope, processing as MutableState<String?>, error, api, confirm, refresh, 4))
     }
 }
 
-/** J44: sale lists by status; an open list is force-closed through LoadSaleListJob. */
+/** J44: sale lists by status; an open list is force-closed through AdminActionRunner kind 0 (LoadSaleListJob). */
 @Composable
 fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     val api = uikit.UiKit.viewModel(currentComposer).api
@@ -158,10 +157,9 @@ fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
         items(rows.size, { rows[it].id }) { renderer(this, it) }
     }
     (confirm.value as? AdminSaleList)?.let { l ->
-        ConfirmDialog("بستن اجباری لیست", { confirm.value = null }) {
-            processing.value = l.id
-            scope.launch { LoadSaleListJob(api, l, confirm, refresh, error, processing)(this) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        ConfirmDialog("بستن اجباری لیست", { confirm.value = null },
+            AdminActionRunner(l, scope, processing as MutableState<String?>, error, api, confirm, refresh, 0))
     }
 }
 

@@ -108,39 +108,10 @@ class SaveEditAction<T>(
 }
 
 /**
- * The confirm button of a delete dialog. Kind 2 deletes a canned message (DeleteCannedMessageJob), kind 3 a
- * category (DeleteCategoryAction, which the server refuses while it has children or products). [busyId] holds the
- * item's id while it runs; the dialog ([deleting]) closes and [refresh] is bumped on success.
+ * The confirm button of a delete dialog: the first-commit AdminActionRunner (kind 1 a banner, 2 a canned message, 3 a
+ * category), built as (target, scope, busyId, api, deleting, refresh, error, kind).
  */
-class DeleteAction<T>(
-    private val target: T,
-    private val scope: CoroutineScope,
-    private val busyId: MutableState<String?>,
-    private val api: ApiClient,
-    private val deleting: MutableState<T?>,
-    private val refresh: MutableIntState,
-    private val error: MutableState<String?>,
-    private val kind: Int,
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        error.value = null
-        if (kind == 2) {
-            val message = target as AdminCannedMessage
-            busyId.value = message.id
-            scope.launch {
-                DeleteCannedMessageJob(api, message, deleting as MutableState<AdminCannedMessage?>, refresh, error, busyId as MutableState<Boolean?>)()
-            }
-        } else {
-            val category = target as Category
-            busyId.value = category.id
-            scope.launch {
-                DeleteCategoryAction(api, category, busyId as MutableState<Boolean?>, refresh, error, deleting as MutableState<Unit?>).run()
-                busyId.value = null
-            }
-        }
-    }
-}
+typealias DeleteAction = AdminActionRunner
 
 /**
  * The canned-message list: the first commit's [OrderListContent2] over CannedMessagesScreen's states, in its order (the

@@ -74,26 +74,8 @@ fun TopUpContent(
             singleLine = true
         )
         Button(
-            onClick = {
-                scope.launch {
-                    // Clears the previous error so that a retry does not keep showing the old
-                    // message.
-                    error.value = ""
-                    loading.value = true
-                    // Sends the raw field text. amountTransformation changes only how the amount
-                    // is displayed, not amount.value.
-                    runCatching { repository.createTopUp((amount.value.filter { it.isDigit() }.toLongOrNull() ?: 0L) * 10).redirectUrl!! }
-                        .onSuccess {
-                            // Stored before the launch, so the URL stays available if the user
-                            // comes back to the screen.
-                            paymentUrl.value = it
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                        }
-                        .onFailure { error.value = it.message.orEmpty() }
-                    // Runs after both success and failure, so the button is enabled again.
-                    loading.value = false
-                }
-            },
+            // AdminActionRunner's top-up kind checks the minimum, then WithdrawJob opens the gateway.
+            onClick = AdminActionRunner(scope, error as MutableState<String?>, amount, loading, repository, paymentUrl, context, 9),
             modifier = Modifier.fillMaxWidth().height(50.dp),
             enabled = !loading.value,
             shape = MaterialTheme.shapes.medium
