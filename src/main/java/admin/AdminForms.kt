@@ -89,6 +89,14 @@ object AdminForms {
     @Suppress("UNUSED_PARAMETER")
     fun dashboard(changed: Int, composer: androidx.compose.runtime.Composer) {}
 
+    /**
+     * ComposableDispatcher kind 2 restarts it. The first commit holds no body for it and nothing calls it:
+     * it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun filterForm(onFilter: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     internal val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
 }
 

@@ -6,6 +6,9 @@ import ir.velmetix.app.data.SupportMessage
 /** Restart of a screen without parameters: the first commit's IntDispatchLambda (kind 4 the notifications, 7 the user's own support chat). */
 typealias ScreenIdRestart = app.ui2.IntDispatchLambda
 
+/** SupportUiUtils.CategoryList's restart: the first commit's ComposableDispatcher kind 1. */
+typealias CategoryListRestart = app.ui2.ComposableDispatcher
+
 /** SupportUiUtils.threadContent's restart: SlotFormContent, as the restart block type. */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun ThreadContentRestart(

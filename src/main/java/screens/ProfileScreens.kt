@@ -40,7 +40,7 @@ object ProfileScreens {
     @Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun editScreen(onNavigate: (String) -> Unit) {
+    fun profileForm(onNavigate: (String) -> Unit) {
         val vm = UiKit.viewModel(currentComposer)
         val user = vm.currentUser
         val api = vm.api
@@ -78,6 +78,14 @@ object ProfileScreens {
             referralContent(loaded, LocalContext.current)
         }
     }
+
+    /**
+     * ComposableDispatcher kind 1 restarts it: the categories screen (`SupportUiUtils.CategoryList` registers that
+     * kind as `CategoryListRestart(changed, 1, onOpenCategory)`).
+     */
+    @JvmStatic
+    fun editScreen(onOpenCategory: (String) -> Unit, composer: Composer, changed: Int) =
+        app.ui.support.SupportUiUtils.CategoryList(onOpenCategory, composer, changed)
 
     /** IntDispatchLambda kind 7 restarts it: the user's own support chat (`ownSupportChatScreen` registers that kind). */
     @JvmStatic

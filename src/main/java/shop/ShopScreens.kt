@@ -69,6 +69,14 @@ object ShopScreens {
         composer.endRestartGroup()?.updateScope(IntDispatchLambda(changed, 5) as (Composer, Int) -> Unit)
     }
 
+    /**
+     * ComposableDispatcher kind 0 restarts it. The first commit holds no body for it and nothing calls it:
+     * it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun pickerScreen(onPick: (Any?) -> Any?, composer: Composer, changed: Int) {}
+
     @Composable
     private fun splash() {
         Column(

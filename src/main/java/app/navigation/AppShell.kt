@@ -131,7 +131,7 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         }
         composable("shop/{slug}", content = routeBody(RouteComposableLambda(0, navController)))
         composable("account", content = routeBody(ConditionalComposableLambda(viewModel, navController, 0)))
-        composable("profile") { ProfileScreens.editScreen { route -> navController.navigate(route) } }
+        composable("profile") { ProfileScreens.profileForm { route -> navController.navigate(route) } }
         composable("referrals") { ProfileScreens.summaryScreen() }
         composable("login") {
             ShopScreens.authScreen(

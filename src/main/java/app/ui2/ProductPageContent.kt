@@ -9,7 +9,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -17,7 +16,6 @@ import N.unchecked
 import app.format.displayName
 import app.repository.ShopRepository
 import app.session.SessionViewModel
-import app.ui.product.ProductDetailContent
 import ir.velmetix.app.data.QuestionItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -54,18 +52,7 @@ fun J4(star: Int, id: Int, onSelect: (Any?) -> Any?): () -> Unit = { onSelect(st
 typealias f5 = ItemChangeLambda
 
 /** ProductDetailContent's restart lambda (kind 0 from the loading placeholder, 1 from the page). */
-fun e5(
-    productId: String,
-    viewModel: SessionViewModel,
-    onOpenSeller: (Any?) -> Any?,
-    onRequireLogin: () -> Any?,
-    onOpenList: (Any?) -> Any?,
-    onNewList: (Any?) -> Any?,
-    changed: Int,
-    kind: Int,
-): (Composer, Int) -> Unit = { composer, _ ->
-    ProductDetailContent(productId, viewModel, onOpenSeller, onRequireLogin, onOpenList, onNewList, composer, N.d_2.Q(changed or 1))
-}
+typealias e5 = ComposeLambdaWithList
 
 /** The specs card: SpecListContent kind 2. */
 typealias e_2 = SpecListContent

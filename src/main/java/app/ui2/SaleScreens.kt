@@ -386,6 +386,17 @@ object CheckoutScreen {
     }
 
     /**
+     * ComposeLambdaWithList kind 2 restarts it. The first commit holds no body for it and nothing calls it:
+     * it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun itemList(
+        items: List<*>, title: String, sortOrder: List<*>, filter: List<*>, onSelect: (Any?) -> Any?,
+        action: (Any?, Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {}
+
+    /**
      * Pays [orderId] by [method]. Paid: the chooser closes and [onPaid] reloads; a gateway answer
      * is not expected here. A refusal shows the server's message.
      */
