@@ -279,7 +279,7 @@ internal fun CreateUserForm(scope: CoroutineScope, repository: ApiClient, refres
         OutlinedTextField(phone.value, { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("شماره موبایل کاربر") })
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             listOf("buyer" to "خریدار", "seller" to "فروشنده", "admin" to "مدیر").forEach { (role, label) ->
-                FilterChip(role in roles.value, { roles.value = if (role in roles.value) roles.value - role else roles.value + role }, { Text(label) })
+                FilterChip(role in roles.value, ToggleListItemAction(role !in roles.value, role, roles).unchecked(), { Text(label) })
             }
         }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import collections.ListChunker;
 import base.UnitValue;

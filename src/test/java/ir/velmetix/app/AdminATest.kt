@@ -109,11 +109,16 @@ class AdminATest {
         rule.scrollTo("ایجاد کاربر")
         rule.type("نام", "مینا")
         rule.type("شماره موبایل کاربر", "09125550022")
+        // The role chips toggle: seller in, admin in and out again.
+        rule.tap("فروشنده")
+        rule.tap("مدیر")
+        rule.tap("مدیر")
         rule.tap("ایجاد کاربر")
         rule.scrollTo("09125550022")
         // The typed phone is on screen before the request ends: wait for the server's list.
         rule.waitUntil(WAIT_MS) { runBlocking { api.getAdminUsers() }.any { it.phone == "09125550022" } }
         assertEquals("مینا", runBlocking { api.getAdminUsers().single { it.phone == "09125550022" }.firstName })
+        assertEquals(listOf("buyer", "seller"), runBlocking { api.getAdminUsers().single { it.phone == "09125550022" }.roles })
     }
 
     @Test fun sellersWalletListsTheirWithdrawalRequests() {
