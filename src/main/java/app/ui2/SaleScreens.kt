@@ -72,7 +72,7 @@ import N.unchecked
 typealias SaleListDetail = SaleScreens
 
 object SaleScreens {
-    /** Route `lists/{id}`, in the compiled shape the route lambda calls it in. */
+    /** Route `lists/{id}`, in the compiled shape the route lambda calls it in; TextFieldLambda kind 1 restarts it. */
     @JvmStatic
     fun SaleScreen(
         id: String,
@@ -82,7 +82,21 @@ object SaleScreens {
         onOpen: (String) -> Unit,
         composer: Composer,
         changed: Int,
-    ) = composer.emit { SaleScreenContent(id, viewModel, onLogin) }
+    ) {
+        composer.startRestartGroup(-1795218930)
+        composer.emit { SaleScreenContent(id, viewModel, onLogin) }
+        composer.endRestartGroup()?.updateScope(
+            TextFieldLambda(id, viewModel, onNavigate, object : Action { override fun invoke(): Any? = onLogin() }, onOpen, changed, 1)
+                as (Composer, Int) -> Unit
+        )
+    }
+
+    /** Other name under which TextFieldLambda restarts [SaleScreen]. */
+    @JvmStatic
+    fun SaleListScreen(
+        id: String, viewModel: AuthViewModel, onNavigate: Function1<*, *>, onLogin: Action, onOpen: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = SaleScreen(id, viewModel, onNavigate as (String) -> Unit, onLogin as () -> Unit, onOpen as (String) -> Unit, composer, changed)
 
     /**
      * The list detail as the page holds it: [title] the product's title, [list] the SaleList,
