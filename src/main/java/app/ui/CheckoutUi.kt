@@ -49,7 +49,6 @@ import ir.velmetix.app.data.Address
 import ir.velmetix.app.data.CannedMessageDto
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.ListChatMessage
-import kotlinx.coroutines.launch
 
 // Shared widgets in the compiled shape their decompiled callers use (explicit composer and $changed).
 
@@ -181,7 +180,7 @@ private fun ChatInput(
             )
         }
         Button(
-            onClick = { scope.launch { submitMessageAction(sending, onSend, selectedId, text, value) } },
+            onClick = AdminActionTask(scope, sending, onSend as Function4<*, *, *, *, *>, selectedId, text, value),
             enabled = !sending.value && (chosen != null || text.value.isNotBlank()),
         ) { SendButtonLabel(sending) }
     }

@@ -28,6 +28,7 @@ import app.ui.product.ProductDetailScreen
 import N.unchecked
 import app.ui.SaveOrAddButtonLabel
 import app.ui.PointToggleButtonLabel
+import app.ui.AdminActionTask
 import N.emit
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.DeliveryPoint
@@ -54,18 +55,15 @@ fun Y2_2(
     error: MutableState<Any?>, busy: MutableState<Any?>, reload: MutableIntState, points: MutableState<Any?>, selectedPoint: MutableState<Any?>,
 ) = OrderListContent(title, address, phone, fee, editing, expanded, scope, repository, formValid, error, busy, reload, points, selectedPoint)
 
-/** The list's header: the form's toggle ("+ نقطهٔ جدید" / "بستن"); closing empties the form. */
+/** The list's header: the form's toggle ("+ نقطهٔ جدید" / "بستن"), AdminActionTask kind 2: it empties the form and flips it. */
 class OrderListHeaderContent(
     private val title: MutableState<Any?>, private val address: MutableState<Any?>, private val phone: MutableState<Any?>,
     private val fee: MutableState<Any?>, private val editing: MutableState<Any?>, private val expanded: MutableState<Any?>,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.emit {
-        TextButton(onClick = {
-            if (expanded.value == true) {
-                title.value = ""; address.value = ""; phone.value = ""; fee.value = ""; editing.value = null
-                expanded.value = false
-            } else expanded.value = true
-        }) { PointToggleButtonLabel(expanded as MutableState<Boolean>) }
+        TextButton(onClick = AdminActionTask(title, address, phone, fee, editing, expanded)) {
+            PointToggleButtonLabel(expanded as MutableState<Boolean>)
+        }
     }
 }
 

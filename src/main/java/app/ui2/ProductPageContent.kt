@@ -17,10 +17,10 @@ import N.unchecked
 import app.format.displayName
 import app.repository.ShopRepository
 import app.session.SessionViewModel
+import app.ui.AdminActionTask
 import app.ui.product.ProductDetailContent
 import ir.velmetix.app.data.QuestionItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The product page (route "product/{id}"): the loader, click handlers, sections and restart lambdas
 // that ProductDetailContent in app/ui/product/NavActions.kt is built from.
@@ -85,7 +85,7 @@ fun h2_2(
 ): AccountScreenContent =
     AccountScreenContent(viewModel, { onRequireLogin() }, scope, repository, productId, ratingInput, reviewText, message, reload, reviewSummary)
 
-/** The questions section: ask a question (LaunchIfValidAction); the product's owner answers one (QuestionSubmitAction). */
+/** The questions section: ask a question (LaunchIfValidAction); the product's owner answers one (AdminActionTask kind 3). */
 fun e1(
     viewModel: SessionViewModel,
     onRequireLogin: () -> Any?,
@@ -113,13 +113,7 @@ fun e1(
         if (isOwner) {
             if (replyTarget.value == question.id) {
                 OutlinedTextField(replyText.value as String, { replyText.value = it }, Modifier.fillMaxWidth(), label = { Text("پاسخ") })
-                Button(onClick = {
-                    scope.launch {
-                        QuestionSubmitAction(repository, question, replyText, message, message).run()
-                        replyTarget.value = null
-                        reload.intValue += 1
-                    }
-                }, content = LightPalette.iconLambda.unchecked())
+                Button(onClick = AdminActionTask(scope, repository, question, replyText, message, message), content = LightPalette.iconLambda.unchecked())
             } else {
                 TextButton(onClick = { replyTarget.value = question.id }, content = LightPalette.dividerLambda.unchecked())
             }
