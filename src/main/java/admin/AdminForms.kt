@@ -21,7 +21,7 @@ import app.ui.ActionChips
 import app.ui.ApprovalFilterRow
 import app.ui.ItemContentRenderer
 import app.ui.MyProductsSummary
-import app.ui2.ContentSlot
+import app.ui2.MoreSlotLambdas
 import app.ui2.ToneAction
 import ir.velmetix.app.data.MyProduct
 import uikit.UiKit
@@ -63,15 +63,15 @@ object AdminForms {
             item { MyProductsSummary(products) }
             item {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                    ContentSlot.slot22(this@item, currentComposer, 0)
-                    Button(onClick = { onNavigate("product/new") }) { ContentSlot.slot21(this, currentComposer, 0) }
+                    MoreSlotLambdas.keyE(this@item, currentComposer, 0)
+                    Button(onClick = { onNavigate("product/new") }) { MoreSlotLambdas.keyC(this, currentComposer, 0) }
                 }
             }
             item { ApprovalFilterRow(filter) }
             if (products.value.isEmpty()) {
-                item { ContentSlot.slot23(this, currentComposer, 0) }
+                item { MoreSlotLambdas.keyF(this, currentComposer, 0) }
             } else if (shown.isEmpty()) {
-                item { ContentSlot.slot24(this, currentComposer, 0) }
+                item { MoreSlotLambdas.keyG(this, currentComposer, 0) }
             }
             // ItemContentRenderer kind 2: each in a card, SellerScreenContent 1 (its picture, name, status and price, the edit and the delete).
             val rows = ArrayList(shown)

@@ -67,7 +67,7 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
                 TextButton(
                     enabled = !becomingSeller.value,
                     onClick = ActionRunner(scope, becomingSeller, vm, api, rolesSaved, 1),
-                ) { ContentSlot.slot19(this, currentComposer, 0) }
+                ) { MoreSlotLambdas.keyA(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { askBecomeSeller.value = false }) { Text("بی\u200cخیال") } },
         )

@@ -124,7 +124,7 @@ fun AdminStorefrontsScreen() {
         runCatching { api.fetchAdminStorefronts() }.onSuccess { storefronts.value = it }
     }
     AdminList("غرفه\u200cها", error.value as String?) {
-        if (storefronts.value.isEmpty()) item { ContentSlot.slot18(this, currentComposer, 0) }
+        if (storefronts.value.isEmpty()) item { SlotLambdas.firstKey(this, currentComposer, 0) }
         items(storefronts.value.size, { storefronts.value[it].id }, itemContent = rows(AdminListRenderer(storefronts.value, confirm, processing, 1)))
     }
     (confirm.value as? AdminStorefront)?.let { s ->
@@ -218,7 +218,7 @@ fun AdminMessagesScreen() {
     LaunchedEffect(flagged.value, page.intValue) { PagedListLoader(api, flagged, page, rows, error, loaded)(this) }
     AdminList("پیام\u200cها", error.value) {
         item { FilterChoiceContent(page, flagged) }
-        if (loaded.value && rows.value.isEmpty()) item { ContentSlot.slot2(this, currentComposer, 0) }
+        if (loaded.value && rows.value.isEmpty()) item { ScreenStateKeys.tokenKey(this, currentComposer, 0) }
         val messages = rows.value.filterIsInstance<AdminMessageRow>()
         items(messages.size, key = { messages[it].id }, itemContent = AdminListItems(2, messages).unchecked())
         item { FilterItemContent(rows, page) }

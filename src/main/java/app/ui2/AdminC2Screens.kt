@@ -80,9 +80,9 @@ fun AdminAuditScreen() {
     val shown = rows.value.orEmpty().filterIsInstance<AuditRow>()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Text("لاگ مدیریتی", style = MaterialTheme.typography.titleLarge) }
-        item { PlaceholderContent.PrivacyWarning(this, currentComposer, 0) }
+        item { InputTokens.fieldLambda(this, currentComposer, 0) }
         error.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        if (rows.value?.isEmpty() == true) item { PlaceholderContent.NoStepNotice(this, currentComposer, 0) }
+        if (rows.value?.isEmpty() == true) item { InputTokens.focusLambda(this, currentComposer, 0) }
         items(shown.size, key = { shown[it].id }, itemContent = AdminListItems(1, shown).unchecked())
         item {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {

@@ -48,7 +48,7 @@ fun AdminKycScreen() {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Text("احراز هویت", style = MaterialTheme.typography.titleLarge) }
         error.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
-        if (loaded.value && rows.value.orEmpty().isEmpty()) item(content = PlaceholderContent.NoReviewNotice as @Composable LazyItemScope.() -> Unit)
+        if (loaded.value && rows.value.orEmpty().isEmpty()) item(content = SwitchTokens.thumbLambda.unchecked())
         // The first-commit row (UserListSection kind 1, AdminListItem's KYC row): approve through KycReviewAction,
         // reject into [rejecting], a document tap into [opened].
         val list = rows.value.orEmpty()
@@ -70,9 +70,9 @@ fun AdminKycScreen() {
                     busy.value = row.id
                     error.value = null
                     scope.launch { kycRowFetcher(api, row, reason.value, rejecting, refresh, error, busy) }
-                }) { PlaceholderContent.RejectAltButton(this, currentComposer, 0) }
+                }) { SwitchTokens.checkedLambda(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { rejecting.value = null }) { PlaceholderContent.CloseButton(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { rejecting.value = null }) { SwitchTokens.uncheckedLambda(this, currentComposer, 0) } },
         )
     }
 }

@@ -33,8 +33,8 @@ object CannedMessageButtons {
 }
 
 object KycButtons {
-    @JvmField val approveLabel = PlaceholderContent.ApproveButton
-    @JvmField val rejectLabel = PlaceholderContent.RejectAltButton
+    @JvmField val approveLabel = SwitchTokens.trackLambda
+    @JvmField val rejectLabel = SwitchTokens.checkedLambda
 }
 
 object DeliveryPointButtons {

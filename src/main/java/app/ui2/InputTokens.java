@@ -3,7 +3,6 @@ package app.ui2;
 import V.ComposableLambda;
 
 public abstract class InputTokens {
-    public static final ComposableLambda errorLambda;
     public static final ComposableLambda fieldLambda;
     public static final ComposableLambda focusLambda;
 
@@ -11,6 +10,5 @@ public abstract class InputTokens {
         // Keyed wrappers around shared PlaceholderContent and AdminComposable lambdas.
         fieldLambda = new ComposableLambda(false, -2101268970, PlaceholderContent.PrivacyWarning);
         focusLambda = new ComposableLambda(false, -965884431, PlaceholderContent.NoStepNotice);
-        errorLambda = new ComposableLambda(false, 1031970178, AdminComposable.sectionEditor);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Moved unchanged from KycComponentsKt.java: KycStatusChip, whose restart is RouteCallback kind 5 (pending: its other
-// kinds restart screens no file declares) and which draws ChoiceSection.StatusChip with SwitchTokens.iconLambda
+// kinds restart screens no file declares) and which draws ChoiceSection.StatusChip with SwitchTokensPending.iconLambda
 // (AdminScreens.SCREEN_8, declared nowhere). It goes back into KycComponentsKt with those pieces.
 
 import N.Composer;
@@ -41,7 +41,7 @@ public abstract class KycComponentsKtPending {
             i2 = i;
         }
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
-            ChoiceSection.StatusChip(authViewModel, SwitchTokens.iconLambda, composer, (i2 & 14) | 48);
+            ChoiceSection.StatusChip(authViewModel, SwitchTokensPending.iconLambda, composer, (i2 & 14) | 48);
         } else {
             composer.skipToGroupEnd();
         }

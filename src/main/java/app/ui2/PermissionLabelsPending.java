@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Moved unchanged from PermissionLabels.java: renderBanner, whose restart is RouteCallback kind 0 (pending: its other
-// kinds restart screens no file declares) and which draws ChoiceSection.Content with InputTokens.errorLambda
+// kinds restart screens no file declares) and which draws ChoiceSection.Content with InputTokensPending.errorLambda
 // (AdminComposable.sectionEditor, declared nowhere). It goes back into PermissionLabels with RouteCallback.
 
 import auth.AuthViewModel;
@@ -27,7 +27,7 @@ public abstract class PermissionLabelsPending {
         } else {
             // The mask 14 passes the view model's status on; 48 marks the second argument as
             // static.
-            ChoiceSection.Content(authViewModel, InputTokens.errorLambda, composer, (i2 & 14) | 48);
+            ChoiceSection.Content(authViewModel, InputTokensPending.errorLambda, composer, (i2 & 14) | 48);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

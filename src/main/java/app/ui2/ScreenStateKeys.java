@@ -11,13 +11,10 @@ public abstract class ScreenStateKeys {
 
     public static final KeyedLambda tokenKey;
 
-    public static final KeyedLambda profileKey;
-
     static {
         // Each int is the group key for its lambda and must stay unique and unchanged so the slot
         // table matches groups between recompositions.
         sessionKey = new KeyedLambda(false, -679938222, ContentSlot.slot1);
         tokenKey = new KeyedLambda(false, -1207107859, ContentSlot.slot2);
-        profileKey = new KeyedLambda(false, -498326082, AdminScreens.SCREEN_9);
     }
 }

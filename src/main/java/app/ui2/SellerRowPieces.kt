@@ -42,8 +42,8 @@ object CategoryRowLambdas {
 
 /** My product's buttons (kind 1): edit, delete. */
 object ProductRowLambdas {
-    @JvmField val editLabel: Any = ContentSlot.slot25
-    @JvmField val deleteLabel: Any = ContentSlot.slot26
+    @JvmField val editLabel: Any = MoreSlotLambdas.keyH
+    @JvmField val deleteLabel: Any = MoreSlotLambdas.keyI
 }
 
 /** The delivery point dialog's delete button (kind 2). */

@@ -4,7 +4,6 @@ import V.ComposableLambda;
 
 public abstract class SwitchTokens {
     public static final ComposableLambda checkedLambda;
-    public static final ComposableLambda iconLambda;
     public static final ComposableLambda thumbLambda;
     public static final ComposableLambda trackLambda;
     public static final ComposableLambda uncheckedLambda;
@@ -15,6 +14,5 @@ public abstract class SwitchTokens {
         trackLambda = new ComposableLambda(false, 159084428, PlaceholderContent.ApproveButton);
         checkedLambda = new ComposableLambda(false, -1663048651, PlaceholderContent.RejectAltButton);
         uncheckedLambda = new ComposableLambda(false, -1638860623, PlaceholderContent.CloseButton);
-        iconLambda = new ComposableLambda(false, 1372408322, AdminScreens.SCREEN_8);
     }
 }
