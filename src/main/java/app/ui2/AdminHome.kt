@@ -234,17 +234,15 @@ internal fun BannersTitle() {
 }
 
 @Composable
-internal fun AdminBannerItem(banner: AdminBanner, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
+internal fun LazyItemScope.AdminBannerItem(banner: AdminBanner, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
     // The first-commit row toggles the banner; its delete button names the banner, which DeleteBannerAction deletes once confirmed.
     val busyId = remember { mutableStateOf("") }
     val error = remember { mutableStateOf("") }
     val deleteId = remember { mutableStateOf("") }
     val deleteError = remember { mutableStateOf<String?>(null) }
     val deleting = remember { mutableStateOf<AdminBanner?>(null) }
-    Card(Modifier.fillMaxWidth()) {
-        BannerContent(banner, scope, repository, busyId, refreshKey, error, deleteId)
-        (deleteError.value ?: error.value.ifBlank { null })?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
-    }
+    BannerItemContent(listOf(banner), scope, repository, busyId, refreshKey, error, deleteId).invoke(this, 0)
+    (deleteError.value ?: error.value.ifBlank { null })?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
     if (deleteId.value == banner.id) {
         app.ui.confirmDialog("حذف بنر", "بنر «${banner.title}» حذف شود؟", "حذف", {
             deleting.value = banner

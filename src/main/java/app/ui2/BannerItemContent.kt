@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import api.ApiRepository
-import ui.clickableCard
+import components.clickableCard
 import ir.velmetix.app.data.AdminBanner
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,10 +18,10 @@ class BannerItemContent(
     val banners: List<AdminBanner>,
     val scope: CoroutineScope,
     val repository: ApiRepository,
-    val errorState: MutableState<String?>,
+    val errorState: MutableState<String>,
     val onChanged: MutableIntState,
-    val selectedState: MutableState<Int?>,
-    val loadingState: MutableState<Boolean>
+    val selectedState: MutableState<String>,
+    val loadingState: MutableState<String>
 ) {
     /**
      * index must lie within banners, otherwise the list lookup throws IndexOutOfBoundsException.
