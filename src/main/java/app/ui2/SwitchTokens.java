@@ -9,7 +9,7 @@ public abstract class SwitchTokens {
     public static final ComposableLambda uncheckedLambda;
 
     static {
-        // Keyed lambdas created once. iconLambda is used by KycComponentsKt.KycStatusChip.
+        // Keyed lambdas created once. iconLambda (moved to SwitchTokensPending) is used by KycComponentsKt.KycStatusChip.
         thumbLambda = new ComposableLambda(false, 130746984, PlaceholderContent.NoReviewNotice);
         trackLambda = new ComposableLambda(false, 159084428, PlaceholderContent.ApproveButton);
         checkedLambda = new ComposableLambda(false, -1663048651, PlaceholderContent.RejectAltButton);
