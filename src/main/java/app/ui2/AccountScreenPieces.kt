@@ -47,13 +47,13 @@ object ReviewFormSlots {
     val submitContent get() = LightPalette.titleLambda
 }
 
-/** The profile form's field labels and the bio's placeholder. */
+/** The profile form's field labels and the bio's placeholder: the first commit's CardTokens. */
 object ProfileFormSlots {
-    val firstNameLabel: @Composable () -> Unit = { Text("نام") }
-    val lastNameLabel: @Composable () -> Unit = { Text("نام خانوادگی") }
-    val bioLabel: @Composable () -> Unit = { Text("درباره\u200cی من") }
-    val bioPlaceholder: @Composable () -> Unit = { Text("چند کلمه درباره\u200cی خودت") }
-    val phoneLabel: @Composable () -> Unit = { Text("شماره موبایل") }
+    val firstNameLabel get() = CardTokens.surfaceLambda
+    val lastNameLabel get() = CardTokens.titleLambda
+    val bioLabel get() = CardTokens.bodyLambda
+    val bioPlaceholder get() = CardTokens.captionLambda
+    val phoneLabel get() = CardTokens.iconLambda
 }
 
 /** The bio's edit: the same text setter as the name fields'. */

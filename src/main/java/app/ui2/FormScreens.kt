@@ -51,6 +51,11 @@ class FormScreens(
         18 -> "نام محور"
         19 -> "مهلت پرداخت (دقیقه)"
         20 -> "مدت نگهداری (روز)"
+        22 -> "نام"
+        23 -> "نام خانوادگی"
+        24 -> "درباره\u200cی من"
+        25 -> "چند کلمه درباره\u200cی خودت"
+        26 -> "شماره موبایل"
         else -> "هزینهٔ تحویل (تومان)"
     }
 
@@ -78,5 +83,11 @@ class FormScreens(
         @JvmField val storageDuration = FormScreens(20)
         /** The new list's courier fee field (the delivery section), drawn after the terms. */
         @JvmField val fixedRent = FormScreens(21)
+        /** The profile form's (CardTokens, in its order): the names, the bio and its placeholder, the phone. */
+        @JvmField val nameField = FormScreens(22)
+        @JvmField val familyName = FormScreens(23)
+        @JvmField val emailField = FormScreens(24)
+        @JvmField val emailPlaceholder = FormScreens(25)
+        @JvmField val mobileNumber = FormScreens(26)
     }
 }
