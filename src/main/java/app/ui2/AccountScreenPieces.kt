@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The callees of AccountScreenContent that no file declared: the Android release form's field handler, save
 // and labels (kind 0), the review form's slots (kind 1) and the profile form's labels and read-only phone (kind 2).
@@ -14,23 +13,17 @@ import kotlinx.coroutines.launch
 /** An Android release field's edit (kinds 4–8): the fee fields' FieldUpdater, which stores the text and clears the saved note. */
 typealias FieldChangeHandler = FieldUpdater
 
-/** The Android release's save: marks it busy and launches SubmitAndroidReleaseLambda. */
+/** The Android release's save: the first-commit ProductSaveAction's kind 1, over the same ten captures. */
 @Suppress("UNCHECKED_CAST")
-class SaveVersionAction(
-    private val saving: MutableState<Any?>, private val error: MutableState<Any?>, private val saved: MutableState<Any?>,
-    private val versionCode: MutableState<Any?>, private val versionName: MutableState<Any?>, private val minVersion: MutableState<Any?>,
-    private val notes: MutableState<Any?>, private val link: MutableState<Any?>, private val api: ApiClient, private val scope: CoroutineScope,
-) : () -> Unit {
-    override fun invoke() {
-        saving.value = true
-        error.value = null
-        scope.launch(block = SubmitAndroidReleaseLambda(
-            api, versionCode as MutableState<String>, versionName as MutableState<String>, minVersion as MutableState<String>,
-            link as MutableState<String>, notes as MutableState<String>, saved as MutableState<Boolean>,
-            error as MutableState<String>, saving as MutableState<Boolean>,
-        ))
-    }
-}
+fun SaveVersionAction(
+    saving: MutableState<Any?>, error: MutableState<Any?>, saved: MutableState<Any?>,
+    versionCode: MutableState<Any?>, versionName: MutableState<Any?>, minVersion: MutableState<Any?>,
+    notes: MutableState<Any?>, link: MutableState<Any?>, api: ApiClient, scope: CoroutineScope,
+) = ProductSaveAction(
+    saving as MutableState<Boolean>, error as MutableState<String?>, saved as MutableState<Boolean>,
+    versionCode as MutableState<String>, versionName as MutableState<String>, minVersion as MutableState<String>,
+    notes as MutableState<String>, link, api, scope,
+)
 
 /** The Android release form's field labels. */
 object VersionFieldLabels {
