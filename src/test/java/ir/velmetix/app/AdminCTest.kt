@@ -196,6 +196,7 @@ class AdminCTest {
         rule.waitForText("ثبت شد ✓")
         val release = runBlocking { api.getAndroidRelease() }
         assertEquals(Triple(13, 12, "1.3.0"), Triple(release.latestVersionCode, release.minVersionCode, release.latestVersionName))
+        assertEquals("رفع اشکال" to "https://cafebazaar.ir/app/ir.velmetix.app", release.notes to release.storeUrl)
         // The app is version 12: a restart offers the update, which can wait.
         rule.activityRule.scenario.recreate()
         rule.waitForText("رفتن به کافه بازار")
