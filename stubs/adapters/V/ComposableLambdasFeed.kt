@@ -5,5 +5,6 @@ package V
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** `ComposableLambdaImpl(key, tracked, block)`, made through the runtime's public factory (a class, so Java can construct it). */
-class b_2(tracked: Boolean, key: Int, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+/** `ComposableLambdaImpl(key, tracked, block)`, made through the runtime's public factory (a class, so Java can construct it); a block that is
+ * already a ComposableLambda (the theme's content, handed back to its restart) is used as it is. */
+class b_2(tracked: Boolean, key: Int, block: Any) : ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block))

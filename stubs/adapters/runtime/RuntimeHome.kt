@@ -1,4 +1,4 @@
-// Gives the invented names of the Compose runtime (the composer, node property writer) to the real runtime.
+// Gives the invented names of the Compose runtime (the composer, node property writer, a local provided in compiled shape) to the real runtime.
 @file:Suppress("unused", "UNCHECKED_CAST")
 package runtime
 
@@ -16,6 +16,11 @@ object ComposeUpdater {
     /** The changed flags of a restarted call (RecomposeScopeImpl's updateChangedFlags). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = N.RecomposeScopeFlags.updateChangedFlags(flags)
+
+    /** CompositionLocalProvider(value, content) in its compiled shape (the app root's right-to-left). */
+    @JvmStatic
+    fun CompositionLocalProvider(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        provideLocal(value, content, composer, changed)
 
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: (T, V) -> Unit) {

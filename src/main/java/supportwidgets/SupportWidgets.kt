@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.emptyStateMessage
 import app.ui.support.SupportUiUtils
-import ir.velmetix.app.data.SupportMessage
 import N.emit
 
 object SupportWidgets {
@@ -26,11 +25,8 @@ private fun ErrorText(message: String?) {
     if (message != null) Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
 }
 
-/** SupportUiUtils.ThreadBubble's restart. */
-class BubbleRestart(private val message: SupportMessage, private val isMine: Boolean, private val changed: Int, @Suppress("unused") private val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = SupportUiUtils.ThreadBubble(message, isMine, composer, N.d_2.Q(changed or 1))
-}
+/** SupportUiUtils.ThreadBubble's restart: MessageContent kind 1. */
+typealias BubbleRestart = app.ui.MessageContent
 
 /** SupportUiUtils.supportChatScreen's restart. */
 class ThreadScreenRestart(private val threadId: String, private val changed: Int, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {

@@ -49,4 +49,9 @@ object AppColors {
     /** The danger and warning colours, packed, under the names ContentSlot reads. */
     @JvmField val Danger: Long = danger
     @JvmField val Warning: Long = warning.value.toLong()
+
+    /** The app's theme around [content], under the name the app root (TitledContent kind 3) calls: app.ui.theme.AppColors.applyTheme. */
+    @JvmStatic
+    fun Surface(changed: Int, composer: androidx.compose.runtime.Composer, content: Any, flag: Boolean) =
+        app.ui.theme.AppColors.applyTheme(changed, composer, content, flag)
 }

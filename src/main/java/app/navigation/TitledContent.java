@@ -6,7 +6,7 @@ import functions.Function2;
 
 import platform.LayoutDirectionProvider;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composable.ComposableLambdaFactory;
 
@@ -18,7 +18,7 @@ import theme.AppColors;
 
 import app.ui.support.ChoiceSection;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Kinds nest by building the next-lower kind: 3 wraps 2 in a Surface, 2 forces right-to-left
@@ -41,28 +41,28 @@ public final class TitledContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer h = (Composer) p1;
         int i = ((Number) p2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     NavActions.TitledText(this.text, this.detail, this.hint, h, 0);
                 else 
                     h.skipToGroupEnd();
                 break;
             case 1:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     ChoiceSection.Card(ComposableLambdaFactory.rememberComposableLambda(177455974, new TitledContent(0, this.text, this.detail, this.hint), h), h, 6);
                 else 
                     h.skipToGroupEnd();
                 break;
             case 2:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     ComposeUpdater.CompositionLocalProvider(LayoutDirectionProvider.LOCAL_LAYOUT_DIRECTION.provides(LayoutDirection.Rtl), ComposableLambdaFactory.rememberComposableLambda(-391348571, new TitledContent(1, this.text, this.detail, this.hint), h), h, 56);
                 else 
                     h.skipToGroupEnd();
                 break;
             default:
-                if ((i & 3) != 2 || !h.skipping())
+                if ((i & 3) != 2 || !h.getSkipping())
                     AppColors.Surface(48, h, ComposableLambdaFactory.rememberComposableLambda(642279909, new TitledContent(2, text, detail, hint), h), false);
                 else 
                     h.skipToGroupEnd();

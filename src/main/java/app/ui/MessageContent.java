@@ -6,14 +6,14 @@ import app.ui.support.SupportUiUtils;
 import app.ui.theme.AppColors;
 import V.b_2;
 import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import e2.y_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind picks what message is cast to, so the constructor and kind must match.
  */
-public final class MessageContent implements e_2 {
+public final class MessageContent implements Function2 {
     public final Object message;
     public final int changedFlags;
     public final boolean flag;
@@ -44,17 +44,17 @@ public final class MessageContent implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                p_2 c = (p_2) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CheckoutUiKt.chatBubble((ListChatMessage) message, flag, c, d_2.Q(changedFlags | 1));
                 break;
             case 1:
-                p_2 c2 = (p_2) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SupportUiUtils.MessageBubble((SupportMessage) message, flag, c2, d_2.Q(changedFlags | 1));
                 break;
             default: {
-                p_2 c3 = (p_2) obj;
+                Composer c3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The argument order differs from the other branches, with the flags first.
                 AppColors.applyTheme(d_2.Q(changedFlags | 1), c3, (b_2) message, flag);

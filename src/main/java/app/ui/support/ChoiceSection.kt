@@ -2,7 +2,9 @@ package app.ui.support
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -55,6 +57,14 @@ object ChoiceSection {
         composer.emit { sectionNoticeContent(message, modifier ?: Modifier) }
         composer.endRestartGroup()?.updateScope(app.ui.TextFieldLambda(message, modifier, changed, 1) as (Composer, Int) -> Unit)
     }
+
+    /**
+     * The app root's card around [content] (TitledContent kind 1). What the first commit's card draws is
+     * unread: here the plainest container filling the screen, a material3 Surface.
+     */
+    @JvmStatic
+    fun Card(content: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.emit { Surface(Modifier.fillMaxSize()) { (content as @Composable () -> Unit)() } }
 
     /** A figure of a report: [value] over its [label], in compiled shape. */
     @JvmStatic

@@ -777,6 +777,11 @@ abstract class SupportUiUtils {
             }
         }
 
+        /** [ThreadBubble] under the name its restart (MessageContent kind 1) calls. */
+        @JvmStatic
+        fun MessageBubble(message: SupportMessage, isMine: Boolean, composer: CompositionComposer, changed: Int) =
+            ThreadBubble(message, isMine, composer, changed)
+
         @JvmStatic
         fun threadContent(
             messages: List<SupportMessage>,

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import app.ui.product.BottomNavigation
+import app.navigation.TitledContent
 import auth.UpdatePrompt
 import app.api.ApiClient
 import api.SessionStore
@@ -28,13 +28,15 @@ class AppContainer(app: Application) {
     val e = ApiClient(d)
 }
 
-/** The app's root: the splash while the session loads, then the navigation shell, given the deep link's referral code, storefront and sale list. */
+/**
+ * The app's root: the splash (in the theme) while the session loads, then the first commit's root body
+ * [TitledContent] 3 (the theme, right-to-left, the card, the navigation shell), given the deep link's
+ * referral code, storefront and sale list.
+ */
 @Composable
 fun VelmetixApp(refMerchantSlug: String?, sponsorSlug: String?, sharedListId: String?) {
-    MaterialTheme {
-        // The splash until AuthViewModel's startup check (the stored session) has finished.
-        if (UiKit.viewModel(currentComposer).loggedInState.value != true) return@MaterialTheme ShopScreens.splashScreen(0, currentComposer)
-        BottomNavigation(refMerchantSlug.orEmpty(), sponsorSlug.orEmpty(), sharedListId.orEmpty(), currentComposer, 0)
-        UpdatePrompt((LocalContext.current.applicationContext as VelmetixApp).container.e)
-    }
+    // The splash until AuthViewModel's startup check (the stored session) has finished.
+    if (UiKit.viewModel(currentComposer).loggedInState.value != true) return MaterialTheme { ShopScreens.splashScreen(0, currentComposer) }
+    TitledContent(3, refMerchantSlug.orEmpty(), sponsorSlug.orEmpty(), sharedListId.orEmpty()).invoke(currentComposer, 0)
+    UpdatePrompt((LocalContext.current.applicationContext as VelmetixApp).container.e)
 }

@@ -16,6 +16,13 @@ class ShellTest {
     val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
 
+    @Test fun theAppIsLaidOutRightToLeft() {
+        rule.waitForText("حساب من")
+        val home = rule.onNode(hasText("خانه")).fetchSemanticsNode().boundsInRoot
+        val account = rule.onNode(hasText("حساب من")).fetchSemanticsNode().boundsInRoot
+        assertTrue(home.left > account.left)
+    }
+
     @Test fun homeShowsTheServersCategoriesAndProducts() {
         rule.waitForText("موبایل و لوازم جانبی")
         rule.scrollTo("کابل شارژ")
