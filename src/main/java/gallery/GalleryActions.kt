@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.RequestCollector
 import app.ui.StateCollector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -27,7 +28,7 @@ class ConfirmAction(private val controller: FormController, private val onDone: 
     }
 }
 
-/** A gallery page (kind 4): the image at the page's index, fitted; it zooms 1–4× and pans when zoomed ([StateCollector]). */
+/** A gallery page (kind 4): the image at the page's index, fitted; it zooms 1–4× and pans when zoomed ([StateCollector]); a double tap toggles 1×/2.5× ([RequestCollector]). */
 class PageContent(private val kind: Int, private val images: List<*>) : (PagerScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = composer.emit {
         val zoom = remember { mutableFloatStateOf(1f) }
@@ -38,6 +39,7 @@ class PageContent(private val kind: Int, private val images: List<*>) : (PagerSc
             contentScale = ContentScale.Fit,
             modifier = Modifier.fillMaxSize()
                 .pointerInput(Unit, StateCollector(zoom, offset))
+                .pointerInput(Unit, RequestCollector(zoom, offset))
                 .graphicsLayer {
                     scaleX = zoom.floatValue
                     scaleY = zoom.floatValue

@@ -1,6 +1,13 @@
 package ir.velmetix.app
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.intercept.Interceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
@@ -82,3 +89,13 @@ fun ComposeTestRule.type(label: String, text: String) {
     onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextReplacement(text)
     waitForIdle()
 }
+
+/**
+ * Lets coil show images (with native graphics). Coil loads an image in the screen's effect context, where the
+ * rule's own interceptor stays beside Dispatchers.Main and kept coil's fetch on the main thread (refused): the load
+ * runs in a coroutine of its own on IO. Images decode on the main thread: on coil's worker threads native graphics
+ * aborted now and then.
+ */
+fun loadImages() = SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).components {
+    add(object : Interceptor { override suspend fun intercept(chain: Interceptor.Chain) = CoroutineScope(Dispatchers.IO).async { chain.proceed() }.await() })
+}.decoderCoroutineContext(Dispatchers.Main).build())

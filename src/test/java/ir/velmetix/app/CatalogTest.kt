@@ -1,6 +1,8 @@
 package ir.velmetix.app
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
@@ -27,6 +30,8 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Search, product page, reviews, questions, seller profile, public storefront (J10–J15). */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -111,6 +116,31 @@ class CatalogTest {
         }
         rule.waitForIdle()
         rule.waitFor(hasText("\u2715"))
+    }
+
+    /** A double tap on the gallery page zooms its image to 2.5× (RequestCollector, StateCallback kind 2); another zooms it back. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun galleryPageZoomsOnADoubleTap() {
+        loadImages()
+        openPhone()
+        rule.onAllNodes(hasContentDescription("گوشی سامسونگ گلکسی A15")).onFirst().performClick()
+        rule.waitFor(hasText("\u2715"))
+        // The gallery's pixels, row by row, and the index of its centre.
+        fun pixels(): IntArray {
+            val view = ShadowDialog.getLatestDialog().window!!.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            return IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
+        }
+        val centre = ShadowDialog.getLatestDialog().window!!.decorView.let { it.height / 2 * it.width + it.width / 2 }
+        // The stub's image is one colour: the image's pixels are those of the colour at the centre.
+        fun imagePixels() = pixels().let { p -> p.count { it == p[centre] } }
+        rule.waitUntil(WAIT_MS) { pixels().let { it[centre] != it[0] } }
+        val fitted = imagePixels()
+        val page = rule.onAllNodes(isRoot()).onLast()
+        page.performTouchInput { doubleClick() }
+        rule.waitUntil(WAIT_MS) { imagePixels() > fitted * 5 / 4 }
+        page.performTouchInput { doubleClick() }
+        rule.waitUntil(WAIT_MS) { imagePixels() == fitted }
     }
 
     @Test fun reviewIsSentAndShownToItsAuthor() {

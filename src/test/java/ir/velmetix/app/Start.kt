@@ -33,11 +33,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
-import coil3.SingletonImageLoader
-import coil3.intercept.Interceptor
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import java.io.FileOutputStream
@@ -69,12 +64,7 @@ class Start {
     private var pickFile: File? = null
 
     @Test fun run() {
-        // Coil loads an image in the screen's effect context, where the rule's own interceptor stays beside
-        // Dispatchers.Main and kept coil's fetch on the main thread (refused): the load runs in a coroutine of its
-        // own on IO. Images decode on the main thread: on coil's worker threads native graphics aborted now and then.
-        SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).components {
-            add(object : Interceptor { override suspend fun intercept(chain: Interceptor.Chain) = CoroutineScope(Dispatchers.IO).async { chain.proceed() }.await() })
-        }.decoderCoroutineContext(Dispatchers.Main).build())
+        loadImages()
         launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
         println(screenTexts(rule))
         System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
