@@ -1,5 +1,6 @@
 package app.ui2
 
+import N.unchecked
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -77,8 +78,8 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
     if (dialog.value == LOGOUT) {
         AlertDialog(
             onDismissRequest = { dialog.value = "" },
-            title = AdminComposables.logoutConfirmTitle,
-            text = AdminComposables.reloginMessage,
+            title = ChipTokens.labelLambda.unchecked(),
+            text = ChipTokens.iconLambda.unchecked(),
             confirmButton = {
                 TextButton(onClick = {
                     dialog.value = ""
@@ -86,9 +87,9 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
                     // composition as soon as the user is cleared, which cancels its scope: the job is not its
                     // child, so the app still goes home. Navigating needs the main thread.
                     scope.launch(NonCancellable) { if (runCatching { vm.logout() }.isSuccess) withContext(Dispatchers.Main) { onLoggedOut() } }
-                }) { PlaceholderContent(0)(this, currentComposer, 0) }
+                }) { ChipTokens.selectedLambda(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { dialog.value = "" }) { PlaceholderContent(1)(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = { dialog.value = "" }) { ChipTokens.unselectedLambda(this, currentComposer, 0) } },
         )
     }
 }

@@ -132,7 +132,7 @@ object AddressFormLabels {
     val noteLabel get() = TextTokens.buttonLambda
 }
 
-/** The address labels under the names TextTokens reads them by: AdminComposables' own. */
+/** The address labels under the names TextTokens reads them by, and the log-out dialog's: AdminComposables' own. */
 object AdminComposable {
     @JvmField val titleLabel = AdminComposables.addressTitleLabel
     @JvmField val receiverNameLabel = AdminComposables.receiverNameLabel
@@ -141,6 +141,9 @@ object AdminComposable {
     @JvmField val provinceLabel = AdminComposables.provinceLabel
     @JvmField val cityLabel = AdminComposables.cityLabel
     @JvmField val fullAddressLabel = AdminComposables.fullAddressLabel
+    /** The log-out dialog's title and text, as ChipTokens reads them. */
+    @JvmField val logoutDialog = AdminComposables.logoutConfirmTitle
+    @JvmField val reLoginNotice = AdminComposables.reloginMessage
 }
 
 /** The form's submit, as AddressFormScreen names it. */

@@ -3,7 +3,6 @@ package app.ui2;
 import V.ComposableLambda;
 
 public abstract class ChipTokens {
-    public static final ComposableLambda borderLambda;
     public static final ComposableLambda iconLambda;
     public static final ComposableLambda labelLambda;
     public static final ComposableLambda selectedLambda;
@@ -11,11 +10,10 @@ public abstract class ChipTokens {
 
     static {
         // Constant keys with shared PlaceholderContent and AdminComposable lambdas; these objects
-        // are created once per class load.
+        // are created once per class load. borderLambda moved to ChipTokensPending.
         selectedLambda = new ComposableLambda(false, 244327513, PlaceholderContent.ExitConfirmButton);
         unselectedLambda = new ComposableLambda(false, 313975387, PlaceholderContent.DismissButton);
         labelLambda = new ComposableLambda(false, 1228057056, AdminComposable.logoutDialog);
         iconLambda = new ComposableLambda(false, 1262880993, AdminComposable.reLoginNotice);
-        borderLambda = new ComposableLambda(false, 990525401, AdminComposable.profileEditScreen);
     }
 }
