@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.ContentSlot
+import app.ui2.DialogStateKeys
 
 /** The moderation queue's row as ModerationListItems calls it. */
 object CounterUtils {
@@ -29,8 +29,8 @@ private fun ModerationRow(label: String, onAction: (String) -> Unit) {
         Column(Modifier.padding(12.dp)) {
             Text(label)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onAction("approve") }) { ContentSlot.slot10(this, currentComposer, 0) }
-                TextButton(onClick = { onAction("reject") }) { ContentSlot.slot11(this, currentComposer, 0) }
+                TextButton(onClick = { onAction("approve") }) { DialogStateKeys.dialogTagKey(this, currentComposer, 0) }
+                TextButton(onClick = { onAction("reject") }) { DialogStateKeys.dialogFlagKey(this, currentComposer, 0) }
             }
         }
     }

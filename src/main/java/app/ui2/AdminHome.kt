@@ -100,9 +100,9 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     CompositionLocalProvider(LocalAdminRefresh provides refreshKey) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         content(this)
-        item { ContentSlot.slot14(this, currentComposer, 0) }
+        item { DialogStateKeys.dialogDismissKey(this, currentComposer, 0) }
         items(products.value.size, key = { "product-${products.value[it].id}" }) { ModerationListItems(products.value, scope, api, refreshKey, 0)(this, it, currentComposer, 0) }
-        item { ContentSlot.slot5(this, currentComposer, 0) }
+        item { DialogStateKeys.dialogPaddingKey(this, currentComposer, 0) }
         items(transactions.value.size, key = { "transaction-${transactions.value[it].id}" }, itemContent = AdminListItems(0, transactions.value).unchecked())
         item { UsersHeader(showUserForm) }
         if (showUserForm.value) item { CreateUserForm(scope, api, refreshKey) }
@@ -288,7 +288,7 @@ internal fun CreateUserForm(scope: CoroutineScope, repository: ApiClient, refres
                 CreateAdminUserAction(name, email, phone, roles, loading, error, refreshKey, repository)(this)
                 loading.value = false
             }
-        }) { ContentSlot.slot4(this, currentComposer, 0) }
+        }) { DialogStateKeys.dialogColorKey(this, currentComposer, 0) }
     }
 }
 

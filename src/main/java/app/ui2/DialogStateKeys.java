@@ -19,12 +19,6 @@ public abstract class DialogStateKeys {
 
     public static final KeyedLambda dialogWidthKey;
 
-    public static final KeyedLambda dialogHeightKey;
-
-    public static final KeyedLambda dialogStyleKey;
-
-    public static final KeyedLambda dialogIconKey;
-
     public static final KeyedLambda dialogColorKey;
 
     public static final KeyedLambda dialogPaddingKey;
@@ -33,13 +27,9 @@ public abstract class DialogStateKeys {
 
     public static final KeyedLambda dialogShapeKey;
 
-    public static final KeyedLambda dialogOpenKey;
-
     public static final KeyedLambda dialogCloseKey;
 
     public static final KeyedLambda dialogAnimKey;
-
-    public static final KeyedLambda dialogOffsetKey;
 
     public static final KeyedLambda dialogTagKey;
 
@@ -54,19 +44,14 @@ public abstract class DialogStateKeys {
         dialogDismissKey = new KeyedLambda(false, -438712482, ContentSlot.slot14);
         dialogVisibleKey = new KeyedLambda(false, -1895811741, ContentSlot.slot15);
         dialogWidthKey = new KeyedLambda(false, 237035098, ContentSlot.slot16);
-        // Height, style, icon, open and offset wrap AdminScreens members and the rest wrap
+        // Height, style, icon, open and offset wrap AdminScreens members (moved to DialogStateKeysPending) and the rest wrap
         // ContentSlot members, which shows a field's name says nothing about its content.
-        dialogHeightKey = new KeyedLambda(false, -1458020275, AdminScreens.SCREEN_15);
-        dialogStyleKey = new KeyedLambda(false, 1132695089, AdminScreens.SCREEN_16);
-        dialogIconKey = new KeyedLambda(false, 1131916136, AdminScreens.SCREEN_17);
         dialogColorKey = new KeyedLambda(false, -316542301, ContentSlot.slot4);
         dialogPaddingKey = new KeyedLambda(false, 2131646492, ContentSlot.slot5);
         dialogElevationKey = new KeyedLambda(false, -381552944, ContentSlot.slot6);
         dialogShapeKey = new KeyedLambda(false, -389551918, ContentSlot.slot7);
-        dialogOpenKey = new KeyedLambda(false, 272015848, AdminScreens.SCREEN_13);
         dialogCloseKey = new KeyedLambda(false, 1293422521, ContentSlot.slot8);
         dialogAnimKey = new KeyedLambda(false, -2098624197, ContentSlot.slot9);
-        dialogOffsetKey = new KeyedLambda(false, -1987160879, AdminScreens.SCREEN_14);
         dialogTagKey = new KeyedLambda(false, -854157287, ContentSlot.slot10);
         dialogFlagKey = new KeyedLambda(false, -1383697776, ContentSlot.slot11);
     }

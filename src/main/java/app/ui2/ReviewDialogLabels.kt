@@ -11,7 +11,7 @@ object ReviewDialogLabels {
     val rejectReasonLabel: @Composable () -> Unit = { Text("دلیل رد") }
 }
 
-/** The withdrawal dialogs' dismiss button (OrderDetailsContent's other kind): ContentSlot 7. */
+/** The withdrawal dialogs' dismiss button (OrderDetailsContent's other kind): DialogStateKeys over ContentSlot 7. */
 object ReviewDialogButtons {
-    val dismissContent: @Composable RowScope.() -> Unit = ContentSlot.slot7.unchecked()
+    val dismissContent: @Composable RowScope.() -> Unit = DialogStateKeys.dialogShapeKey.unchecked()
 }

@@ -30,7 +30,7 @@ fun SupportInbox(onNavigate: (String) -> Unit) {
             .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت گفتگوها" }
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { ContentSlot.slot3(this, currentComposer, 0) }
+        item { DialogStateKeys.dialogTitleKey(this, currentComposer, 0) }
         error.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         val rows = threads.value
         if (rows != null && rows.isEmpty()) item { emptyStateMessage("هنوز گفتگویی نیست.", "🎧", Modifier) }
