@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import N.unchecked
-import app.ui2.PlaceholderContent
+import app.ui2.ButtonTokens
 import app.ui2.ScreenComposables
 import app.ui2.SurfaceTokens
 import ir.velmetix.app.data.ProductCard
@@ -19,8 +19,8 @@ typealias DisputeAction = app.ui2.DisputeResolutionAction
 typealias SelectedProduct = ProductCard
 
 object DisputeContents {
-    @JvmField val resolveLabel: Any = PlaceholderContent.ResolvedButton
-    @JvmField val dismissLabel: Any = PlaceholderContent.RejectButton
+    @JvmField val resolveLabel: Any = ButtonTokens.secondaryLambda
+    @JvmField val dismissLabel: Any = ButtonTokens.disabledLambda
 }
 
 /** The admin sale list card's close button (AdminPanelContent 2): SurfaceTokens' ContentSlot 0. */

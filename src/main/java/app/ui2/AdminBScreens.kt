@@ -86,7 +86,7 @@ fun AdminDisputesScreen() {
     }
     AdminList("اختلاف\u200cها", error.value) {
         item { ResolutionStatusFilter(status) }
-        if (disputes.value.isEmpty()) item { PlaceholderContent.NoDisputeNotice(this, currentComposer, 0) }
+        if (disputes.value.isEmpty()) item { ButtonTokens.primaryLambda(this, currentComposer, 0) }
         items(disputes.value.size, { disputes.value[it].id }, itemContent = rows(AdminListRenderer(disputes.value, verdict, pending, 0)))
     }
     verdict.value?.let { v ->

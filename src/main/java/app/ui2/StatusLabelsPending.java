@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Moved unchanged from StatusLabels.java: StatusChip, whose restart is RouteCallback kind 4 (pending: its other
-// kinds restart screens no file declares) and which draws ChoiceSection.StatusChip with ButtonTokens.iconLambda
+// kinds restart screens no file declares) and which draws ChoiceSection.StatusChip with ButtonTokensPending.iconLambda
 // (AdminScreens.SCREEN_7, declared nowhere). It goes back into StatusLabels with those pieces.
 
 import N.Composer;
@@ -27,7 +27,7 @@ public abstract class StatusLabelsPending {
         // Drawing is skipped only when the argument is known unchanged and the composer allows
         // skipping.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
-            ChoiceSection.StatusChip(authViewModel, ButtonTokens.iconLambda, composer, (i2 & 14) | 48);
+            ChoiceSection.StatusChip(authViewModel, ButtonTokensPending.iconLambda, composer, (i2 & 14) | 48);
         } else {
             composer.skipToGroupEnd();
         }
