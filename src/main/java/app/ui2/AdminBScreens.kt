@@ -180,10 +180,10 @@ fun AdminSettlementsScreen() {
     AdminList("تسویه\u200cها", null, LazyColumnContent(list.filter { it.supplierPaid }.sumOf { it.supplierAmount }, list.sumOf { it.platformFee }, status, error, loaded, rows))
 }
 
-/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: ContentSlot 17. */
+/** The settlements' empty notice (LazyColumnContent), shown once they are loaded: CardComposables over ContentSlot 17. */
 @Composable
 fun LazyItemScope.LoadingPlaceholder() {
-    ContentSlot.slot17(this, currentComposer, 0)
+    CardComposables.cardLambda1(this, currentComposer, 0)
 }
 
 /** A settlement's row (LazyColumnContent): AdminListItems' settlement row, a card of AdminDetailContent 7. */
