@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -132,18 +133,35 @@ object AddressFormLabels {
     val noteLabel get() = TextTokens.buttonLambda
 }
 
-/** The address labels under the names TextTokens reads them by, and the log-out dialog's: AdminComposables' own. */
-object AdminComposable {
-    @JvmField val titleLabel = AdminComposables.addressTitleLabel
-    @JvmField val receiverNameLabel = AdminComposables.receiverNameLabel
-    @JvmField val mobileLabel = AdminComposables.mobileLabel
-    @JvmField val postalCodeLabel = AdminComposables.postalCodeLabel
-    @JvmField val provinceLabel = AdminComposables.provinceLabel
-    @JvmField val cityLabel = AdminComposables.cityLabel
-    @JvmField val fullAddressLabel = AdminComposables.fullAddressLabel
-    /** The log-out dialog's title and text, as ChipTokens reads them. */
-    @JvmField val logoutDialog = AdminComposables.logoutConfirmTitle
-    @JvmField val reLoginNotice = AdminComposables.reloginMessage
+/**
+ * A label of AdminComposables under the name and type the first commit's label holders read it by (TextTokens, ChipTokens,
+ * StyleComposables declare locals of this type): a composable function that hands on to the label.
+ */
+@Suppress("UNCHECKED_CAST")
+class AdminComposable private constructor(private val label: @Composable () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = (label as (Composer, Int) -> Unit)(composer, changed)
+
+    companion object {
+        /** The address labels, as TextTokens reads them. */
+        @JvmField val titleLabel = AdminComposable(AdminComposables.addressTitleLabel)
+        @JvmField val receiverNameLabel = AdminComposable(AdminComposables.receiverNameLabel)
+        @JvmField val mobileLabel = AdminComposable(AdminComposables.mobileLabel)
+        @JvmField val postalCodeLabel = AdminComposable(AdminComposables.postalCodeLabel)
+        @JvmField val provinceLabel = AdminComposable(AdminComposables.provinceLabel)
+        @JvmField val cityLabel = AdminComposable(AdminComposables.cityLabel)
+        @JvmField val fullAddressLabel = AdminComposable(AdminComposables.fullAddressLabel)
+        /** The log-out dialog's title and text, as ChipTokens reads them. */
+        @JvmField val logoutDialog = AdminComposable(AdminComposables.logoutConfirmTitle)
+        @JvmField val reLoginNotice = AdminComposable(AdminComposables.reloginMessage)
+        /** The canned messages' add form (text, options, order) and edit dialog (title, text, options, order), as StyleComposables reads them. */
+        @JvmField val messageTextLabel = AdminComposable(AdminComposables.messageTextLabel)
+        @JvmField val choicesLabel = AdminComposable(AdminComposables.choicesLabel)
+        @JvmField val sortLabel = AdminComposable(AdminComposables.messageOrderLabel)
+        @JvmField val editMessageScreen = AdminComposable(AdminComposables.editCannedMessageTitle)
+        @JvmField val messageBodyLabel = AdminComposable(AdminComposables.editedMessageTextLabel)
+        @JvmField val optionsLabel = AdminComposable(AdminComposables.editedChoicesLabel)
+        @JvmField val sortOrderLabel = AdminComposable(AdminComposables.messageOrderLabel)
+    }
 }
 
 /** The form's submit, as AddressFormScreen names it. */

@@ -159,9 +159,9 @@ fun LazyItemScope.AdminOrderItem(
 @Suppress("UnusedReceiverParameter")
 fun LazyItemScope.MessageBanner(text: String, accent: Boolean) = MessageBanner(text, if (accent) 0 else 1)(this, currentComposer, 0)
 
-/** The canned messages' empty notice: [PlaceholderContent] 10. */
+/** The canned messages' empty notice: StyleComposables' [PlaceholderContent] 10. */
 object UiConstants {
-    val emptyMessage: @Composable LazyItemScope.() -> Unit = { PlaceholderContent(10)(this, currentComposer, 0) }
+    val emptyMessage: @Composable LazyItemScope.() -> Unit = StyleComposables.styleLambda5.unchecked()
 }
 
 /**

@@ -28,8 +28,8 @@ object KycTransforms {
 }
 
 object CannedMessageButtons {
-    @JvmField val primaryLabel = PlaceholderContent.EditOutlinedButton
-    @JvmField val secondaryLabel = PlaceholderContent.DeleteOutlinedButton
+    @JvmField val primaryLabel = StyleComposables.styleLambda6
+    @JvmField val secondaryLabel = StyleComposables.styleLambda7
 }
 
 object KycButtons {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import ir.velmetix.app.data.AdminCannedMessage
 import N.emit
+import N.unchecked
 
 object CannedMessageUi {
     val typeLabels = mapOf(
@@ -72,12 +73,12 @@ object CannedMessageUi {
             dismissButton = {
                 TextButton(onClick = onDismiss) { PlaceholderContent(15)(this, currentComposer, 0) }
             },
-            title = AdminComposables.editCannedMessageTitle,
+            title = StyleComposables.styleLambda11.unchecked(),
             text = {
                 Column {
-                    OutlinedTextField(value = type.value, onValueChange = { type.value = it }, label = AdminComposables.editedMessageTextLabel)
-                    OutlinedTextField(value = options.value, onValueChange = { options.value = it }, label = AdminComposables.choicesLabel)
-                    OutlinedTextField(value = number.value, onValueChange = { number.value = it }, label = AdminComposables.messageOrderLabel)
+                    OutlinedTextField(value = type.value, onValueChange = { type.value = it }, label = StyleComposables.styleLambda12.unchecked())
+                    OutlinedTextField(value = options.value, onValueChange = { options.value = it }, label = StyleComposables.styleLambda13.unchecked())
+                    OutlinedTextField(value = number.value, onValueChange = { number.value = it }, label = StyleComposables.styleLambda14.unchecked())
                     if (errorMessage.isNotEmpty()) Text(errorMessage)
                 }
             },

@@ -102,7 +102,7 @@ class ItemsPageBody private constructor(
         val choices = phone as MutableState<String>
         val order = fee as MutableState<String>
         val saving = error as MutableState<Boolean>
-        OutlinedTextField(text.value, { text.value = it }, label = AdminComposables.messageTextLabel)
+        OutlinedTextField(text.value, { text.value = it }, label = StyleComposables.styleLambda1.unchecked())
         // Scrolls sideways: the section's padding leaves the four chips too little width.
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             CannedMessageUi.typeKeys.forEach { key ->
@@ -113,7 +113,7 @@ class ItemsPageBody private constructor(
             OutlinedTextField(choices.value, { choices.value = it }, label = { Text("گزینه‌ها (با ویرگول)") })
             if (!formValid && text.value.isNotBlank()) Text("پیام گزینه‌ای دست‌کم دو گزینه لازم دارد", color = MaterialTheme.colorScheme.error)
         }
-        OutlinedTextField(order.value, { order.value = it }, label = AdminComposables.messageOrderLabel)
+        OutlinedTextField(order.value, { order.value = it }, label = StyleComposables.styleLambda4.unchecked())
         OutlinedButton(onClick = {
             saving.value = true
             val job = CannedMessageCreateCoroutine(

@@ -9,12 +9,10 @@ import composition.ComposableLambda;
 public abstract class StyleComposables {
     public static final ComposableLambda styleLambda1;
     public static final ComposableLambda styleLambda2;
-    public static final ComposableLambda styleLambda3;
     public static final ComposableLambda styleLambda4;
     public static final ComposableLambda styleLambda5;
     public static final ComposableLambda styleLambda6;
     public static final ComposableLambda styleLambda7;
-    public static final ComposableLambda styleLambda8;
     public static final ComposableLambda styleLambda9;
     public static final ComposableLambda styleLambda10;
     public static final ComposableLambda styleLambda11;
@@ -25,12 +23,11 @@ public abstract class StyleComposables {
     static {
         // Each key must stay unique and stable, because the composer uses it to tell these lambdas
         // apart across recompositions.
+        // styleLambda3 and styleLambda8 moved to StyleComposablesPending.
         AdminComposable messageTextLabel = AdminComposable.messageTextLabel;
         styleLambda1 = new ComposableLambda(false, -1350494043, messageTextLabel);
         AdminComposable choicesLabel = AdminComposable.choicesLabel;
         styleLambda2 = new ComposableLambda(false, 2039750250, choicesLabel);
-        AdminComposable exampleLabel = AdminComposable.exampleLabel;
-        styleLambda3 = new ComposableLambda(false, -1895802709, exampleLabel);
         AdminComposable sortLabel = AdminComposable.sortLabel;
         styleLambda4 = new ComposableLambda(false, 205477134, sortLabel);
         PlaceholderContent noMessageNotice = PlaceholderContent.NoMessageNotice;
@@ -39,8 +36,6 @@ public abstract class StyleComposables {
         styleLambda6 = new ComposableLambda(false, 301158338, editOutlinedButton);
         PlaceholderContent deleteOutlinedButton = PlaceholderContent.DeleteOutlinedButton;
         styleLambda7 = new ComposableLambda(false, -1429509958, deleteOutlinedButton);
-        AdminComposable cannedMessageSheet = AdminComposable.cannedMessageSheet;
-        styleLambda8 = new ComposableLambda(false, -1608702140, cannedMessageSheet);
         PlaceholderContent otherButton = PlaceholderContent.OtherButton;
         styleLambda9 = new ComposableLambda(false, 587209440, otherButton);
         PlaceholderContent cancelButton = PlaceholderContent.CancelButton;
