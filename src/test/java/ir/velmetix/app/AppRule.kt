@@ -83,10 +83,21 @@ private fun ComposeTestRule.scrollListsTo(matcher: SemanticsMatcher): Boolean {
     return lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(matcher) }.isSuccess }
 }
 
-/** Replaces the text of the field labelled [label]. */
+/**
+ * Replaces the text of the field labelled [label]. A screen whose data comes in just then (the admin home) can
+ * recompose the field away between finding it and typing: it is found again.
+ */
 fun ComposeTestRule.type(label: String, text: String) {
-    waitFor(hasSetTextAction() and hasText(label))
-    onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextReplacement(text)
+    val field = hasSetTextAction() and hasText(label)
+    for (attempt in 1..3) {
+        waitFor(field)
+        try {
+            onAllNodes(field).onFirst().performTextReplacement(text)
+            break
+        } catch (e: AssertionError) {
+            if (attempt == 3) throw e
+        }
+    }
     waitForIdle()
 }
 
