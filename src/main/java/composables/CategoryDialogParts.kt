@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.ui2.AdminComposables
+import app.ui2.EmptyStateItem
+import N.unchecked
 import app.ui2.PlaceholderContent
 import N.emit
 
@@ -43,7 +45,7 @@ class CategoryDialogText(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.emit {
         Column {
-            OutlinedTextField(name.value as String, { name.value = it }, label = AdminComposables.nameLabel, singleLine = true)
+            OutlinedTextField(name.value as String, { name.value = it }, label = EmptyStateItem.nameLabel.unchecked(), singleLine = true)
             OutlinedTextField(description.value as String, { description.value = it }, label = { Text("توضیح") })
             OutlinedTextField(icon.value as String, { icon.value = it }, label = { Text("آیکن") }, singleLine = true)
             OutlinedTextField(sortOrder.value as String, { sortOrder.value = it }, label = AdminComposables.orderLabel, singleLine = true)

@@ -161,6 +161,9 @@ class AdminComposable private constructor(private val label: @Composable () -> U
         @JvmField val messageBodyLabel = AdminComposable(AdminComposables.editedMessageTextLabel)
         @JvmField val optionsLabel = AdminComposable(AdminComposables.editedChoicesLabel)
         @JvmField val sortOrderLabel = AdminComposable(AdminComposables.messageOrderLabel)
+        /** The category's name label and the category dialog's name field, as EmptyStateItem reads them. */
+        @JvmField val categoryNameLabel = AdminComposable(AdminComposables.categoryNameLabel)
+        @JvmField val nameLabel = AdminComposable(AdminComposables.nameLabel)
     }
 }
 

@@ -199,12 +199,12 @@ class CategoriesContent(
         error.value?.let { item(content = MessageBanner(it, 5).unchecked()) }
         item { OutlinedTextField(query.value, { query.value = it }, label = { Text("جستجوی دسته") }) }
         item { SearchResultSummary(shown, categories as MutableState<List<*>>, query) }
-        if (loaded.value && shown.isEmpty()) item { PlaceholderContent(16)(this, currentComposer, 0) }
+        if (loaded.value && shown.isEmpty()) item { EmptyStateItem.categoryNotFoundNotice(this, currentComposer, 0) }
         // Only the first 200 categories are drawn, then the notice to search more narrowly.
         val rows = shown.take(200)
         // ItemContentRenderer kind 1: each in a card, SellerScreenContent 0 (the icon, name and level, the edit and the delete).
         val row = ItemContentRenderer(rows, byId, editing, busyId, deleting)
         items(rows.size, key = { (SwitchFunction1(22) as (Category) -> Any)(rows[it]) }) { index -> row(this, index, currentComposer, 0) }
-        if (shown.size > 200) item { PlaceholderContent.FirstResultNotice(this, currentComposer, 0) }
+        if (shown.size > 200) item { EmptyStateItem.firstResultNotice(this, currentComposer, 0) }
     }
 }

@@ -36,8 +36,8 @@ class ArgumentAction<T>(@Suppress("unused") private val kind: Int, private val a
 
 /** The category row's buttons (kind 0): edit, delete. */
 object CategoryRowLambdas {
-    @JvmField val selectLabel: Any = PlaceholderContent.EditAltButton
-    @JvmField val pickUnderLabel: Any = PlaceholderContent.DeleteAltButton
+    @JvmField val selectLabel: Any = EmptyStateItem.editAltButton
+    @JvmField val pickUnderLabel: Any = EmptyStateItem.deleteAltButton
 }
 
 /** My product's buttons (kind 1): edit, delete. */

@@ -133,6 +133,20 @@ class AdminCTest {
         rule.scrollTo("خانه و دکور")
     }
 
+    @Test fun aCategorySearchWithNoMatchSaysSoAndTheEditDialogCancels() {
+        openAdmin("دسته\u200cبندی\u200cها")
+        rule.scrollTo("جستجوی دسته")
+        rule.type("جستجوی دسته", "زززز")
+        rule.scrollTo("دسته\u200cای پیدا نشد.")
+        rule.type("جستجوی دسته", "آشپزخانه")
+        rule.scrollTo("خانه و آشپزخانه")
+        rule.tap("ویرایش")
+        rule.waitForText("ویرایش دسته")
+        rule.tap("بی\u200cخیال")
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        assertTrue(runBlocking { api.fetchCategories() }.any { it.name == "خانه و آشپزخانه" })
+    }
+
     @Test fun adminAddsABannerThatHomeShowsFirstThenDisablesAndDeletesIt() {
         openAdmin(null)
         rule.scrollTo("+ بنر جدید")
