@@ -16,4 +16,12 @@ object AccountScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun staticScreen(changed: Int, composer: Composer) {}
+
+    /**
+     * RecomposeLambda's kind 0 restarts it. The first commit holds no body for it and nothing calls it: it draws
+     * nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionScreen(onAction: () -> Unit, composer: Composer, changed: Int) {}
 }

@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -205,7 +204,7 @@ public abstract class WalletScreen {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a restart that recomposes this screen alone with the same arguments.
-            final Function0 restartAction = onAction; recomposeScope.updateScope((c, i) -> { Content(restartAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            recomposeScope.updateScope(new RecomposeLambda(onAction, changed, 1));
         }
     }
 }
