@@ -10,4 +10,12 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** NavigateLambda kind 2 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    public static void labelText(String text, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** NavigateLambda kind 5 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    public static void sectionHeader(String text, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.emptyStateMessage
-import app.ui.support.SupportUiUtils
 import N.emit
 
 object SupportWidgets {
@@ -28,7 +27,5 @@ private fun ErrorText(message: String?) {
 /** SupportUiUtils.ThreadBubble's restart: MessageContent kind 1. */
 typealias BubbleRestart = app.ui.MessageContent
 
-/** SupportUiUtils.supportChatScreen's restart. */
-class ThreadScreenRestart(private val threadId: String, private val changed: Int, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = SupportUiUtils.supportChatScreen(threadId, composer, N.d_2.Q(changed or 1))
-}
+/** SupportUiUtils.supportChatScreen's restart: NavigateLambda's default kind (its supportHeader). */
+typealias ThreadScreenRestart = app.ui.NavigateLambda

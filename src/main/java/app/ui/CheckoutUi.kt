@@ -309,3 +309,11 @@ private fun ConfirmDialog(
     },
     dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("انصراف") } },
 )
+
+/** NavigateLambda kind 0 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+@Suppress("UNUSED_PARAMETER")
+fun caption(text: String, composer: Composer, changed: Int) {}
+
+/** NavigateLambda kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+@Suppress("UNUSED_PARAMETER")
+fun gradientText(text: String, composer: Composer, changed: Int) {}

@@ -4,7 +4,7 @@ package app.ui;
  * Replays a single-string composable with the stored route; kinds 0 to 5 pick specific text
  * composables and any other value the support header.
  */
-public final class NavigateLambda implements t2.e_2 {
+public final class NavigateLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String route;
     public final int changedBits;
@@ -18,7 +18,7 @@ public final class NavigateLambda implements t2.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         switch (kind) {
             case 0:

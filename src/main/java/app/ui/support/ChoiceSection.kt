@@ -70,4 +70,9 @@ object ChoiceSection {
     @JvmStatic
     fun statCell(label: String, value: String, modifier: Modifier, composer: Composer, changed: Int) =
         composer.emit { statCard(value, label, modifier) }
+
+    /** NavigateLambda kind 3 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun choiceTitle(text: String, composer: Composer, changed: Int) {}
 }

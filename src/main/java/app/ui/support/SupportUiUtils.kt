@@ -458,6 +458,10 @@ abstract class SupportUiUtils {
             }
         }
 
+        /** NavigateLambda's default kind restarts it: the support chat (`supportChatScreen` registers that kind as `ThreadScreenRestart`). */
+        @JvmStatic
+        fun supportHeader(supportThreadId: String, composer: CompositionComposer, changed: Int) = supportChatScreen(supportThreadId, composer, changed)
+
         @JvmStatic
         fun supportChatScreen(supportThreadId: String, composer: CompositionComposer, changed: Int) {
             composer.startRestartGroup(1032902654)
