@@ -17,6 +17,10 @@ object ComposeUpdater {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = N.RecomposeScopeFlags.updateChangedFlags(flags)
 
+    /** The same under the name ServiceActionContent calls it by. */
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = N.RecomposeScopeFlags.updateChangedFlags(flags)
+
     /** CompositionLocalProvider(value, content) in its compiled shape (the app root's right-to-left). */
     @JvmStatic
     fun CompositionLocalProvider(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =

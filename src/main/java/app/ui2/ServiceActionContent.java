@@ -4,7 +4,7 @@ import app.ui.support.SupportUiUtils;
 import functions.Action0;
 import functions.Action2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import units.UnitValue;
 
 /**
@@ -13,10 +13,10 @@ import units.UnitValue;
 public final class ServiceActionContent implements Action2 {
     public final int kind;
     public final String name;
-    public final Action0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
-    public ServiceActionContent(String str, Action0 action2, int i, int i2) {
+    public ServiceActionContent(String str, kotlin.jvm.functions.Function0 action2, int i, int i2) {
         this.kind = i2;
         this.name = str;
         this.action = action2;

@@ -334,6 +334,10 @@ abstract class SupportUiUtils {
             }
         }
 
+        /** ServiceActionContent kind 0 restarts it: the chip (`actionChip` registers that kind as `ChipRestart`). */
+        @JvmStatic
+        fun ActionRow(label: String, onClick: () -> Unit, composer: CompositionComposer, changed: Int) = actionChip(label, onClick, composer, changed)
+
         @JvmStatic
         fun actionChip(label: String, onClick: () -> Unit, composer: CompositionComposer, changed: Int) {
             composer.startRestartGroup(974294327)
