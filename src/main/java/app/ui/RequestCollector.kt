@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import handlers.StateCallback
+import app.handlers.StateCallback
 import N.f0_2
 import r.V0_2
 
