@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import N.emit
-import app.ui.selectableChip
+import app.ui.SelectableChip
 import app.ui2.AppIcons
 import ir.velmetix.app.data.ListThreadSummary
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ class ChipsContent(
         composer.emit {
             conversations.forEach { conversation ->
                 val thread = conversation as ListThreadSummary
-                selectableChip(thread.buyerName, thread.buyerId == activeId, { (onOpen as (String) -> Unit)(thread.buyerId) })
+                SelectableChip(thread.buyerName, thread.buyerId == activeId, { (onOpen as (String) -> Unit)(thread.buyerId) })
             }
         }
     }

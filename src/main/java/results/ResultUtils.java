@@ -18,4 +18,8 @@ public final class ResultUtils {
     /** NavigateLambda kind 5 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
     public static void sectionHeader(String text, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** ToggleLambda kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    public static void toggleChip(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -21,7 +21,7 @@ internal fun FlowRowScope.CannedMessageContent(
 ) {
     // A null selection means free text; only that chip shows as selected then.
     val isFreeText = selectedType.value == null
-    selectableChip(
+    SelectableChip(
         "\u0645\u062a\u0646 \u0622\u0632\u0627\u062f",
         isFreeText,
         {
@@ -35,7 +35,7 @@ internal fun FlowRowScope.CannedMessageContent(
         // id.
         val label = dto.text.take(28)
         val selected = selectedType.value == dto.id
-        selectableChip(
+        SelectableChip(
             label,
             selected,
             {

@@ -72,10 +72,17 @@ private fun ImageGallery(images: List<String>, startIndex: Int, onDismiss: () ->
 fun PagerItem(url: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composer.emit { AsyncImage(model = url, contentDescription = null, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize()) }
 
-/** A chip that shows whether it is [selected]; ToggleLambda restarts it, CannedMessageContent draws the canned chips with it. */
+/** A chip that shows whether it is [selected]; CannedMessageContent draws the canned chips with it. */
 @Composable
-fun selectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
+fun SelectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+}
+
+/** [SelectableChip] in the compiled shape SellerSectionContent calls (ChipComponents'); ToggleLambda kind 0 restarts it. */
+fun selectableChip(label: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1893425170)
+    composer.emit { SelectableChip(label, selected, onClick as () -> Unit) }
+    composer.endRestartGroup()?.updateScope(ToggleLambda(label, selected, onClick, changed, 0) as (Composer, Int) -> Unit)
 }
 
 /** The price line (components.ProductViews' StyledText); bit 1 of [default] drops [modifier], bit 2 [plain]. ButtonLambda kind 0 restarts it. */
@@ -219,9 +226,9 @@ private fun AddressSelector(
 ) {
     FlowRow(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         addresses.forEach { address ->
-            selectableChip(address.title.ifBlank { address.line }, address.id == selectedId, { onSelect(address.id) })
+            SelectableChip(address.title.ifBlank { address.line }, address.id == selectedId, { onSelect(address.id) })
         }
-        if (showNew) selectableChip("+ آدرس جدید", false, { onNew(null) })
+        if (showNew) SelectableChip("+ آدرس جدید", false, { onNew(null) })
     }
 }
 

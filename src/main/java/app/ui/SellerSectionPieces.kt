@@ -16,10 +16,9 @@ import androidx.compose.ui.unit.dp
 /** SellerSectionContent's chips and option card, in the compiled shape it calls them. */
 object ChipComponents {
     /** [selectableChip] (CheckoutUi's). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun selectableChip(label: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
-        composer.emit { selectableChip(label, selected, onClick as () -> Unit) }
+        app.ui.selectableChip(label, selected, onClick, composer, changed)
 
     /** An outlined card that runs [onClick], holding [content]; bit 0 of [default] drops [modifier]. */
     @Suppress("UNCHECKED_CAST")

@@ -4,14 +4,14 @@ package app.ui;
  * Replays a chip call with stored label, enabled flag and click action; kind 0 selects the
  * checkout chip, anything else the result toggle chip.
  */
-public final class ToggleLambda implements t2.e_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;
-    public final t2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedBits;
 
-    public ToggleLambda(String label, boolean enabled, t2.a_2 onClick, int changedBits, int kind) {
+    public ToggleLambda(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedBits, int kind) {
         this.kind = kind;
         this.label = label;
         this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class ToggleLambda implements t2.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         switch (kind) {
             case 0:

@@ -11,4 +11,4 @@ fun String.parseChoices(): List<String> = CannedMessageUi.splitChoices(this)
 
 /** A parent suggestion of the add-category form (AddressFormContent), as the checkout's selectable chip. */
 @Composable
-fun ChipItem(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.selectableChip(label, selected, onClick)
+fun ChipItem(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.SelectableChip(label, selected, onClick)

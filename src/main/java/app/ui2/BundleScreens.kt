@@ -33,7 +33,7 @@ import app.api.ApiClient
 import app.ui.addressSelector
 import app.ui.deliveryPointList
 import app.ui.SellerSectionContent
-import app.ui.selectableChip
+import app.ui.SelectableChip
 import app.ui.support.SupportUiUtils
 import auth.AuthViewModel
 import functions.Action
@@ -92,7 +92,7 @@ fun FlowRowScope.AxisOptionChips(
     axisName: String,
     onSelect: (String, String) -> Unit,
 ) {
-    for (option in options) selectableChip(option, chosen[axisName] == option, { onSelect(axisName, option) })
+    for (option in options) SelectableChip(option, chosen[axisName] == option, { onSelect(axisName, option) })
 }
 
 @Composable

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import format.AppStrings
 import app.components.errorMessage
 import app.components.formSection
-import app.ui.selectableChip
+import app.ui.SelectableChip as selectableChip
 import app.core.api
 import app.core.rememberAppContainer
 import app.ui.tokens.AppColors
