@@ -1,6 +1,5 @@
 package components
 
-import N.emit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,17 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-/** A list section's title with an optional action at its end, in the compiled shape (bits 1-3 of [mask1]: no modifier, no action label, no action). */
-@Suppress("UNUSED_PARAMETER")
+/** A list section's title with an action at its end, in the compiled shape (CheckoutUi's). */
 fun labeledAction(title: String, modifier: Modifier? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null, composer: Composer, changed: Int, mask1: Int) =
-    composer.emit {
-        labeledAction(
-            title,
-            if (mask1 and 2 != 0) Modifier else modifier ?: Modifier,
-            if (mask1 and 4 != 0) null else actionLabel,
-            if (mask1 and 8 != 0) null else onAction,
-        )
-    }
+    app.ui.labeledAction(title, modifier, actionLabel, onAction, composer, changed, mask1)
 
 @Composable
 fun labeledAction(label: String, modifier: Modifier, actionLabel: String?, onAction: (() -> Unit)?) {

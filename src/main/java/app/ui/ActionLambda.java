@@ -4,7 +4,7 @@ package app.ui;
  * Holds the arguments of one of two composable calls and replays them when invoked; kind 0 draws
  * the order status badge, any other value draws the order text row.
  */
-public final class ActionLambda implements t2.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String text;
@@ -20,7 +20,7 @@ public final class ActionLambda implements t2.e_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         Integer changed = (Integer) changedValue;
         switch (kind) {
             case 0:

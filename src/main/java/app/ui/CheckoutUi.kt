@@ -85,6 +85,31 @@ fun selectableChip(label: String, selected: Boolean, onClick: Function0<*>, comp
     composer.endRestartGroup()?.updateScope(ToggleLambda(label, selected, onClick, changed, 0) as (Composer, Int) -> Unit)
 }
 
+/** The status chip (support's StatusBadge) in the compiled shape the admin rows call (StatusBadges'); ActionLambda kind 0 restarts it. */
+fun orderStatusBadge(code: String, label: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1342516894)
+    composer.emit { app.ui.support.StatusBadge(code, label) }
+    composer.endRestartGroup()?.updateScope(ActionLambda(changed, 0, code, label) as (Composer, Int) -> Unit)
+}
+
+/** A section title with an action at its end (components' labeledAction) in compiled shape (bits 1-3 of [mask1]: no modifier, no action label, no action); SectionContent kind 0 restarts it. */
+fun labeledAction(title: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?, composer: Composer, changed: Int, mask1: Int) {
+    composer.startRestartGroup(-1554019703)
+    composer.emit {
+        components.labeledAction(
+            title,
+            if (mask1 and 2 != 0) Modifier else modifier ?: Modifier,
+            if (mask1 and 4 != 0) null else actionLabel,
+            if (mask1 and 8 != 0) null else onAction as (() -> Unit)?,
+        )
+    }
+    composer.endRestartGroup()?.updateScope(SectionContent(title, modifier, actionLabel, onAction, changed, mask1) as (Composer, Int) -> Unit)
+}
+
+/** SectionContent kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+@Suppress("UNUSED_PARAMETER")
+fun categoryTree(items: List<*>, title: String, onSelect: Function1<*, *>, subtitle: String, composer: Composer, changed: Int, mask1: Int) {}
+
 /** The price line (components.ProductViews' StyledText); bit 1 of [default] drops [modifier], bit 2 [plain]. ButtonLambda kind 0 restarts it. */
 fun styledText(text: String, modifier: Modifier?, plain: Boolean, composer: Composer, changed: Int, default: Int) {
     composer.startRestartGroup(-1266110127)

@@ -1,20 +1,20 @@
 package app.ui;
 
 import java.util.List;
-import t2.a_2;
-import t2.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import N.d_2;
-import N.p_2;
-import Z.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import e2.y_2;
 
 /**
  * The kind picks how items and action are cast: a shape and a no-argument action for kind 0, a
  * list and a one-argument action for kind 1.
  */
-public final class SectionContent implements t2.e_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final e2.e_2 action;
+    public final kotlin.Function action;
     public final Object items;
     public final int changedFlags;
     public final String title;
@@ -24,7 +24,7 @@ public final class SectionContent implements t2.e_2 {
     /**
      * This form builds a labeled action, where items is the shape.
      */
-    public SectionContent(String title, o_2 items, String subtitle, a_2 action, int changedFlags, int flags) {
+    public SectionContent(String title, Modifier items, String subtitle, Function0 action, int changedFlags, int flags) {
         kind = 0;
         this.title = title;
         this.items = items;
@@ -37,7 +37,7 @@ public final class SectionContent implements t2.e_2 {
     /**
      * This form builds a category tree, where items is the list of nodes.
      */
-    public SectionContent(List items, String title, c_2 action, String subtitle, int changedFlags, int flags) {
+    public SectionContent(List items, String title, Function1 action, String subtitle, int changedFlags, int flags) {
         kind = 1;
         this.items = items;
         this.title = title;
@@ -51,15 +51,15 @@ public final class SectionContent implements t2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                p_2 c = (p_2) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CheckoutUiKt.labeledAction(title, (o_2) items, subtitle, (a_2) action, c, d_2.Q(changedFlags | 1), flags);
+                CheckoutUiKt.labeledAction(title, (Modifier) items, subtitle, (Function0) action, c, d_2.Q(changedFlags | 1), flags);
                 break;
             default:
-                p_2 c2 = (p_2) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags pass through without change; only the changed flags get bit 0 set.
-                CheckoutUiKt.categoryTree((List) items, title, (c_2) action, subtitle, c2, d_2.Q(changedFlags | 1), flags);
+                CheckoutUiKt.categoryTree((List) items, title, (Function1) action, subtitle, c2, d_2.Q(changedFlags | 1), flags);
                 break;
         }
         return y_2.a;

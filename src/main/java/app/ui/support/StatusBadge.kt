@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import N.emit
 
 /** A small status chip: [label] on the colour of the status key [code] ("paid" reads as done, any other as off). */
 @Composable
@@ -22,5 +21,5 @@ fun StatusBadge(code: String, label: String) {
 object StatusBadges {
     @JvmStatic
     fun orderStatusBadge(code: String, label: String, c: androidx.compose.runtime.Composer, changed: Int) =
-        c.emit { StatusBadge(code, label) }
+        app.ui.orderStatusBadge(code, label, c, changed)
 }
