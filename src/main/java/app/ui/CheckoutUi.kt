@@ -257,9 +257,17 @@ private fun AddressSelector(
     }
 }
 
+/** [DeliveryPointList] in compiled shape, as the checkout calls it; ComposeAction kind 2 restarts it. */
+@Suppress("UNCHECKED_CAST")
+fun deliveryPointList(points: ArrayList<*>, selectedId: String, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1780268451)
+    composer.emit { DeliveryPointList(points as List<DeliveryPoint>, selectedId, onSelect as (Any?) -> Any?, modifier) }
+    composer.endRestartGroup()?.updateScope(app.ui2.ComposeAction(points, selectedId, onSelect, modifier, changed, 2) as (Composer, Int) -> Unit)
+}
+
 /** The seller's delivery [points] to pick an order up at; [onSelect] gets the id of the point tapped. */
 @Composable
-fun deliveryPointList(points: List<DeliveryPoint>, selectedId: String, onSelect: (Any?) -> Any?, modifier: Modifier) {
+fun DeliveryPointList(points: List<DeliveryPoint>, selectedId: String, onSelect: (Any?) -> Any?, modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         points.forEach { point ->
             Column(

@@ -256,7 +256,7 @@ private fun BundleCheckout(
             SellerSectionContent(7, options, method)(this, currentComposer, 0)
         }
         when {
-            method.value == "pickup" -> deliveryPointList(points.value.orEmpty(), pointId.value, { pointId.value = it as String }, Modifier.fillMaxWidth())
+            method.value == "pickup" -> deliveryPointList(ArrayList(points.value.orEmpty()), pointId.value, { id: Any? -> pointId.value = id as String }, Modifier.fillMaxWidth(), currentComposer, 0)
             method.value.startsWith("courier") -> {
                 addressSelector(addresses.value.orEmpty(), addressId.value ?: "", { addressId.value = it as String }, { newAddress.visible.value = true }, Modifier.fillMaxWidth(), newAddress.visible.value != true, currentComposer, 0)
                 // The saved addresses' form: a new address joins the list above, to be picked.

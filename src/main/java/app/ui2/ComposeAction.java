@@ -1,15 +1,15 @@
 package app.ui2;
 
 import N.ComposeUpdater;
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.support.ChoiceSection;
 import auth.AuthViewModel;
 import app.ui.CheckoutUiKt;
 import e2.UnitValue;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import t2.Action;
-import t2.Function1;
-import t2.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import functions.SuspendFunction2;
 
 import java.util.ArrayList;
 

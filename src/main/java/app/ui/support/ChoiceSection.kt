@@ -75,4 +75,9 @@ object ChoiceSection {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun choiceTitle(text: String, composer: Composer, changed: Int) {}
+
+    /** ComposeAction kinds 0 and 1 restart it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderChoice(model: auth.AuthViewModel, onBack: t2.Action, onSelect: Function1<*, *>, onDone: t2.Action, composer: Composer, changed: Int) {}
 }
