@@ -97,6 +97,14 @@ object AdminForms {
     @Suppress("UNUSED_PARAMETER")
     fun filterForm(onFilter: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
+    /**
+     * ComposableRouter kinds 3 and 4 restart it. The first commit holds no body for it and nothing calls it:
+     * it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textForm(text: String, onChange: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     internal val APPROVALS = mapOf("pending" to "در انتظار تأیید", "approved" to "تأیید شده", "rejected" to "رد شده")
 }
 

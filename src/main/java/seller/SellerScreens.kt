@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -48,20 +49,27 @@ import app.ui2.SubmitProductAction
 import app.ui2.UploadImageCoroutine
 import ir.velmetix.app.data.Category
 import kotlinx.coroutines.launch
+import N.emit
 import N.unchecked
 import uikit.UiKit
 
 /** The seller's product screens: the new-product form and the edit form. */
 object SellerScreens {
-    /** The new product form (route `product/new`); [onDone] runs once the product is saved. */
-    @Composable
+    /** The new product form (route `product/new`) in compiled shape; [onDone] runs once the product is saved. ComposableDispatcher kind 3 restarts it. */
     @JvmStatic
-    fun productForm(onDone: (Any?) -> Unit) = ProductEditor(null) { onDone(null) }
+    fun productForm(onDone: Function1<*, *>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1609520384)
+        composer.emit { ProductEditor(null) { (onDone as (Any?) -> Any?)(null) } }
+        composer.endRestartGroup()?.updateScope(app.ui2.ComposableDispatcher(changed, 3, onDone) as (Composer, Int) -> Unit)
+    }
 
-    /** The edit form of product [productId] (route `product/edit/{id}`), filled by LoadProductDetailAction. */
-    @Composable
+    /** The edit form of product [productId] (route `product/edit/{id}`) in compiled shape, filled by LoadProductDetailAction. ComposableRouter kind 5 restarts it. */
     @JvmStatic
-    fun productField(productId: String, onDone: (Any?) -> Unit) = ProductEditor(productId) { onDone(productId) }
+    fun productField(productId: String, onDone: Function1<*, *>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1187351263)
+        composer.emit { ProductEditor(productId) { (onDone as (Any?) -> Any?)(productId) } }
+        composer.endRestartGroup()?.updateScope(app.ui2.ComposableRouter(productId, onDone, changed, 5) as (Composer, Int) -> Unit)
+    }
 }
 
 @OptIn(ExperimentalLayoutApi::class)

@@ -77,6 +77,14 @@ object ShopScreens {
     @Suppress("UNUSED_PARAMETER")
     fun pickerScreen(onPick: (Any?) -> Any?, composer: Composer, changed: Int) {}
 
+    /**
+     * ComposableRouter kind 0 restarts it. The first commit holds no body for it and nothing calls it:
+     * it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun inputScreen(text: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {}
+
     @Composable
     private fun splash() {
         Column(

@@ -177,9 +177,9 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("admin/audit") { app.ui2.AdminAuditScreen() }
         composable("adminSupport/{id}", content = routeBody(RouteComposableLambda(3, navController)))
         composable("dashboard") { AdminForms.dashboard { route -> navController.navigate(route) } }
-        composable("product/new") { SellerScreens.productForm { navController.popBackStack() } }
+        composable("product/new") { SellerScreens.productForm({ _: Any? -> navController.popBackStack() }, currentComposer, 0) }
         composable("product/edit/{id}") { entry ->
-            SellerScreens.productField(entry.arguments?.getString("id").orEmpty()) { navController.popBackStack() }
+            SellerScreens.productField(entry.arguments?.getString("id").orEmpty(), { _: Any? -> navController.popBackStack() }, currentComposer, 0)
         }
         composable("addresses") { app.ui2.AddressScreens.addressScreen() }
         composable("transactions") { app.ui2.PaymentHistory.paymentScreen() }
