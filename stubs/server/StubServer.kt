@@ -584,6 +584,11 @@ class StubServer(val adminPhones: Set<String> = setOf("09120000000")) {
         }
         x.deliveryMethod = r.str("deliveryMethod", "method"); x.pointId = r.str("pointId"); x.name = r.str("name"); x.phone = r.str("phone")
         x.addressId = r.str("addressId") ?: addresses.values.firstOrNull { it.ownerId == u.id && it.b("isDefault") == true }?.id
+        if (l.kind == "bundle") {
+            if (x.name.isNullOrBlank()) bad("نام گیرنده را وارد کن", "NAME_REQUIRED")
+            if (x.deliveryMethod == "pickup" && points[x.pointId] == null) bad("نقطه‌ی تحویل را انتخاب کن", "POINT_REQUIRED")
+            if (x.deliveryMethod.orEmpty().startsWith("courier") && addresses[x.addressId] == null) bad("نشانی را انتخاب کن", "ADDRESS_REQUIRED")
+        }
         l.deliveryOptions?.firstOrNull { it.jsonObject["method"].str() == x.deliveryMethod }?.let { opt ->
             x.shippingFee = opt.jsonObject["fee"].str()?.toDoubleOrNull()?.toLong() ?: points[x.pointId]?.l("fee") ?: 0
         }

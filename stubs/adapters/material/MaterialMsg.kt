@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.interaction.InteractionSource
@@ -32,8 +33,14 @@ typealias ColorPalette = androidx.compose.material3.ColorScheme
 typealias TypographySet = androidx.compose.material3.Typography
 typealias ShapeSet = androidx.compose.material3.Shapes
 
+/**
+ * The support chat's colours: the theme's, but one's own bubbles (its primary) in the primary container, as the
+ * list chat's are, where the muted sender and time read as on the other side's.
+ */
 object Palettes {
-    @JvmField val local: ProvidableCompositionLocal<ColorPalette> = ColorSchemeKt.LocalColorScheme
+    @JvmField val local: ProvidableCompositionLocal<ColorPalette> = compositionLocalWithComputedDefaultOf {
+        ColorSchemeKt.LocalColorScheme.currentValue.let { it.copy(primary = it.primaryContainer, onPrimary = it.onPrimaryContainer) }
+    }
 }
 
 object Typographies {

@@ -35,7 +35,7 @@ object ColorSchemeLocal {
 object Widgets {
     @JvmStatic fun typography(composer: Composer): TypographySet = composer.consume(Typographies.local)
 
-    @JvmStatic fun colorScheme(composer: Composer): ColorPalette = composer.consume(Palettes.local)
+    @JvmStatic fun colorScheme(composer: Composer): ColorPalette = composer.consume(ColorSchemeLocal.local)
 
     @JvmStatic fun shapes(composer: Composer): ShapeSet = composer.consume(Shapes.local)
 

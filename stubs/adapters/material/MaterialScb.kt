@@ -24,7 +24,7 @@ typealias TypeScale = androidx.compose.material3.Typography
 typealias ShapeScale = androidx.compose.material3.Shapes
 
 object PaletteLocal {
-    @JvmField val LOCAL: ProvidableCompositionLocal<Palette> = Palettes.local
+    @JvmField val LOCAL: ProvidableCompositionLocal<Palette> = ColorSchemeKt.LocalColorScheme
 }
 
 object TypeScaleLocal {

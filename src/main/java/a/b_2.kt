@@ -6,9 +6,10 @@ import app.ui.AdminWidgets
 
 /** The app composables and helpers R8 merged into `a.b_2` that the seller and KYC rows call. */
 object b_2 {
-    /** My product's status badge. */
+    /** My product's status badge: "فعال" when it is active, else "غیرفعال". */
     @JvmStatic
-    fun f(status: String, composer: Composer, changed: Int) = AdminWidgets.statusBadge(status, status, composer, changed)
+    fun f(status: String, composer: Composer, changed: Int) =
+        AdminWidgets.statusBadge(status, if (status == "active") "\u0641\u0639\u0627\u0644" else "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644", composer, changed)
 
     /** A KYC row's location: city and province, or [fallback] without either. */
     @JvmStatic

@@ -9,9 +9,9 @@ internal suspend fun submitMessageAction(
     primaryText: MutableState<String>,
     secondaryText: MutableState<String>,
 ) {
-    // The flag stays true for the whole send and is cleared only after the inputs are reset.
+    // The flag stays true for the whole send and is cleared after it, sent or not.
     isSending.value = true
-    // A failed send is ignored; the inputs are reset either way.
+    // A sent message resets the inputs; a failed send keeps them.
     runCatching {
         val chosen = selectedId.value
         // With no canned message chosen the trimmed primary text is sent; otherwise the id goes
@@ -21,8 +21,9 @@ internal suspend fun submitMessageAction(
         } else {
             sendAction(null, chosen, secondaryText.value.trim())
         }
+    }.onSuccess {
+        primaryText.value = ""
+        secondaryText.value = ""
     }
-    primaryText.value = ""
-    secondaryText.value = ""
     isSending.value = false
 }

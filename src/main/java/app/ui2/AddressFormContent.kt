@@ -71,7 +71,7 @@ class AddressFormContent(
                     value = phoneField.value,
                     onValueChange = { phoneField.value = it },
                     modifier = Modifier.weight(1f),
-                    label = { Text("تلفن") },
+                    label = AdminComposables.orderLabel,
                     singleLine = true,
                     shape = MaterialTheme.shapes.medium,
                 )
@@ -92,10 +92,9 @@ class AddressFormContent(
             // parent selection (optional)
             selectedCategoryId.value?.let { pid ->
                 val category = categoriesById[pid]
-                // If the id has no entry in categoriesById, category is null and the label shows
-                // the text "null" after the prefix.
+                // If the id has no entry in categoriesById, category is null and no name follows the prefix.
                 Text(
-                    "مادر: " + category?.name,
+                    "مادر: " + category?.name.orEmpty(),
                     color = AppColors.mutedText,
                     style = MaterialTheme.typography.labelSmall,
                 )

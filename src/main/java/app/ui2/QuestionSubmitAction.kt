@@ -13,11 +13,11 @@ internal class QuestionSubmitAction(
     private val statusState: MutableState<Any?>,
 ) {
     suspend fun run() {
-        // A failed submission is ignored; the form is reset either way.
+        // A failed submission leaves the form as it is.
         runCatching {
             // answerState must hold a String when this runs.
             this.repository.performRequest(SubmitAnswerRequest(this.repository, this.item.id, this.answerState.value as String, null))
-        }
+        }.onFailure { return }
 
         // The error is cleared and the answer emptied. The status text says the answer appears
         // after approval.

@@ -339,6 +339,7 @@ fun WithdrawalHint(
                     scope.launch { CheckoutScreen.submitPayment(api, orderId, "wallet", submitting, choosing, error, onPaid) }
                 }, enabled = !submitting.value, content = ThemeKeys.warningStyle.unchecked())
                 OutlinedButton(onClick = {
+                    error.value = null
                     submitting.value = true
                     scope.launch { StartPaymentCoroutine(api, orderId.toLong(), submitting, choosing, context, error).run() }
                 }, enabled = !submitting.value, content = ThemeKeys.infoStyle.unchecked())

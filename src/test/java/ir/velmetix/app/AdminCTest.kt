@@ -94,13 +94,15 @@ class AdminCTest {
     @Test fun adminAddsACategoryUnderAParentAndCannotDeleteTheParent() {
         openAdmin("دسته\u200cبندی\u200cها")
         rule.type("نام", "کفش ورزشی")
+        rule.type("ترتیب", "3")
         rule.type("کد پستی", "پوشا")
         rule.tap("پوشاک")
         rule.waitForText("مادر: پوشاک")
         rule.tap("ثبت")
         rule.waitUntil(WAIT_MS) { runBlocking { api.fetchCategories() }.any { it.name == "کفش ورزشی" } }
         val parent = runBlocking { api.fetchCategories() }.single { it.name == "پوشاک" }
-        assertEquals(parent.id, runBlocking { api.fetchCategories() }.single { it.name == "کفش ورزشی" }.parentId)
+        val added = runBlocking { api.fetchCategories() }.single { it.name == "کفش ورزشی" }
+        assertEquals(parent.id to 3, added.parentId to added.sortOrder)
         // Deleting a category with children or products is refused.
         rule.type("جستجوی دسته", "پوشاک")
         rule.scrollTo("حذف")

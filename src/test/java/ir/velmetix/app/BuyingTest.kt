@@ -52,14 +52,13 @@ class BuyingTest {
                 if (description.methodName.startsWith("bundle")) runBlocking {
                     listId = api.getProductLists(api.searchProducts("تیشرت").first().id).first { it.code == "TSHIRT1" }.id
                     val lines = api.getSaleList(listId).seats.map { it.slotId }
+                    logIn(SELLER)
+                    api.createDeliveryPoint(DeliveryPointBody("غرفه‌ی بازار", "تهران، بازار بزرگ"))
+                    logIn(BUYER)
                     when (description.methodName) {
-                        "bundleListTakesASeatAndChecksOutWithPickup", "bundleCheckoutByCourierToANewAddress" -> {
-                            logIn(SELLER)
-                            api.createDeliveryPoint(DeliveryPointBody("غرفه‌ی بازار", "تهران، بازار بزرگ"))
-                            logIn(BUYER)
-                        }
-                        "bundleSeatIsCancelledByItsBuyer" -> api.placeOrder(listId, PlaceOrderBody(1, lines[0]))
-                        else -> lines.forEach { api.placeOrder(listId, PlaceOrderBody(1, it)) }
+                        "bundleListTakesASeatAndChecksOutWithPickup", "bundleCheckoutByCourierToANewAddress" -> {}
+                        "bundleSeatIsCancelledByItsBuyer" -> api.placeOrder(listId, PlaceOrderBody(1, lines[0], name = "سارا"))
+                        else -> lines.forEach { api.placeOrder(listId, PlaceOrderBody(1, it, name = "سارا")) }
                     }
                 }
                 start.setClass(app, MainActivity::class.java)
@@ -149,6 +148,9 @@ class BuyingTest {
         rule.tap("پرداخت از کیف\u200cپول")
         rule.waitForText("موجودی کیف پول کافی نیست")
         assertEquals("awaiting_payment", myOrders().single().status)
+        // The gateway's tap clears the wallet's refusal.
+        rule.tap("پرداخت با درگاه")
+        rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText("موجودی کیف پول کافی نیست")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test fun listChatSendsACannedMessage() {
@@ -196,7 +198,13 @@ class BuyingTest {
         rule.tap("۱")
         rule.tap("ادامه")
         rule.waitForText("تحویل حضوری")
+        // The server refuses a checkout with no name, then one with no pickup point: no seat is taken.
+        rule.tap("ثبت سفارش")
+        rule.waitForText("نام گیرنده را وارد کن")
         rule.type("نام و نام خانوادگی", "مریم رضایی")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("نقطه‌ی تحویل را انتخاب کن")
+        assertTrue(myOrders().isEmpty())
         rule.tap("غرفه‌ی بازار")
         rule.tap("ثبت سفارش")
         rule.waitForText("سفارش\u200cهای من در این جین")
@@ -209,7 +217,10 @@ class BuyingTest {
         rule.waitForText("مشکی · L — ۰/۱")
         rule.tap("۱")
         rule.tap("ادامه")
+        rule.type("نام و نام خانوادگی", "مریم رضایی")
         rule.tap("پیک/باربری — پس\u200cکرایه")
+        rule.tap("ثبت سفارش")
+        rule.waitForText("نشانی را انتخاب کن")
         rule.tap("+ آدرس جدید")
         rule.type("عنوان", "محل کار")
         rule.type("نام گیرنده", "مریم رضایی")
@@ -237,6 +248,8 @@ class BuyingTest {
         rule.tap("برای دور بعدی اسم بذار")
         rule.tap("۱")
         rule.tap("ادامه")
+        rule.type("نام و نام خانوادگی", "مریم رضایی")
+        rule.tap("غرفه‌ی بازار")
         rule.tap("ثبت سفارش")
         rule.waitForText("دور ۲")
         val detail = runBlocking { api.getSaleList(listId) }

@@ -57,7 +57,7 @@ class SellerBTest {
                     val listId = api.getProductLists(api.searchProducts("تیشرت").first().id).first { it.code == "TSHIRT1" }.id
                     val seats = api.getSaleList(listId).seats.map { it.slotId }
                     (if (description.methodName.startsWith("sellerCancels")) seats.take(1) else seats)
-                        .forEach { api.placeOrder(listId, PlaceOrderBody(1, it)) }
+                        .forEach { api.placeOrder(listId, PlaceOrderBody(1, it, name = "سارا")) }
                     start.data = Uri.parse("https://shop.example/lists/$listId")
                 }
                 if (description.methodName == "sellerStocksAnotherSellersCatalogueItemAndRemovesIt") runBlocking {

@@ -153,6 +153,7 @@ class SellerTest {
         runBlocking { api.createProduct(CreateProductBody(api.getCategories().last().id, "قوری چینی", null, emptyList(), null, 90_000)) }
         openSellerEntry("پیشخوان فروشنده")
         rule.scrollTo("قوری چینی")
+        rule.waitFor(hasText("فعال"))
         rule.onAllNodes(hasText("+ کالای جدید") and hasClickAction()).onFirst().performClick()
         rule.type("عنوان محصول *", "سماور گازی")
         rule.type("قیمت مرجع (تومان) *", "450000")

@@ -1,5 +1,6 @@
 package ir.velmetix.app
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import api.SessionStore
@@ -27,6 +28,24 @@ class SessionTest {
         rule.tap("ارسال کد")
         rule.tap("ورود")
         rule.waitForText("ویرایش پروفایل")
+    }
+
+    /** Waits until [text] is gone from the screen. */
+    private fun waitGone(text: String) = rule.waitUntil(WAIT_MS) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
+
+    @Test fun theBottomBarOpensEachTabsOwnScreenAfterLogin() {
+        logIn("09124444444")
+        rule.tap("خانه")
+        waitGone("ویرایش پروفایل")
+        rule.waitForText("دسته‌بندی‌ها")
+        rule.tap("حساب من")
+        rule.tap("کیف پول")
+        rule.waitForText("موجودی کیف پول")
+        rule.tap("حساب من")
+        rule.waitForText("ویرایش پروفایل")
+        waitGone("موجودی کیف پول")
+        rule.tap("خانه")
+        waitGone("ویرایش پروفایل")
     }
 
     @Test fun wrongCodeAndEmptyPhoneShowTheirErrors() {
