@@ -9,9 +9,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /** `detectTapGestures$default`: `d(scope, onDoubleTap, onLongPress, mask)`; bit i of the mask defaults parameter i (onPress and onTap always). */
 object V0_2 {
     @JvmStatic
-    suspend fun d(scope: PointerInputScope, onDoubleTap: ((Offset) -> Unit)?, onLongPress: ((Offset) -> Unit)?, mask: Int) =
+    suspend fun d(scope: PointerInputScope, onDoubleTap: ((Offset) -> Any?)?, onLongPress: ((Offset) -> Unit)?, mask: Int) =
         scope.detectTapGestures(
-            onDoubleTap = if (mask and 1 != 0) null else onDoubleTap,
+            onDoubleTap = if (mask and 1 != 0 || onDoubleTap == null) null else { offset -> onDoubleTap(offset) },
             onLongPress = if (mask and 2 != 0) null else onLongPress,
         )
 }

@@ -22,4 +22,8 @@ public final class ResultUtils {
     /** ToggleLambda kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
     public static void toggleChip(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** RouteCallback kind 8 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    public static void Screen(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -1,4 +1,4 @@
 package app.handlers
 
-/** The name RequestCollector imports the gallery's callback by: handlers.StateCallback (its kind 2, the double tap's zoom). */
-typealias StateCallback = handlers.StateCallback
+/** The name RequestCollector builds the gallery's double tap by: ActionHandler kind 2 (the zoom toggle). */
+typealias StateCallback = app.ui.callbacks.ActionHandler

@@ -41,4 +41,9 @@ object AppColors {
     /** The home banner's image background (AdminListItems), packed. */
     val imageBackground: Long get() = Placeholder
     val secondaryText: Color = Color(0xFF6B6B6B)
+
+    /** The theme's primary colour (material3's default scheme, which the app's theme keeps): the selected chip. */
+    val primary: Color = Color(0xFF6750A4)
+    /** The theme's secondary container: a chip that is not selected. */
+    val chipBackground: Color = Color(0xFFE8DEF8)
 }

@@ -97,7 +97,8 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
 /** What an account screen entry hands to the screen: the route to open, or [MenuItemAction.BECOME_SELLER]. */
 typealias AdminAction = String
 
-private const val LOGOUT = "logout"
+/** The log-out confirmation, as the hub's dialog state holds it. */
+const val LOGOUT = "logout"
 
 // The item bodies AdminListContent adds, in its order.
 
@@ -132,11 +133,10 @@ fun LazyItemScope.AdminSettingsContent(onAction: (AdminAction) -> Unit) {
     SettingsListContent(1, onAction)(this, currentComposer, 0)
 }
 
-/** The log-out row (AdminScreenContent case 0): opens the confirmation held in [dialog]. */
+/** The log-out row under the name AdminListContent calls: AdminScreenContent case 0, which opens the confirmation held in [dialog]. */
 @Composable
-@Suppress("UnusedReceiverParameter")
-fun LazyItemScope.AdminScreenContent(dialog: MutableState<String>) =
-    Card(Modifier.fillMaxWidth()) { menuActionRow(ToneAction("🚪", "خروج از حساب", tone = AlertLevel.Danger) { dialog.value = LOGOUT }) }
+@Suppress("UnusedReceiverParameter", "UNCHECKED_CAST")
+fun LazyItemScope.AdminScreenContent(dialog: MutableState<String>) = AdminScreenContent(0, dialog as MutableState<Any?>)(currentComposer, 0)
 
 /** A phone number in Persian digits, as typed (no separators). */
 fun persianDigits(text: String): String = text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")

@@ -16,6 +16,14 @@ import N.emit
 import N.unchecked
 
 object CannedMessageUi {
+    /**
+     * RouteCallback kind 2 restarts it. Its first-commit body (CannedMessageUiPending.kt) is a gate that no file
+     * declares, around no content, and nothing calls it: it draws nothing (README).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ValueTypeSection(model: auth.AuthViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     val typeLabels = mapOf(
         "none" to "بدون مقدار",
         "code" to "کد",

@@ -50,3 +50,12 @@ private fun LazyItemScope.CountHeaderItem(
     }
 
 }
+
+/**
+ * The home list's header under the name HomeLazyColumn calls: [CountHeaderItem] with the number of products shown
+ * and the in-stock-only flag, which the home hands over typed as the list's index state.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyItemScope.SectionHeaderContent(count: Int, inStockOnly: MutableState<Int>) =
+    CountHeaderItem(count, inStockOnly as MutableState<Boolean>)

@@ -172,6 +172,9 @@ object AppTextStyles {
 /** A delivery point's key: [app.navigation.SwitchFunction1]'s key kinds (29 a delivery point's id). */
 fun ItemKeyLambda(kind: Int) = app.navigation.SwitchFunction1(kind)
 
+/** The key of the item at an index, [selector] applied to it (kind 21, the support chat's messages): [IndexedKey]. */
+fun ItemKeyLambda(kind: Int, selector: Function1<*, *>, items: List<*>) = IndexedKey(kind, selector, items)
+
 /** The key of the item at an index: [IndexedKey]. */
 typealias ItemKeyFunction = IndexedKey
 

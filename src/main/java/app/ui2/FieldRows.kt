@@ -13,3 +13,10 @@ object FieldRows {
     @Suppress("UNUSED_PARAMETER")
     fun inputField(text: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) {}
 }
+
+object PanelScreens {
+    /** RouteCallback kind 7 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Panel(model: auth.AuthViewModel, composer: Composer, changed: Int) {}
+}

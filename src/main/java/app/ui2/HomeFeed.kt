@@ -33,11 +33,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.api.ApiException
-import format.AppStrings
 import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.HomePayload
 import ir.velmetix.app.data.ProductCard
@@ -72,6 +70,8 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
     val endReached = remember { mutableStateOf(false) }
     // The number of pages asked for so far; raising it loads the next page.
     val page = remember { mutableStateOf(1) }
+    // The header's in-stock-only chip.
+    val inStockOnly = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         LoadBannersCoroutine(payload, payloadError, payloadLoaded, api).run()
@@ -122,7 +122,7 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
         payloadError.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         HomeLazyColumn(
             products.value, onSearch, query, payload, { onNavigate("categories") },
-            products.value.size, page, loading, onOpenProduct,
+            products.value.size, inStockOnly as MutableState<Int>, loading, onOpenProduct,
         )(this)
         productsError.value?.let { message ->
             item {
@@ -145,17 +145,6 @@ fun searchRoute(query: String, category: String): String {
         if (category.isNotBlank()) add("cat=$category")
     }
     return "search" + if (params.isEmpty()) "" else "?" + params.joinToString("&")
-}
-
-/** The header of the product feed, with the number of products shown. */
-@Composable
-fun SectionHeaderContent(shown: Int, page: MutableState<Int>) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text("جدیدترین کالاها", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-        if (shown > 0) {
-            Text(AppStrings.formatNumber(minOf(shown, HOME_FEED_LIMIT).toLong()) + " کالا", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
-        }
-    }
 }
 
 /** Shown while the first page of products loads. */

@@ -134,6 +134,4 @@ typealias R5 = ContentRenderer
 typealias S5 = ContentRendererB
 
 /** AccountScreen's restart lambda (kind 11 from the loading state, 12 from the form). */
-fun w_2(viewModel: SessionViewModel, changed: Int, kind: Int): (Composer, Int) -> Unit = { composer, _ ->
-    AccountScreen(viewModel, composer, N.d_2.Q(changed or 1))
-}
+typealias w_2 = RouteCallback

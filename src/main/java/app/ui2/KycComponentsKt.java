@@ -94,4 +94,11 @@ public abstract class KycComponentsKt {
             endRestartGroup2.updateScope(new KycDetailsContent(adminKycRow, function1, i, 1));
         }
     }
+
+    /**
+     * RouteCallback kind 5 restarts it. Its first-commit body (KycComponentsKtPending.java) draws a gate over content that no
+     * file declares, and nothing calls it: it draws nothing (README).
+     */
+    public static void KycStatusChip(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -29,6 +29,11 @@ class IndexedKey(
     override fun invoke(index: Int): Any = (selector as (Any?) -> Any)(items[index])
 }
 
+/** A support message's key (kind 11), which ActionHandler's message list keys its rows by: its id. */
+class ProjectionLambda(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as ir.velmetix.app.data.SupportMessage).id
+}
+
 /** Keys of the grid items of [ProductListContent]. */
 class GridItemKeySelector(@JvmField val kind: Int) : (Any?) -> Any {
     override fun invoke(item: Any?): Any = throw IllegalStateException("no key of kind $kind")

@@ -58,7 +58,7 @@ class ProductListContent2(
         // false.
         if (refreshing.value == true) {
             listScope.item {
-                TopUpContent(
+                PointListItem(
                     transactionSortState.unchecked(),
                     selectedTransactionIds.unchecked(),
                     selectedTab.unchecked(),
@@ -66,7 +66,7 @@ class ProductListContent2(
                     api,
                     context,
                     scope,
-                )
+                )(this)
             }
         }
         if (showTransactions.value == true) {

@@ -4,12 +4,12 @@ import auth.AuthViewModel;
 import app.ui.support.SupportUiUtils;
 import base.UnitValue;
 import functions.BinaryFunction;
-import nav.ArgumentListUtils;
-import nav.NavActions;
+import screens.ArgumentListUtils;
+import screens.NavActions;
 import pages.PageScreens;
-import result.ResultUtils;
+import results.ResultUtils;
 import runtime.ComposeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import screens.AuthScreens;
 
 /**
@@ -37,7 +37,7 @@ public final class RouteCallback implements BinaryFunction {
         // re-runs the same screen as kind 11.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch ORs in bit 1 so the restarted call is treated as forced rather than
                 // skippable.
@@ -47,73 +47,73 @@ public final class RouteCallback implements BinaryFunction {
                 PermissionLabels.renderBanner(this.modifier, composer, changed);
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 AuthScreens.AuthContent(this.modifier, composer2, changed2);
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 CannedMessageUi.ValueTypeSection(this.modifier, composer3, changed3);
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 SupportUiUtils.ShowHeader(this.modifier, composer4, changed4);
                 return UnitValue.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed5 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 StatusLabels.StatusChip(this.modifier, composer5, changed5);
                 return UnitValue.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed6 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 KycComponentsKt.KycStatusChip(this.modifier, composer6, changed6);
                 return UnitValue.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed7 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 ArgumentListUtils.Screen(this.modifier, composer7, changed7);
                 return UnitValue.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed8 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 PanelScreens.Panel(this.modifier, composer8, changed8);
                 return UnitValue.INSTANCE;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed9 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 ResultUtils.Screen(this.modifier, composer9, changed9);
                 return UnitValue.INSTANCE;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed10 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 PageScreens.Screen(this.modifier, composer10, changed10);
                 return UnitValue.INSTANCE;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed11 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 AuthScreens.AuthDetailContent(this.modifier, composer11, changed11);
                 return UnitValue.INSTANCE;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed12 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 NavActions.Screen(this.modifier, composer12, changed12);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed13 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 NavActions.Screen(this.modifier, composer13, changed13);

@@ -13,4 +13,11 @@ public abstract class StatusLabels {
         labels = kotlin.collections.MapsKt.mapOf(new Pair<>("open", "باز"), new Pair<>("resolved", "حل\u200cشده"), new Pair<>("rejected", "ردشده"));
         tones = kotlin.collections.MapsKt.mapOf(new Pair<>("open", "pending"), new Pair<>("resolved", "delivered"), new Pair<>("rejected", "rejected"));
     }
+
+    /**
+     * RouteCallback kind 4 restarts it. Its first-commit body (StatusLabelsPending.java) draws a gate over content that no
+     * file declares, and nothing calls it: it draws nothing (README).
+     */
+    public static void StatusChip(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

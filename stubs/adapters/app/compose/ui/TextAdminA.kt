@@ -3,6 +3,7 @@ package app.compose.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
@@ -10,3 +11,7 @@ import androidx.compose.ui.text.TextStyle
 @Composable
 fun AppText(text: String, style: TextStyle, color: Long = 0L) =
     Text(text, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), style = style)
+
+/** material3 Text with a style, a colour and a modifier. */
+@Composable
+fun AppText(text: String, style: TextStyle, color: Color, modifier: Modifier) = Text(text, modifier, color, style = style)

@@ -1,47 +1,30 @@
 package app.ui.callbacks
 
-import effects.DisposableEffectResult
-
 import state.FloatState
 import state.IntState
 import state.MutableState
 
 import compose.ComposableLambda
 
-import store.StringStore
-
 import auth.AuthViewModel
 
 import app.ui.ItemAtIndexLambda
 
-import androidx.lifecycle.t_2
-
 import app.ui2.ContentTypeLambda
 import app.ui2.ItemKeyLambda
 import app.ui2.ListItemContent
-import app.ui2.LifecycleObserverAdapter
 import app.ui2.ProjectionLambda
 import app.ui2.ShopItemContent
 
 import geometry.Offset
 
-import io.ktor.client.plugins.websocket.m
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.HeaderValueParam
-import io.ktor.http.auth.HeaderValueEncoding
-import io.ktor.http.auth.HttpAuthHeader
-
-import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.ProductDetail
 
-import java.util.concurrent.CompletableFuture
-
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.b
-
 import lazylist.LazyListScope
+import androidx.compose.foundation.lazy.items
+import state.getFloatValue
+import state.setFloatValue
+import state.setIntValue
 
 import navigation.NavController
 
@@ -56,11 +39,6 @@ class ActionHandler(
         // Each cast below assumes the caller built this handler with the matching kind; a mismatch
         // throws ClassCastException when it is invoked.
         return when (kind) {
-            0 -> HttpAuthHeader.Parameterized.a(
-                target as HttpAuthHeader.Parameterized,
-                argument as HeaderValueEncoding,
-                p as HeaderValueParam
-            )
             1 -> {
                 val productId = p as String
                 val loggedIn = (target as AuthViewModel).isLoggedIn
@@ -122,32 +100,6 @@ class ActionHandler(
                 )
                 Unit
             }
-            5 -> {
-                val adapter = LifecycleObserverAdapter(0, argument as () -> Unit)
-                val owner = target as t_2
-                owner.e().a(adapter)
-                // The result holds the owner and the same adapter instance so that disposal can
-                // detach exactly what was attached here.
-                DisposableEffectResult(1, owner, adapter)
-            }
-            6 -> {
-                (target as StringStore).put(
-                    key = argument as String,
-                    value = p as Boolean
-                )
-                Unit
-            }
-            7 -> {
-                val value = p as Boolean
-                // Each delivery point gets its own flag, keyed by its id, unlike kind 6, where the
-                // caller supplies the key.
-                val key = (argument as DeliveryPoint).id
-                (target as StringStore).put(
-                    key = key,
-                    value = value
-                )
-                Unit
-            }
             8 -> {
                 val scope = p as LazyListScope
                 val images = (target as ProductDetail).images
@@ -179,34 +131,12 @@ class ActionHandler(
                     ComposableLambda(
                         true,
                         -632812321,
-                        ListItemContent(items, argument as (Any?) -> Any?, 5)
+                        ListItemContent(items, argument as (Any) -> Any, 5)
                     )
                 )
                 Unit
             }
-            10 -> {
-                val callback = argument as (HttpRequestBuilder) -> Unit
-                val builder = p as HttpRequestBuilder
-                m(target as Int?, callback, builder)
-            }
-            11 -> {
-                val prev = argument as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-                val cause = p as Throwable?
-                HandlerContext.o(
-                    target as HandlerContext,
-                    prev,
-                    cause
-                )
-            }
-            else -> {
-                // A null cause is passed on as is, and so are failures.
-                val cause = p as Throwable?
-                b(
-                    target as CompletableFuture<*>,
-                    argument as Deferred<*>,
-                    cause
-                )
-            }
+            else -> throw IllegalArgumentException("ActionHandler kind $kind (ActionHandlerPending.kt)")
         }
     }
 }

@@ -1501,6 +1501,14 @@ abstract class SupportUiUtils {
                 core,
             )
         }
+
+        /**
+         * RouteCallback kind 3 restarts it. Its first-commit body (`hostScreen`, SupportUiUtilsPending.kt) hosts a screen
+         * that no file declares, and nothing calls it: it draws nothing (README).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ShowHeader(model: auth.AuthViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {}
     }
 
     abstract fun <T> filterByQuery(items: List<T>, query: String): List<T>

@@ -25,6 +25,7 @@ class ShellTest {
 
     @Test fun homeShowsTheServersCategoriesAndProducts() {
         rule.waitForText("موبایل و لوازم جانبی")
+        rule.waitFor(hasText("کالاها"))
         rule.scrollTo("کابل شارژ")
     }
 

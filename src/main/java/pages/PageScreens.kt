@@ -1,0 +1,11 @@
+package pages
+
+import androidx.compose.runtime.Composer
+import auth.AuthViewModel
+
+object PageScreens {
+    /** RouteCallback kind 9 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Screen(model: AuthViewModel, composer: Composer, changed: Int) {}
+}
