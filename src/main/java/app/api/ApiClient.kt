@@ -308,7 +308,7 @@ class ApiClient(val sessionStore: SessionStore) {
     /** The number of unread support replies. */
     suspend fun fetchUnreadSupport(): Int = fetch<SupportUnread> { FetchUnreadSupportCall(this)(it) }.count
 
-    // Buying: a sale list, its orders, paying, my orders (J16, J18, J19)
+    // Buying: a sale list, its orders, paying, my orders
     // Types are written in full so that this block merges without touching the imports above.
 
     /** A sale list with its progress and the viewer's own orders on it. */
@@ -423,7 +423,7 @@ class ApiClient(val sessionStore: SessionStore) {
         if (!response.status.isSuccess()) throw errorOf(response)
     }
 
-    // The list chat (J20)
+    // The list chat
 
     /** A list's messages: the viewer's own thread, or for the seller the thread of [buyerId]. */
     suspend fun fetchListMessages(listId: String, buyerId: String?): List<ir.velmetix.app.data.ListChatMessage> =
@@ -440,7 +440,7 @@ class ApiClient(val sessionStore: SessionStore) {
     suspend fun loadCannedMessages(audience: String): List<ir.velmetix.app.data.CannedMessageDto> =
         fetch { loadCannedMessages(it, audience) }
 
-    // The checkout of a bundle seat (J17)
+    // The checkout of a bundle seat
 
     /** The user's saved addresses. */
     suspend fun getAddresses(): List<ir.velmetix.app.data.Address> = fetch { GetAddressesBlock(this)(it) }

@@ -2,7 +2,7 @@ package app.api
 
 import io.ktor.client.request.delete
 
-// The storefront's stocked catalogue items (J33), in the form ProductCardRefresh and
+// The storefront's stocked catalogue items, in the form ProductCardRefresh and
 // IncrementCountAction run them through performRequest.
 
 /** The add of [itemId] to the seller's storefront; the third argument (the compiled call's continuation) goes unused. */

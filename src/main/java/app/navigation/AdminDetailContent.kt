@@ -38,7 +38,7 @@ class AdminDetailContent(private val kind: Int, private val row: Any?) : (Compos
     override fun invoke(composer: Composer, changed: Int) = composer.emit {
         when (kind) {
             3 -> {
-                // A payment (J40): what it paid for, the payer, the amount, its state and the gateway's reference.
+                // A payment: what it paid for, the payer, the amount, its state and the gateway's reference.
                 val row = row as AdminTransaction
                 Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                     Column(Modifier.weight(1f)) {
@@ -64,7 +64,7 @@ class AdminDetailContent(private val kind: Int, private val row: Any?) : (Compos
                 }
             }
             5 -> {
-                // An audit row (J53): the action under its PermissionLabels label (its code where it has none).
+                // An audit row: the action under its PermissionLabels label (its code where it has none).
                 val row = row as AuditRow
                 Column(Modifier.padding(12.dp)) {
                     Text(((PermissionLabels.actionLabels as Map<*, *>)[row.action] as String? ?: row.action) + " · " + row.entity, style = MaterialTheme.typography.titleSmall)
@@ -72,7 +72,7 @@ class AdminDetailContent(private val kind: Int, private val row: Any?) : (Compos
                 }
             }
             6 -> {
-                // A buyer–seller message (J47): its list, the buyer, who wrote it, the text and its flag.
+                // A buyer–seller message: its list, the buyer, who wrote it, the text and its flag.
                 val m = row as AdminMessageRow
                 Column(Modifier.padding(12.dp)) {
                     listOfNotNull(
@@ -83,7 +83,7 @@ class AdminDetailContent(private val kind: Int, private val row: Any?) : (Compos
                 }
             }
             7 -> {
-                // A settlement (J45): its list and supplier, the supplier's share and the fee, its status.
+                // A settlement: its list and supplier, the supplier's share and the fee, its status.
                 val order = row as AdminSettlement
                 Column(Modifier.padding(12.dp)) {
                     listOf(

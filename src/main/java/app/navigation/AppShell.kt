@@ -158,19 +158,19 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
         composable("verify") { AccountScreen(viewModel, currentComposer, 0) }
         composable("notifications") { SupportUiUtils.notificationList(0, currentComposer) }
         composable("support") { SupportUiUtils.ownSupportChatScreen(0, currentComposer) }
-        // The admin home (J35); a shortcut whose screen is not built yet does nothing.
+        // The admin home; a shortcut whose screen is not built yet does nothing.
         composable("admin") { app.ui2.AdminHomeScreen { route -> if (navController.graph.findNode(route) != null) navController.navigate(route) } }
         // The support inbox (ConditionalComposableLambda case 2) under the admin home's "پشتیبانی" shortcut.
         composable("admin/support", content = routeBody(ConditionalComposableLambda(viewModel, navController, 2)))
         composable("admin/kyc") { app.ui2.AdminKycScreen() }
-        // Admin B (J42–J47): disputes, storefronts, sale lists, settlements, sales report, chat monitor.
+        // The admin's disputes, storefronts, sale lists, settlements, sales report, chat monitor.
         composable("admin/disputes") { app.ui2.AdminDisputesScreen() }
         composable("admin/storefronts") { app.ui2.AdminStorefrontsScreen() }
         composable("admin/lists") { app.ui2.AdminListsScreen { navController.navigate("lists/${it.id}") } }
         composable("admin/settlements") { app.ui2.AdminSettlementsScreen() }
         composable("admin/reports") { app.ui2.AdminReportsScreen() }
         composable("admin/messages") { app.ui2.AdminMessagesScreen() }
-        // Admin C (J48, J49): the canned messages and categories.
+        // The admin's canned messages and categories.
         composable("admin/canned-messages") { app.ui2.AdminComposables.cannedMessagesScreen() }
         composable("admin/categories") { app.ui2.AdminComposables.categoriesScreen() }
         composable("admin/settings") { app.ui2.AdminSettingsScreen() }

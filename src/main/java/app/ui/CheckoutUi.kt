@@ -220,7 +220,7 @@ private fun ChatInput(
 
 /**
  * The user's saved [addresses] as chips, the one of [selectedId] chosen; [onSelect] gets the id
- * of the address tapped. [onNew] and [showNew] belong to the new-address form (J25), which the
+ * of the address tapped. [onNew] and [showNew] belong to the new-address form, which the
  * checkout opens from here once that form is in the build. SheetLambda kind 0 restarts it.
  */
 @Suppress("UNCHECKED_CAST")

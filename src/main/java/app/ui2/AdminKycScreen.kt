@@ -26,7 +26,7 @@ import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.launch
 
 /**
- * J41, route admin/kyc: the identity requests, loaded by FetchListAction, each drawn by the first-commit
+ * The identity review (route admin/kyc): the identity requests, loaded by FetchListAction, each drawn by the first-commit
  * AdminListItem (UserListSection kind 1); a request is approved through KycReviewAction or rejected with a
  * reason through kycRowFetcher. The notice and the button labels are PlaceholderContent 25–28.
  */

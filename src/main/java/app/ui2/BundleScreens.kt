@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import N.unchecked
 
-// The bundle list (J17): the current round's seats line by line (SeatMapContent), the axis values,
+// The bundle list: the current round's seats line by line (SeatMapContent), the axis values,
 // quantity and checkout of the line chosen, the buyer's own seats, and putting a name down for the
 // next round when this one is full or was cancelled.
 

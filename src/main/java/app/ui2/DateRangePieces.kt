@@ -22,7 +22,7 @@ object FieldLabels {
     val endLabel: @Composable () -> Unit = { Text("تا") }
 }
 
-/** The labels of an unfinished round's two buttons (J32). */
+/** The labels of an unfinished round's two buttons. */
 object RoundActionLabels {
     val claim: @Composable RowScope.() -> Unit = ThemeKeys.linkStyle.unchecked()
     val cancel: @Composable RowScope.() -> Unit = ThemeKeys.chipStyle.unchecked()

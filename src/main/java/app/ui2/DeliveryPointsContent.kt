@@ -69,7 +69,7 @@ class OrderListHeaderContent(
 
 /**
  * The body of [ItemsPageContent]'s section by its variant: 1 the delivery point form (name, address, optional
- * phone, fee), whose save closes [items], the form's shown flag; 0 the admin's add-message form (J48, OrderListContent2),
+ * phone, fee), whose save closes [items], the form's shown flag; 0 the admin's add-message form (OrderListContent2),
  * [items] the listed messages and the states in its order.
  */
 class ItemsPageBody private constructor(

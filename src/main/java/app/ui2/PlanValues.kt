@@ -1,7 +1,7 @@
 package app.ui2
 
 // The date check and the quick ranges of PlanUi.kt, moved unchanged out of it (it stays out of the build):
-// the sales report (J46) uses them.
+// the sales report uses them.
 
 /**
  * Checks only the layout of four, two and two digits joined by dashes, so 9999-99-99 also passes;

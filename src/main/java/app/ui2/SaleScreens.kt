@@ -66,7 +66,7 @@ import java.util.Locale
 import N.unchecked
 
 // The sale list page (route "lists/{id}"): the simple list's progress, quantity and order, the
-// buyer's orders on it and paying one that awaits payment (J16, J18).
+// buyer's orders on it and paying one that awaits payment.
 
 /** Other name under which SaleListLoader calls the list page's holder. */
 typealias SaleListDetail = SaleScreens
@@ -369,12 +369,12 @@ fun ShopCartSection(summary: String, onCancel: () -> Unit) {
     }
 }
 
-/** The checkout of a bundle seat (J17) and paying an order (J18). */
+/** The checkout of a bundle seat and paying an order. */
 object CheckoutScreen {
     /**
      * Orders [quantity] seats of [slot] on [listId] with the axis values [chosen], for [name] and
      * [phone], delivered by [method] (at [pointId] for a pickup, to the saved [addressId] for a
-     * courier). [title] … [postalCode] are the new-address form's fields (J25). While it is sent
+     * courier). [title] … [postalCode] are the new-address form's fields. While it is sent
      * [submitting] is not empty; done, [onDone] reloads the list and closes the checkout; a refusal
      * shows the server's message in [error].
      */
@@ -503,7 +503,7 @@ fun SaleScreenContent(id: String, viewModel: AuthViewModel, onLogin: () -> Unit)
 }
 
 /**
- * The list chat (J20) under the list: a buyer talks with the seller; the seller sees the buyers'
+ * The list chat under the list: a buyer talks with the seller; the seller sees the buyers'
  * threads (AdminSectionContent 3: "گفتگوها", their chips, the chat of the one chosen). Canned messages are those of the viewer's side.
  */
 @Composable

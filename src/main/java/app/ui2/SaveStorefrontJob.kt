@@ -15,7 +15,7 @@ fun <T> setFlag(state: MutableState<T>, value: T) {
 }
 
 /**
- * The storefront editor's save (J33), launched by StorefrontSubmitHandler with the submitted slug
+ * The storefront editor's save, launched by StorefrontSubmitHandler with the submitted slug
  * [text]: PATCH storefronts/mine with the name, slug, phone and address; fields left null are not
  * sent and keep their saved values.
  */

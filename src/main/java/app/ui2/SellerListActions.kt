@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import N.unchecked
 
 /**
- * The seller's part of a list page (J32): publish a draft; confirm the stock of an open simple list
+ * The seller's part of a list page: publish a draft; confirm the stock of an open simple list
  * (ConfirmCodeAction, which reloads the page); close an open list; the preparation queue of paid
  * orders, each delivered with the code its buyer tells. On an open bundle list a full round is
  * confirmed (ConfirmOrderCoroutine); one still filling is completed in the seller's name

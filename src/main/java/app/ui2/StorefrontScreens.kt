@@ -37,7 +37,7 @@ import ir.velmetix.app.data.StorefrontPatch
 import kotlinx.coroutines.launch
 
 /**
- * The seller's own storefront, route `storefront` (J33): its name, slug, tagline, area, about and
+ * The seller's own storefront, route `storefront`: its name, slug, tagline, area, about and
  * rules, saved through PATCH storefronts/mine, under StorefrontItemLambda's link card (the public link /s/<slug>
  * to share and the visit count).
  */
@@ -125,7 +125,7 @@ fun MyStorefrontScreen(viewModel: AuthViewModel, onOpenProduct: (String) -> Unit
 }
 
 /**
- * Other sellers' catalogue items in the storefront (J33), under the editor's header and hint (AppShapes):
+ * Other sellers' catalogue items in the storefront, under the editor's header and hint (AppShapes):
  * those it stocks, each with its remove button, then the catalogue items found for [query], each
  * added with one tap. The rows are ProductCardContent's (kind 0 removes, kind 1 adds); each tap
  * moves [changes], which reloads both; a stocked item's card opens it ([onOpenProduct]).

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-// The pieces AdminComposables' canned-message (J48) and category (J49) screens call, over the first-commit jobs.
+// The pieces AdminComposables' canned-message and category screens call, over the first-commit jobs.
 // A loader's last argument is the completion of the compiled suspend lambda (null where it is built).
 
 /** Loads the admin's canned messages through RefreshProductsCoroutine; [loaded] turns true after. */

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 // The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor
-// (J42–J47, routes admin/disputes … admin/messages), on the first-commit loaders and actions.
+// (routes admin/disputes … admin/messages), on the first-commit loaders and actions.
 
 @Composable
 private fun AdminList(title: String, error: String?, content: LazyListScope.() -> Unit) {
@@ -66,7 +66,7 @@ private fun ConfirmDialog(title: String, onDismiss: () -> Unit, onConfirm: () ->
 
 private val disputeLabels = StatusLabels.labels
 
-/** J42: disputes by status; resolve or reject an open one with a resolution text. */
+/** Disputes by status; resolve or reject an open one with a resolution text. */
 @Composable
 fun AdminDisputesScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api
@@ -110,7 +110,7 @@ fun AdminDisputesScreen() {
     }
 }
 
-/** J43: storefronts, each activated or deactivated through AdminActionRunner kind 4 (StorefrontUpdateCoroutine). */
+/** Storefronts, each activated or deactivated through AdminActionRunner kind 4 (StorefrontUpdateCoroutine). */
 @Composable
 fun AdminStorefrontsScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api
@@ -134,7 +134,7 @@ fun AdminStorefrontsScreen() {
     }
 }
 
-/** J44: sale lists by status; an open list is force-closed through AdminActionRunner kind 0 (LoadSaleListJob). */
+/** Sale lists by status; an open list is force-closed through AdminActionRunner kind 0 (LoadSaleListJob). */
 @Composable
 fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
     val api = uikit.UiKit.viewModel(currentComposer).api
@@ -164,7 +164,7 @@ fun AdminListsScreen(onOpen: (AdminSaleList) -> Unit) {
 }
 
 /**
- * J45: settlements by status, loaded by CannedMessagesLoadJob; LazyColumnContent draws the paid-out and fee
+ * Settlements by status, loaded by CannedMessagesLoadJob; LazyColumnContent draws the paid-out and fee
  * totals, the status filter, the error, the empty notice and the rows.
  */
 @Composable
@@ -191,7 +191,7 @@ fun LazyItemScope.LoadingPlaceholder() {
 fun LazyItemScope.ListItemLambda(order: AdminOrder) = AdminListItems(3, listOf(order))(this, 0, currentComposer, 0)
 
 /**
- * J46: the sales report between two dates, loaded by SalesReportLoader once both are written as year-month-day;
+ * The sales report between two dates, loaded by SalesReportLoader once both are written as year-month-day;
  * SalesReportColumn draws the dates' card (DateItemContent), the error and the report.
  */
 @Composable
@@ -206,7 +206,7 @@ fun AdminReportsScreen() {
     AdminList("گزارش فروش", null, SalesReportColumn(LocalDate.now(), valid, from, to, error, report))
 }
 
-/** J47: buyer–seller messages, 50 a page, all or only the flagged, loaded by PagedListLoader. */
+/** Buyer–seller messages, 50 a page, all or only the flagged, loaded by PagedListLoader. */
 @Composable
 fun AdminMessagesScreen() {
     val api = uikit.UiKit.viewModel(currentComposer).api

@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.velmetix.app.data.AuditRow
 
-// The admin's settings (route admin/settings): the platform fee (J51, the first-commit form PasswordFieldsContent)
-// and the Android release (J52, AccountScreenContent kind 0), both loaded by fetchSettingsCoroutine.
+// The admin's settings (route admin/settings): the platform fee (the first-commit form PasswordFieldsContent)
+// and the Android release (AccountScreenContent kind 0), both loaded by fetchSettingsCoroutine.
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -66,7 +66,7 @@ fun AdminSettingsScreen() {
     }
 }
 
-// The audit log (J53, route admin/audit): LoadPagedListAction loads 50 a page, ScrollBackAction pages; an action
+// The audit log (route admin/audit): LoadPagedListAction loads 50 a page, ScrollBackAction pages; an action
 // shows under its label in PermissionLabels.actionLabels.
 
 @Composable
