@@ -1,8 +1,6 @@
 package app.ui2
 
-// Moved unchanged from AdminScreenContent.kt: its cases 1-5 (buttons over ButtonActionLambda 6, 11, 12, 25 and a text
-// field over TextChangeLambda 7) and the else case (a search link over SearchClickLambda 7): nothing builds them, and
-// their actions and slot texts cannot be read (README).
+// Moved unchanged from AdminScreenContent.kt: its cases 1-5 and else, which stay out (README).
 
 import app.compose.ui.AppColors
 import app.compose.ui.Dimens

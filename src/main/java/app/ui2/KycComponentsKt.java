@@ -95,10 +95,7 @@ public abstract class KycComponentsKt {
         }
     }
 
-    /**
-     * RouteCallback kind 5 restarts it. Its first-commit body (KycComponentsKtPending.java) draws a gate over content that no
-     * file declares, and nothing calls it: it draws nothing (README).
-     */
+    /** RouteCallback kind 5 restarts it; nothing calls it and its first-commit body is out (KycComponentsKtPending.java): it draws nothing. */
     public static void KycStatusChip(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

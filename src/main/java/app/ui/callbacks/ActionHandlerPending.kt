@@ -1,9 +1,6 @@
 package app.ui.callbacks
 
-// Moved unchanged from ActionHandler.kt: its library kinds (0 ktor's private header-parameter renderer, 10 a
-// websocket lambda, 11 kotlinx-coroutines' HandlerContext cancel lambda, the else branch a CompletableFuture's
-// completion) and kinds 5-7 (a lifecycle observer, flags in a StringStore), which nothing in the app builds, over
-// names no file declares (README).
+// Moved unchanged from ActionHandler.kt: its library kinds (0, 10, 11, else) and kinds 5-7, which stay out (README).
 
 import effects.DisposableEffectResult
 import store.StringStore
