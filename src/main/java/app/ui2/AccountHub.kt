@@ -23,7 +23,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.MenuItemAction
-import app.core.menuActionRow
 import app.ui.ScreenContentBlock
 import auth.AuthViewModel
 import auth.logout

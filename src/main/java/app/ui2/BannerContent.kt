@@ -38,24 +38,19 @@ import app.ui.support.ErrorText
 import app.ui.support.amountTransformation
 
 /**
- * Wallet top-up form, the body of PointListItem's card: the wallet's amount text, the request's loading flag, its
- * error and the form's toggle. A successful request returns a payment URL, which is stored (in place of the toggle,
- * closing the form) and then opened in an external viewer.
+ * Wallet top-up form. A successful request returns a payment URL, which is stored and then opened
+ * in an external viewer.
  */
-@Suppress("UNCHECKED_CAST")
-fun PointListItemContent(
-    amountState: MutableState<*>,
-    loadingState: MutableState<*>,
-    errorState: MutableState<*>,
-    paymentUrlState: MutableState<*>,
+@Composable
+fun TopUpContent(
+    amount: MutableState<String>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    paymentUrl: MutableState<String>,
     repository: AppRepository,
     context: Context,
     scope: CoroutineScope
-): @Composable () -> Unit = {
-    val amount = amountState as MutableState<String>
-    val loading = loadingState as MutableState<Boolean>
-    val error = errorState as MutableState<String>
-    val paymentUrl = paymentUrlState as MutableState<String>
+) {
     Column(
         Modifier.padding(Dimens.contentPadding),
         verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)

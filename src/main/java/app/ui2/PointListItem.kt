@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.clickableCard
+import N.unchecked
 import ir.velmetix.app.data.ApiService
 
 /**
@@ -24,4 +25,21 @@ fun PointListItem(
         modifier = Modifier.fillMaxWidth(),
         content = PointListItemContent(city, selectedId, status, busy, api, context, scope),
     )
+}
+
+/**
+ * The card's body: the wallet's top-up form ([TopUpContent]) over the wallet's amount text, the request's loading
+ * flag, its error and the form's toggle, in which the payment URL is stored (closing the form).
+ */
+@Suppress("UNCHECKED_CAST")
+fun PointListItemContent(
+    amount: androidx.compose.runtime.MutableState<*>,
+    loading: androidx.compose.runtime.MutableState<*>,
+    error: androidx.compose.runtime.MutableState<*>,
+    paymentUrl: androidx.compose.runtime.MutableState<*>,
+    api: ApiService,
+    context: android.content.Context,
+    scope: kotlinx.coroutines.CoroutineScope,
+): @Composable () -> Unit = {
+    TopUpContent(amount.unchecked(), loading.unchecked(), error.unchecked(), paymentUrl.unchecked(), api, context, scope)
 }
