@@ -95,14 +95,18 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
         }
     }
 
+    // The in-stock chip keeps the cards whose offer is active (a product with an open list), and counts them.
+    val inStock = remember { derivedStateOf { products.value.filter { it.offer?.active == true } } }
+    val shown = remember { derivedStateOf { if (inStockOnly.value) inStock.value else products.value } }
+
     val listState = rememberLazyListState()
     // Within two rows of the end, the next page is asked for once the current one has arrived.
     val nearEnd = remember {
         derivedStateOf {
             val info = listState.layoutInfo
             val last = info.visibleItemsInfo.lastOrNull()?.index ?: 0
-            // A layout older than the loaded products has fewer items than them, and does not count.
-            info.totalItemsCount > products.value.size && last >= info.totalItemsCount - 2
+            // A layout older than the shown products has fewer items than them, and does not count.
+            info.totalItemsCount > shown.value.size && last >= info.totalItemsCount - 2
         }
     }
     LaunchedEffect(listState) {
@@ -123,8 +127,8 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
         // A failed home payload leaves out the categories and banners; its message shows above them.
         payloadError.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         HomeLazyColumn(
-            products.value, onSearch, query, payload, { onNavigate("categories") },
-            products.value.size, inStockOnly as MutableState<Int>, loading, onOpenProduct,
+            shown.value, onSearch, query, payload, { onNavigate("categories") },
+            inStock.value.size, inStockOnly as MutableState<Int>, loading, onOpenProduct,
         )(this)
         productsError.value?.let { message ->
             item {

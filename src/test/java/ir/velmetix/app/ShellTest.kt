@@ -1,8 +1,10 @@
 package ir.velmetix.app
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +29,15 @@ class ShellTest {
         rule.waitForText("موبایل و لوازم جانبی")
         rule.waitFor(hasText("کالاها"))
         rule.scrollTo("کابل شارژ")
+    }
+
+    @Test fun theInStockChipKeepsOnlyProductsWithAnOpenList() {
+        rule.tap("فقط موجودها (۲)")
+        rule.scrollTo("کابل شارژ")
+        val lists = rule.onAllNodes(hasScrollAction())
+        assertTrue(lists.fetchSemanticsNodes().indices.none { runCatching { lists[it].performScrollToNode(hasText("کتری برقی استیل")) }.isSuccess })
+        rule.tap("فقط موجودها (۲)")
+        rule.scrollTo("کتری برقی استیل")
     }
 
     @Test fun homeShowsTheServersBanners() {
