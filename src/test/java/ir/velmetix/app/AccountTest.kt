@@ -23,7 +23,7 @@ private fun logInThroughTheApi(phone: String) = runBlocking {
     app.container.e.verifyOtp(phone, app.container.e.requestOtp(phone).devCode!!, null)
 }
 
-/** Account hub, edit profile, become a seller, invite friends (J4–J7). */
+/** Account hub, edit profile, become a seller, invite friends. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val stub = StubServerRule()

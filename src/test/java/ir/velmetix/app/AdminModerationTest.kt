@@ -34,9 +34,9 @@ import org.robolectric.RobolectricTestRunner
 private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
-/** The admin home and its moderation, users, products, withdrawals, transactions and KYC review (J35–J41). */
+/** The admin home and its moderation, users, products, withdrawals, transactions and KYC review. */
 @RunWith(RobolectricTestRunner::class)
-class AdminATest {
+class AdminModerationTest {
     private val stub = StubServerRule()
     val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)

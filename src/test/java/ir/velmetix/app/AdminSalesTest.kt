@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
-/** The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor (J42–J47). */
+/** The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor. */
 @RunWith(RobolectricTestRunner::class)
-class AdminBTest {
+class AdminSalesTest {
     private val stub = StubServerRule()
     val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)

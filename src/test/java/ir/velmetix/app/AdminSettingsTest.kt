@@ -33,9 +33,9 @@ import org.robolectric.RobolectricTestRunner
 private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
-/** The admin's canned messages, categories, banners, fee settings, Android release and audit log (J48–J53). */
+/** The admin's canned messages, categories, banners, fee settings, Android release and audit log. */
 @RunWith(RobolectricTestRunner::class)
-class AdminCTest {
+class AdminSettingsTest {
     private val stub = StubServerRule()
     val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The simple sale list, the bundle list, paying an order, my orders, the list chat (J16–J20), and the lists' rules. */
+/** The simple sale list, the bundle list, paying an order, my orders, the list chat, and the lists' rules. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BuyingTest {

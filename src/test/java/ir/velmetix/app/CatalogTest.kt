@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Search, product page, reviews, questions, seller profile, public storefront (J10–J15). */
+/** Search, product page, reviews, questions, seller profile, public storefront. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {

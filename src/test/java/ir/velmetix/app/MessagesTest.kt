@@ -24,7 +24,7 @@ import java.io.File
 private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
-/** Notifications, the support chat with photos and the admins' support inbox (J26, J27, J54). */
+/** Notifications, the support chat with photos and the admins' support inbox. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     private val stub = StubServerRule()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 
-/** The wallet with top-up and withdrawal (J21-J23) and saved addresses (J25), from the account hub, and their rules. */
+/** The wallet with top-up and withdrawal and saved addresses, from the account hub, and their rules. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {

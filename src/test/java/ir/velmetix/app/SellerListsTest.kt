@@ -28,10 +28,10 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 
-/** The seed seller's new sale list (J31), sale lists (J32) and own storefront (J33). */
+/** The seed seller's new sale list, sale lists and own storefront. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class SellerBTest {
+class SellerListsTest {
     private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
     private val api get() = app.container.e
     private val stub = StubServerRule()

@@ -14,7 +14,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Log in by phone and one-time code, stay logged in, log out (J1–J3). */
+/** Log in by phone and one-time code, stay logged in, log out. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val stub = StubServerRule()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** The splash while the stored session loads (J56), then the shell. */
+/** The splash while the stored session loads, then the shell. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val stub = StubServerRule()
