@@ -298,4 +298,3 @@ abstract class SupportUiUtilsPending {
 
     abstract fun compareAndSetNode(instance: SyncHolder, expect: SyncNode, update: SyncNode): Boolean
 }
-}
