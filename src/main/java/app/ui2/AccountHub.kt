@@ -27,10 +27,8 @@ import app.ui.ScreenContentBlock
 import auth.AuthViewModel
 import auth.logout
 import ir.velmetix.app.data.User
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The account screen: profile card, purchases, seller menu, account chips, the management section
@@ -84,8 +82,8 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
                     dialog.value = ""
                     // A failed log-out keeps the user (AuthViewModel.logout) and the screen. The hub leaves the
                     // composition as soon as the user is cleared, which cancels its scope: the job is not its
-                    // child, so the app still goes home. Navigating needs the main thread.
-                    scope.launch(NonCancellable) { if (runCatching { vm.logout() }.isSuccess) withContext(Dispatchers.Main) { onLoggedOut() } }
+                    // child, so the app still goes home.
+                    scope.launch(NonCancellable) { if (runCatching { vm.logout() }.isSuccess) onLoggedOut() }
                 }) { ChipTokens.selectedLambda(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { dialog.value = "" }) { ChipTokens.unselectedLambda(this, currentComposer, 0) } },

@@ -51,9 +51,7 @@ import ir.velmetix.app.data.ModQuestion
 import ir.velmetix.app.data.ModReview
 import ir.velmetix.app.data.ModerationPayload
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The names ModerationScreen and loadAdminDashboard give the admin data.
 typealias AdminOverview = AdminStats
@@ -81,14 +79,13 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     val bannedUsers = remember { mutableStateOf<List<AdminUser>>(emptyList()) }
     val banners = remember { mutableStateOf<List<AdminBanner>>(emptyList()) }
     val refreshKey = remember { mutableIntStateOf(0) }
-    // The loads run on the main thread, where the lists read their states, as the home feed's do.
-    LaunchedEffect(refreshKey.intValue) { withContext(Dispatchers.Main.immediate) {
+    LaunchedEffect(refreshKey.intValue) {
         // The banners come first: their rows are tall, and loaded last they pushed the lists below out of view.
         @Suppress("UNCHECKED_CAST") BannerLoader(true, api, banners as MutableState<List<AdminBanner>?>)(this)
         loadAdminDashboard(api, overview, moderation, products, transactions, users, comments, withdrawals)
         bannedUsers.value = users.value.filter { it.status == "blocked" }
         runCatching { api.fetchAdminKyc() }.onSuccess { rows -> pendingSellers.value = rows.filter { it.status == "pending" } }
-    } }
+    }
     val withdrawalError = remember { mutableStateOf<String?>(null) }
     val withdrawalMessage = remember { mutableStateOf<String?>(null) }
     val content = ModerationScreen(

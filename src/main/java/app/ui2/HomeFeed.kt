@@ -36,8 +36,6 @@ import ir.velmetix.app.VelmetixApp
 import ir.velmetix.app.data.HomePayload
 import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
@@ -70,29 +68,24 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
     // The header's in-stock-only chip.
     val inStockOnly = remember { mutableStateOf(false) }
 
-    // The loads run on the main thread, where the list reads their states, as the app's own effects do: an effect
-    // dispatcher that does not confine (the compose test rule's) resumed them on the HTTP client's thread, and a list
-    // measured meanwhile kept showing no products.
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.Main.immediate) { LoadBannersCoroutine(payload, payloadError, payloadLoaded, api).run() }
+        LoadBannersCoroutine(payload, payloadError, payloadLoaded, api).run()
     }
     LaunchedEffect(page.value) {
-        withContext(Dispatchers.Main.immediate) {
-            loading.value = true
-            val loaded = products.value
-            val result = runCatching { api.searchProducts(offset = loaded.size, limit = HOME_PAGE_SIZE) }
-            result.onSuccess { cards ->
-                products.value = loaded + cards.filter { card -> loaded.none { it.id == card.id } }
-                endReached.value = cards.size < HOME_PAGE_SIZE || products.value.size >= HOME_FEED_LIMIT
-                productsError.value = null
-            }
-            result.onFailure { error ->
-                // Leaving the screen cancels the load; that is no error to show.
-                if (error is CancellationException) throw error
-                productsError.value = (error as? ApiException)?.apiMessage ?: "خطا در دریافت کالاها"
-            }
-            loading.value = false
+        loading.value = true
+        val loaded = products.value
+        val result = runCatching { api.searchProducts(offset = loaded.size, limit = HOME_PAGE_SIZE) }
+        result.onSuccess { cards ->
+            products.value = loaded + cards.filter { card -> loaded.none { it.id == card.id } }
+            endReached.value = cards.size < HOME_PAGE_SIZE || products.value.size >= HOME_FEED_LIMIT
+            productsError.value = null
         }
+        result.onFailure { error ->
+            // Leaving the screen cancels the load; that is no error to show.
+            if (error is CancellationException) throw error
+            productsError.value = (error as? ApiException)?.apiMessage ?: "خطا در دریافت کالاها"
+        }
+        loading.value = false
     }
 
     // The in-stock chip keeps the cards whose offer is active (a product with an open list), and counts them.

@@ -24,10 +24,11 @@ private fun logInThroughTheApi(phone: String) = runBlocking {
 }
 
 /** Account hub, edit profile, become a seller, invite friends. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val stub = StubServerRule()
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
 
     private fun openHub(phone: String) {
@@ -68,6 +69,7 @@ class AccountTest {
 }
 
 /** A friend who opens the app through an invite link and logs in counts as invited. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ReferralLinkTest {
     private val stub = StubServerRule()
@@ -81,7 +83,7 @@ class ReferralLinkTest {
             link.setClass(app, MainActivity::class.java).data = Uri.parse("https://shop.example/?ref=$code")
         }
     }
-    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(link)) { r ->
+    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(link), MainLooperTestDispatcher()) { r ->
         var activity: MainActivity? = null
         r.scenario.onActivity { activity = it }
         activity!!

@@ -24,10 +24,11 @@ private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
 /** The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AdminSalesTest {
     private val stub = StubServerRule()
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
 
     @After fun logOut() {

@@ -34,10 +34,11 @@ private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
 /** The admin's canned messages, categories, banners, fee settings, Android release and audit log. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AdminSettingsTest {
     private val stub = StubServerRule()
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
 
     @After fun logOut() {

@@ -103,7 +103,7 @@ fun ComposeTestRule.type(label: String, text: String) {
 
 /**
  * Lets coil show images (with native graphics). Coil loads an image in the screen's effect context, where the
- * rule's own interceptor stays beside Dispatchers.Main and kept coil's fetch on the main thread (refused): the load
+ * rule's own interceptor stays beside coil's dispatcher and kept coil's fetch on the main thread (refused): the load
  * runs in a coroutine of its own on IO. Images decode on the main thread: on coil's worker threads native graphics
  * aborted now and then.
  */

@@ -25,10 +25,11 @@ private val app get() = ApplicationProvider.getApplicationContext<VelmetixApp>()
 private val api get() = app.container.e
 
 /** Notifications, the support chat with photos and the admins' support inbox. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     private val stub = StubServerRule()
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
 
     /** The stored session outlives the test's app: log out so the next test starts as a guest. */

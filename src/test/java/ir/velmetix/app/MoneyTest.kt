@@ -41,7 +41,7 @@ class MoneyTest {
             }
         }
     }
-    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), kotlinx.coroutines.Dispatchers.Main) { r ->
+    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), MainLooperTestDispatcher()) { r ->
         var activity: MainActivity? = null
         r.scenario.onActivity { activity = it }
         activity!!

@@ -55,7 +55,7 @@ class SellerTest {
             }
         }
     }
-    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), kotlinx.coroutines.Dispatchers.Main) { r ->
+    val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(start), MainLooperTestDispatcher()) { r ->
         var activity: MainActivity? = null
         r.scenario.onActivity { activity = it }
         activity!!

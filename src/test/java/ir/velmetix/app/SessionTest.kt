@@ -15,10 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Log in by phone and one-time code, stay logged in, log out. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val stub = StubServerRule()
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
     private val app get() = rule.activity.application as VelmetixApp
 

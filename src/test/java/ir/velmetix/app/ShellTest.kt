@@ -12,10 +12,11 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private val stub = StubServerRule()
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
 
     @Test fun theAppIsLaidOutRightToLeft() {

@@ -20,6 +20,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 
 /** The splash while the stored session loads, then the shell. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val stub = StubServerRule()
@@ -39,7 +40,7 @@ class SplashTest {
 
         override fun after() = silent.close()
     }
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(storedSession).around(rule)
 
     @Test fun splashShowsTheAppsNameUntilTheSessionCheckEnds() {

@@ -34,7 +34,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import java.io.FileOutputStream
 import org.junit.Rule
 import org.junit.Test
@@ -57,8 +56,7 @@ import android.os.Looper
 @Config(qualifiers = "fa")
 class Start {
     @get:Rule(order = 0) val stub = StubServerRule()
-    // Effects run on the main thread, as on a device.
-    @get:Rule(order = 1) val rule = createEmptyComposeRule(Dispatchers.Main)
+    @get:Rule(order = 1) val rule = createEmptyComposeRule(MainLooperTestDispatcher())
     private var scenario: ActivityScenario<MainActivity>? = null
     /** The file that answers the app's next image pick. */
     private var pickFile: File? = null

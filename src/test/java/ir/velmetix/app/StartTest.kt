@@ -17,10 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Launches with a deep link, and the update offer on start. */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val stub = StubServerRule()
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(MainLooperTestDispatcher())
     @get:Rule val chain: RuleChain = RuleChain.outerRule(stub).around(rule)
     private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
 
