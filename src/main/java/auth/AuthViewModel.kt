@@ -104,9 +104,12 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 }
 
 suspend fun AuthViewModel.logout() {
-    // If the remote logout throws, the local user is not cleared.
-    userRepository.logout()
-    setUser(null)
+    // The local user is cleared even when the remote logout throws.
+    try {
+        userRepository.logout()
+    } finally {
+        setUser(null)
+    }
 }
 
 suspend fun AuthViewModel.savePendingRef(ref: String) {

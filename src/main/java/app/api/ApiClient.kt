@@ -155,11 +155,14 @@ class ApiClient(val sessionStore: SessionStore) {
 
     /** Ends the session on the server, then forgets the stored tokens and user. */
     suspend fun logout() {
-        send { LogoutRequest(this, RefreshBody(sessionStore.refreshToken.orEmpty()))(it) }
-        sessionStore.accessToken = null
-        sessionStore.refreshToken = null
-        sessionStore.user = null
-        sessionStore.application.dataStore.edit { it.clear() }
+        try {
+            send { LogoutRequest(this, RefreshBody(sessionStore.refreshToken.orEmpty()))(it) }
+        } finally {
+            sessionStore.accessToken = null
+            sessionStore.refreshToken = null
+            sessionStore.user = null
+            sessionStore.application.dataStore.edit { it.clear() }
+        }
     }
 
     suspend fun fetchCurrentUser(): User = fetch { FetchCurrentUser(this)(it) }

@@ -80,10 +80,10 @@ fun AccountHub(vm: AuthViewModel, onLoggedOut: () -> Unit, onNavigate: (String) 
             confirmButton = {
                 TextButton(onClick = {
                     dialog.value = ""
-                    // A failed log-out keeps the user (AuthViewModel.logout) and the screen. The hub leaves the
-                    // composition as soon as the user is cleared, which cancels its scope: the job is not its
-                    // child, so the app still goes home.
-                    scope.launch(NonCancellable) { if (runCatching { vm.logout() }.isSuccess) onLoggedOut() }
+                    // The session is forgotten on this device even when the server cannot be reached, so the
+                    // app goes home either way. The hub leaves the composition as soon as the user is cleared,
+                    // which cancels its scope: the job is not its child, so the app still goes home.
+                    scope.launch(NonCancellable) { runCatching { vm.logout() }; onLoggedOut() }
                 }) { ChipTokens.selectedLambda(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { dialog.value = "" }) { ChipTokens.unselectedLambda(this, currentComposer, 0) } },

@@ -70,17 +70,29 @@ class SessionTest {
         assertEquals(app.container.d.accessToken, restarted.accessToken)
     }
 
-    @Test fun logoutAsksThenClearsTheSession() {
-        logIn("09126666666")
+    /** Logs out through the account hub's confirmation, then expects [homeText] and no stored session. */
+    private fun logOutAndExpectNoSession(homeText: String) {
         rule.scrollTo("خروج از حساب")
         rule.tap("خروج از حساب")
         rule.waitForText("از حسابت خارج بشی؟")
         rule.tap("بله، خارج شو")
         val session = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
         rule.waitUntil(WAIT_MS) { session.currentUser == null }
-        rule.waitForText("دسته‌بندی‌ها")
+        rule.waitForText(homeText)
         val restarted = SessionStore(app).apply { runBlocking { loadSession() } }
         assertNull(restarted.user)
         assertNull(restarted.accessToken)
+    }
+
+    @Test fun logoutAsksThenClearsTheSession() {
+        logIn("09126666666")
+        logOutAndExpectNoSession("دسته‌بندی‌ها")
+    }
+
+    @Test fun logoutWhileTheServerIsUnreachableStillClearsTheSession() {
+        logIn("09126666667")
+        stub.server.stop()
+        // Home cannot load its feed offline; its in-stock chip still shows.
+        logOutAndExpectNoSession("فقط موجودها")
     }
 }
