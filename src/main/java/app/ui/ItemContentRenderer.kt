@@ -273,9 +273,8 @@ class ItemContentRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     )
                     composer.startReplaceableGroup(70889457)
                     // The path caption needs a non-blank path, and then either a non-blank scope
-                    // string or depth of at least 2; this branch casts scope to String, so a null
-                    // scope throws here.
-                    if (!item.path.isBlank() && (!(this.scope as String).isBlank() || density > 1)) {
+                    // string or depth of at least 2; a null scope counts as blank here.
+                    if (!item.path.isBlank() && (!(this.scope as String?).isNullOrBlank() || density > 1)) {
                         val labelSmall = (composer.consume(TypographyLocal.local) as AppTypography).caption
                         val mutedColor = AppColors.muted
                         AppText.text(
