@@ -121,7 +121,9 @@ fun AdminStorefrontsScreen() {
     val confirm = remember { mutableStateOf<Any?>(null) }
     val processing = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(refresh.intValue) {
-        runCatching { api.fetchAdminStorefronts() }.onSuccess { storefronts.value = it }
+        runCatching { api.fetchAdminStorefronts() }
+            .onSuccess { storefronts.value = it; error.value = null }
+            .onFailure { error.value = (it as? ApiException)?.message ?: "خطا در دریافت غرفه\u200cها" }
     }
     AdminList("غرفه\u200cها", error.value as String?) {
         if (storefronts.value.isEmpty()) item { SlotLambdas.firstKey(this, currentComposer, 0) }
