@@ -286,7 +286,6 @@ internal fun CreateUserForm(scope: CoroutineScope, repository: ApiClient, refres
             error.value = null
             scope.launch {
                 CreateAdminUserAction(name, email, phone, roles, loading, error, refreshKey, repository)(this)
-                loading.value = false
             }
         }) { DialogStateKeys.dialogColorKey(this, currentComposer, 0) }
     }

@@ -30,7 +30,7 @@ class CreateAdminUserAction(
       val roles = roleList.value
       repository.createAdminUser(name, email, phone, roles)
     }.onSuccess {
-      // loadingState is cleared only on success; on failure only the error message is set.
+      // loadingState is cleared on success and on failure; on failure the error message is also set.
       loadingState.value = false
       nameInput.value = ""
       emailInput.value = ""
@@ -42,6 +42,7 @@ class CreateAdminUserAction(
     }.onFailure { t ->
       val message = (t as? ApiException)?.userMessage ?: "خطا در ایجاد کاربر"
       errorMessage.value = message
+      loadingState.value = false
     }
   }
 }

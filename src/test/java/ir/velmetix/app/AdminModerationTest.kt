@@ -109,6 +109,10 @@ class AdminModerationTest {
         rule.tap("+ کاربر جدید")
         rule.scrollTo("ایجاد کاربر")
         rule.type("نام", "مینا")
+        // A phone that is taken is refused, and the form can be sent again.
+        rule.type("شماره موبایل کاربر", StubServerRule.ADMIN_PHONE)
+        rule.tap("ایجاد کاربر")
+        rule.waitForText("این شماره قبلاً ثبت شده")
         rule.type("شماره موبایل کاربر", "09125550022")
         // The role chips toggle: seller in, admin in and out again.
         rule.tap("فروشنده")
