@@ -27,7 +27,7 @@ class CreateCategoryAction(
             val parentId = parentIdState.value
             // Trimmed text that is blank is sent as null, so the field is omitted instead of sent
             // empty.
-            val icon = StringUtils.trim(descriptionState.value as String).toString().let { if (StringUtils.isBlank(it)) null else it }
+            val icon = StringUtils.trim(iconUrlState.value as String).toString().let { if (StringUtils.isBlank(it)) null else it }
             val image = StringUtils.trim(imageUrlState.value as String).toString().let { if (StringUtils.isBlank(it)) null else it }
             repository.createCategory(CategoryCreateBody(name, parentId, icon, image))
         }
