@@ -132,7 +132,7 @@ internal class ModerationScreen(
             UserMonitorItem(user, scope, repository, refreshKey)
         }
         p1.item { BannedUsersTitle() }
-        p1.items(bannedUsers.value, key = { it.id }) { user ->
+        p1.items(bannedUsers.value, key = { "banned-${it.id}" }) { user ->
             BannedUserItem(user)
         }
     }
