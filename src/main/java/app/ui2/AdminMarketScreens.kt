@@ -184,7 +184,7 @@ fun AdminSettlementsScreen() {
 
 /** The settlements' empty notice (LazyColumnContent), shown once they are loaded: CardComposables over ContentSlot 17. */
 @Composable
-fun LazyItemScope.LoadingPlaceholder() {
+fun LazyItemScope.SettlementsEmptyNotice() {
     CardComposables.cardLambda1(this, currentComposer, 0)
 }
 

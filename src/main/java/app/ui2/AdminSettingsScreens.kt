@@ -75,8 +75,8 @@ fun AdminAuditScreen() {
     val offset = remember { mutableIntStateOf(0) }
     val rows = remember { mutableStateOf<List<Any?>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    val loading = remember { mutableStateOf(false) }
-    LaunchedEffect(offset.intValue) { LoadPagedListAction(api, offset, rows, error, loading) }
+    val loaded = remember { mutableStateOf(false) }
+    LaunchedEffect(offset.intValue) { LoadPagedListAction(api, offset, rows, error, loaded) }
     val shown = rows.value.orEmpty().filterIsInstance<AuditRow>()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Text("لاگ مدیریتی", style = MaterialTheme.typography.titleLarge) }

@@ -12,7 +12,7 @@ class CannedMessagesLoadJob(
     private val queryState: MutableState<String>,
     private val resultsState: MutableState<List<AdminSettlement>?>,
     private val errorState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean?>
+    private val loadedState: MutableState<Boolean?>
 ) {
     suspend operator fun invoke() {
         val result: Result<List<AdminSettlement>> = runCatching {
@@ -30,6 +30,6 @@ class CannedMessagesLoadJob(
         result.exceptionOrNull()?.let { error ->
             errorState.value = (error as? ApiException)?.errorMessage ?: "خطا در دریافت تسویه\u200cها"
         }
-        loadingState.value = true
+        loadedState.value = true
     }
 }

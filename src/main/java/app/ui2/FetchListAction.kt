@@ -10,7 +10,7 @@ internal suspend fun FetchListAction(
     repository: ApiClient,
     listState: MutableState<List<AdminKycRow>?>,
     errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean>
+    loadedState: MutableState<Boolean>
 ) {
     // Failures are captured, not thrown, so the flag update below always runs.
     val listResult = runCatching {
@@ -29,5 +29,5 @@ internal suspend fun FetchListAction(
         errorState.value = message
     }
 
-    loadingState.value = true
+    loadedState.value = true
 }

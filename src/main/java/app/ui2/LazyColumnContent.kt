@@ -11,7 +11,7 @@ class LazyColumnContent(
     private val rangeEnd: Long,
     private val filter: MutableState<AdminSupportFilter>,
     private val searchText: MutableState<String?>,
-    private val isLoading: MutableState<Boolean>,
+    private val isLoaded: MutableState<Boolean>,
     private val items: MutableState<List<AdminOrder>>
 ) : Function1<LazyListScope, Unit> {
 
@@ -31,8 +31,8 @@ class LazyColumnContent(
         }
 
         // The empty notice shows once the load has ended (the loader sets the flag) with no items.
-        if (isLoading.value && items.value.isEmpty()) {
-            listScope.item { LoadingPlaceholder() }
+        if (isLoaded.value && items.value.isEmpty()) {
+            listScope.item { SettlementsEmptyNotice() }
         }
 
         // Rows are keyed by order id so they keep their state across list changes. Lazy list keys

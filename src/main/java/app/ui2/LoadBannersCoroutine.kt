@@ -8,7 +8,7 @@ import ir.velmetix.app.data.HomePayload
 class LoadBannersCoroutine(
     private val bannersState: MutableState<HomePayload?>,
     private val errorState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean>,
+    private val loadedState: MutableState<Boolean>,
     private val repository: ApiService,
 ) {
     /**
@@ -28,6 +28,6 @@ class LoadBannersCoroutine(
         if (throwable != null) {
             errorState.value = (throwable as? ApiException)?.apiMessage ?: "خطا در دریافت بنرها"
         }
-        loadingState.value = true
+        loadedState.value = true
     }
 }

@@ -11,7 +11,7 @@ suspend fun LoadPagedListAction(
     pageState: IntState,
     listState: MutableState<List<Any?>?>,
     errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean>
+    loadedState: MutableState<Boolean>
 ) {
     val rowsResult = runCatching {
         // Read at call time, so the latest page value is requested.
@@ -31,5 +31,5 @@ suspend fun LoadPagedListAction(
         errorState.value = message
     }
 
-    loadingState.value = true
+    loadedState.value = true
 }

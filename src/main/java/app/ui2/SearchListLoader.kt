@@ -15,7 +15,7 @@ public suspend fun CoroutineScope.searchListLoader(
     queryText: MutableState<String>,
     itemsState: MutableState<List<SearchItemPayload>?>,
     errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean?>
+    loadedState: MutableState<Boolean?>
 ) {
     // Any exception, not only ApiException, lands in onFailure; non-API errors get the fixed
     // fallback text.
@@ -32,6 +32,6 @@ public suspend fun CoroutineScope.searchListLoader(
         errorState.value = (ex as? ApiException)?.message
             ?: "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a\u200c\u0647\u0627"
     }
-    // Set after both outcomes, so success and failure end with the same loading value.
-    loadingState.value = true
+    // Set after both outcomes, so success and failure end with the same loaded value.
+    loadedState.value = true
 }
