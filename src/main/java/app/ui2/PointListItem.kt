@@ -9,21 +9,21 @@ import N.unchecked
 import ir.velmetix.app.data.ApiService
 
 /**
- * Each list row is a full-width clickable card; the card body gets all state and the scope it
- * needs to act on a selection.
+ * The wallet's top-up form as a full-width clickable card; the card body gets all state and the scope it
+ * needs to send the top-up, and stores the payment URL in [formOpen], which closes the form.
  */
 fun PointListItem(
-    city: androidx.compose.runtime.MutableState<kotlin.String?>,
-    selectedId: androidx.compose.runtime.MutableState<kotlin.String?>,
-    status: androidx.compose.runtime.MutableState<kotlin.String?>,
-    busy: androidx.compose.runtime.MutableState<kotlin.Boolean>,
+    amount: androidx.compose.runtime.MutableState<kotlin.String?>,
+    loading: androidx.compose.runtime.MutableState<kotlin.Boolean>,
+    error: androidx.compose.runtime.MutableState<kotlin.String?>,
+    formOpen: androidx.compose.runtime.MutableState<kotlin.Boolean>,
     api: ApiService,
     context: android.content.Context,
     scope: kotlinx.coroutines.CoroutineScope,
 ): @Composable LazyItemScope.() -> Unit = {
     clickableCard(
         modifier = Modifier.fillMaxWidth(),
-        content = PointListItemContent(city, selectedId, status, busy, api, context, scope),
+        content = PointListItemContent(amount, loading, error, formOpen, api, context, scope),
     )
 }
 

@@ -21,8 +21,8 @@ class ProductListContent2(
     private val products: List<WalletTxn>,
     private val detailActions: Boolean,
     private val wallet: MutableState<Wallet?>,
-    private val refreshing: MutableState<Any?>,
-    private val selectedTab: MutableState<Any?>,
+    private val topUpOpen: MutableState<Any?>,
+    private val topUpError: MutableState<Any?>,
     private val showTransactions: MutableState<Any?>,
     private val transactionPage: MutableState<Any?>,
     private val transactionMessage: MutableState<Any?>,
@@ -30,8 +30,8 @@ class ProductListContent2(
     private val scope: CoroutineScope,
     private val api: VelmetixApi,
     private val context: Context,
-    private val transactionSortState: MutableState<Any?>,
-    private val selectedTransactionIds: MutableState<Any?>,
+    private val topUpAmount: MutableState<Any?>,
+    private val topUpLoading: MutableState<Any?>,
     private val confirmDeleteAction: () -> Unit,
     private val deleteTransactionChecked: MutableState<Any?>,
     private val clearTransactionsAllUsers: MutableState<Any?>,
@@ -46,23 +46,23 @@ class ProductListContent2(
             WalletBalanceItem(
                 detailActions,
                 wallet,
-                refreshing,
-                selectedTab,
+                topUpOpen,
+                topUpError,
                 showTransactions,
                 transactionPage,
                 transactionMessage,
                 transactionFilterState,
             )
         }
-        // The point list item is shown only while refreshing is true, and disappears when it turns
+        // The top-up form (PointListItem) is shown only while topUpOpen is true, and disappears when it turns
         // false.
-        if (refreshing.value == true) {
+        if (topUpOpen.value == true) {
             listScope.item {
                 PointListItem(
-                    transactionSortState.unchecked(),
-                    selectedTransactionIds.unchecked(),
-                    selectedTab.unchecked(),
-                    refreshing.unchecked(),
+                    topUpAmount.unchecked(),
+                    topUpLoading.unchecked(),
+                    topUpError.unchecked(),
+                    topUpOpen.unchecked(),
                     api,
                     context,
                     scope,

@@ -34,8 +34,8 @@ import ir.velmetix.app.data.Wallet
 fun LazyItemScope.WalletBalanceItem(
     enabled: Boolean,
     walletState: MutableState<Wallet?>,
-    selectedState: MutableState<Any?>,
-    dialogState: MutableState<Any?>,
+    topUpOpenState: MutableState<Any?>,
+    topUpErrorState: MutableState<Any?>,
     minimumState: MutableState<Any?>,
     textState: MutableState<Any?>,
     loadingState: MutableState<Any?>,
@@ -80,7 +80,7 @@ fun LazyItemScope.WalletBalanceItem(
             // the first composition. If the caller later passes different holders, this button
             // still writes to the old ones.
             Button(
-                onClick = { selectedState.value = selectedState.value != true; dialogState.value = null },
+                onClick = { topUpOpenState.value = topUpOpenState.value != true; topUpErrorState.value = null },
                 shape = MaterialTheme.shapes.medium,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,

@@ -68,30 +68,30 @@ public abstract class WalletScreen {
                 composer.updateRememberedValue(retrySlot);
             }
             MutableIntState retryCounter = (MutableIntState) retrySlot;
-            Object loadingSlot = ApiRequests.nextGroupSlot(composer, false, 1417460523);
-            if (loadingSlot == emptyKey) {
-                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(loadingSlot);
+            Object topUpOpenSlot = ApiRequests.nextGroupSlot(composer, false, 1417460523);
+            if (topUpOpenSlot == emptyKey) {
+                topUpOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(topUpOpenSlot);
             }
-            MutableState loadingState = (MutableState) loadingSlot;
-            Object sortSlot = ApiRequests.nextGroupSlot(composer, false, 1417462312);
-            if (sortSlot == emptyKey) {
-                sortSlot = SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(sortSlot);
+            MutableState topUpOpenState = (MutableState) topUpOpenSlot;
+            Object topUpAmountSlot = ApiRequests.nextGroupSlot(composer, false, 1417462312);
+            if (topUpAmountSlot == emptyKey) {
+                topUpAmountSlot = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(topUpAmountSlot);
             }
-            MutableState sortState = (MutableState) sortSlot;
-            Object statusSlot = ApiRequests.nextGroupSlot(composer, false, 1417464011);
-            if (statusSlot == emptyKey) {
-                statusSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(statusSlot);
+            MutableState topUpAmountState = (MutableState) topUpAmountSlot;
+            Object topUpLoadingSlot = ApiRequests.nextGroupSlot(composer, false, 1417464011);
+            if (topUpLoadingSlot == emptyKey) {
+                topUpLoadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(topUpLoadingSlot);
             }
-            MutableState statusState = (MutableState) statusSlot;
-            Object selectedTabSlot = ApiRequests.nextGroupSlot(composer, false, 1417465843);
-            if (selectedTabSlot == emptyKey) {
-                selectedTabSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(selectedTabSlot);
+            MutableState topUpLoadingState = (MutableState) topUpLoadingSlot;
+            Object topUpErrorSlot = ApiRequests.nextGroupSlot(composer, false, 1417465843);
+            if (topUpErrorSlot == emptyKey) {
+                topUpErrorSlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(topUpErrorSlot);
             }
-            MutableState selectedTabState = (MutableState) selectedTabSlot;
+            MutableState topUpErrorState = (MutableState) topUpErrorSlot;
             Object productsSlot = ApiRequests.nextGroupSlot(composer, false, 1417468003);
             java.util.List emptyList = CollectionsKt.emptyList();
             if (productsSlot == emptyKey) {
@@ -191,7 +191,7 @@ public abstract class WalletScreen {
             Object listSlot = composer.rememberedValue();
             if (changedAny || listSlot == emptyKey) {
                 ProductListContent2 productList2;
-                ProductListContent2 productList = productList2 = new ProductListContent2(transactions, hasMinBalance, walletState, loadingState, selectedTabState, showTransactionsState, pageState, messageState, filterState, scope, api, context, sortState, statusState, onAction, typeState, selectedState, retryCounter, productsState);
+                ProductListContent2 productList = productList2 = new ProductListContent2(transactions, hasMinBalance, walletState, topUpOpenState, topUpErrorState, showTransactionsState, pageState, messageState, filterState, scope, api, context, topUpAmountState, topUpLoadingState, onAction, typeState, selectedState, retryCounter, productsState);
                 composer.updateRememberedValue(productList);
                 listSlot = productList;
             }
