@@ -37,24 +37,24 @@ internal fun SellerVerificationContent(
     scope: CoroutineScope,
     viewModel: ApiClient,
     session: AuthViewModel,
-    nameState: MutableState<String>,
-    codeState: MutableState<String>,
-    ownerState: MutableState<String>,
-    imageUriState: MutableState<String?>,
-    selfieState: MutableState<String?>,
-    accountState: MutableState<String>,
-    ownerNameState: MutableState<String>,
+    legalNameState: MutableState<String>,
+    nationalIdState: MutableState<String>,
+    cardUrlState: MutableState<String>,
+    pickTargetState: MutableState<String?>,
+    selfieUrlState: MutableState<String?>,
+    ibanState: MutableState<String>,
+    accountHolderState: MutableState<String>,
     businessNameState: MutableState<String>,
     companyIdState: MutableState<String>,
-    certificateState: MutableState<String?>,
-    approvedState: MutableState<Boolean>,
-    loadingState: MutableState<Boolean>,
-    statusMessageState: MutableState<String?>,
+    licenseUrlState: MutableState<String?>,
+    phoneConfirmedState: MutableState<Boolean>,
+    uploadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
     statusState: MutableState<Any?>,
-    submittingState: MutableState<Boolean>,
-    reviewState: MutableState<String>,
-    errorState: MutableState<String>,
-    formValidState: MutableState<Any?>
+    sendingState: MutableState<Boolean>,
+    cardKeyState: MutableState<String>,
+    selfieKeyState: MutableState<String>,
+    licenseKeyState: MutableState<Any?>
 ) {
     Column(
         modifier = Modifier.padding(Dimens.screenPadding),
@@ -63,34 +63,34 @@ internal fun SellerVerificationContent(
     ) {
         LabeledTextField(
             label = "نام و نام خانوادگی (مطابق کارت ملی) *",
-            value = nameState.value,
-            onValueChange = remember { DocumentTypeSelector(7, nameState) }
+            value = legalNameState.value,
+            onValueChange = remember { DocumentTypeSelector(7, legalNameState) }
         )
         LabeledTextField(
             label = "کد ملی *",
-            value = codeState.value,
-            onValueChange = remember { DocumentTypeSelector(9, codeState) },
+            value = nationalIdState.value,
+            onValueChange = remember { DocumentTypeSelector(9, nationalIdState) },
             keyboardType = 3
         )
         ActionButton(
             label = "تصویر کارت ملی *",
-            selected = ownerState.value,
-            onClick = remember(navigator) { documentTypeSelectLauncher(navigator, imageUriState, 0) }
+            selected = cardUrlState.value,
+            onClick = remember(navigator) { documentTypeSelectLauncher(navigator, pickTargetState, 0) }
         )
         ActionButton(
             label = "سلفی با کارت ملی *",
-            selected = selfieState.value,
-            onClick = remember(navigator) { documentTypeSelectLauncher(navigator, imageUriState, 1) }
+            selected = selfieUrlState.value,
+            onClick = remember(navigator) { documentTypeSelectLauncher(navigator, pickTargetState, 1) }
         )
         LabeledTextField(
             label = "شماره شبا *",
-            value = accountState.value,
-            onValueChange = remember { DocumentTypeSelector(10, accountState) }
+            value = ibanState.value,
+            onValueChange = remember { DocumentTypeSelector(10, ibanState) }
         )
         LabeledTextField(
             label = "نام صاحب حساب (اختیاری)",
-            value = ownerNameState.value,
-            onValueChange = remember { DocumentTypeSelector(11, ownerNameState) }
+            value = accountHolderState.value,
+            onValueChange = remember { DocumentTypeSelector(11, accountHolderState) }
         )
         // Hiding these fields does not clear their states, and ProfileSubmitAction receives them
         // whether or not they are shown.
@@ -116,15 +116,15 @@ internal fun SellerVerificationContent(
                 )
                 ActionButton(
                     label = "تصویر مجوز / پروانه کسب (اختیاری)",
-                    selected = certificateState.value,
-                    onClick = remember(navigator) { documentTypeSelectLauncher(navigator, imageUriState, 2) }
+                    selected = licenseUrlState.value,
+                    onClick = remember(navigator) { documentTypeSelectLauncher(navigator, pickTargetState, 2) }
                 )
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(
-                checked = approvedState.value,
-                onCheckedChange = remember { DocumentTypeSelector(8, approvedState) }
+                checked = phoneConfirmedState.value,
+                onCheckedChange = remember { DocumentTypeSelector(8, phoneConfirmedState) }
             )
             val user = session.getCurrentUser()
             // With no signed-in user the phone is empty, so the sentence shows empty parentheses.
@@ -134,8 +134,8 @@ internal fun SellerVerificationContent(
                 style = MaterialTheme.typography.bodySmall
             )
         }
-        // The spinner row appears only while loadingState is true.
-        if (loadingState.value) {
+        // The spinner row appears only while uploadingState is true.
+        if (uploadingState.value) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(Dimens.smallSpacing),
                 verticalAlignment = Alignment.CenterVertically
@@ -148,7 +148,7 @@ internal fun SellerVerificationContent(
                 )
             }
         }
-        ButtonLabelContent(statusMessageState.value)
+        ButtonLabelContent(errorState.value)
         // Only an exact "rejected" status switches to the resubmit label. Any other status,
         // including an empty one, keeps the first-submit label.
         val submitLabel = if (statusState.value == "rejected") "ارسال مجدد" else "ثبت و ارسال برای بررسی"
@@ -158,17 +158,17 @@ internal fun SellerVerificationContent(
         // from the first build.
         val lambda = remember(currentScope, currentViewModel, session) {
             ProfileSubmitAction(
-                currentScope, statusMessageState, nameState, codeState, reviewState,
-                errorState, accountState, approvedState, submittingState,
-                currentViewModel, ownerNameState, businessNameState,
-                companyIdState, formValidState, session, statusState
+                currentScope, errorState, legalNameState, nationalIdState, cardKeyState,
+                selfieKeyState, ibanState, phoneConfirmedState, sendingState,
+                currentViewModel, accountHolderState, businessNameState,
+                companyIdState, licenseKeyState, session, statusState
             )
         }
-        // The loading display follows submittingState, which is the same holder passed to
+        // The loading display follows sendingState, which is the same holder passed to
         // ProfileSubmitAction.
         SubmitButton(
             label = submitLabel,
-            loading = submittingState.value,
+            loading = sendingState.value,
             onClick = lambda
         )
     }
