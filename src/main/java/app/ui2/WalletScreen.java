@@ -190,8 +190,7 @@ public abstract class WalletScreen {
             boolean changedAny = composer.changed(hasMinBalance) | composer.changedInstance(scope) | composer.changedInstance(api) | composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changedInstance(transactions);
             Object listSlot = composer.rememberedValue();
             if (changedAny || listSlot == emptyKey) {
-                ProductListContent2 productList2;
-                ProductListContent2 productList = productList2 = new ProductListContent2(transactions, hasMinBalance, walletState, topUpOpenState, topUpErrorState, showTransactionsState, pageState, messageState, filterState, scope, api, context, topUpAmountState, topUpLoadingState, onAction, typeState, selectedState, retryCounter, productsState);
+                ProductListContent2 productList = new ProductListContent2(transactions, hasMinBalance, walletState, topUpOpenState, topUpErrorState, showTransactionsState, pageState, messageState, filterState, scope, api, context, topUpAmountState, topUpLoadingState, onAction, typeState, selectedState, retryCounter, productsState);
                 composer.updateRememberedValue(productList);
                 listSlot = productList;
             }
