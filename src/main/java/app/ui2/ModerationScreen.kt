@@ -63,20 +63,20 @@ internal class ModerationScreen(
     private val bannedUsers: MutableState<List<AdminUser>>
 
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
-        p1.item { AdminOverviewCard(overview) }
-        p1.item { AdminShortcuts(onNavigate) }
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item { AdminOverviewCard(overview) }
+        listScope.item { AdminShortcuts(onNavigate) }
         // The title is emitted only with at least one seller, so an empty list shows nothing.
         if (pendingSellers.value.isNotEmpty()) {
-            p1.item { PendingSellersTitle() }
-            p1.items(pendingSellers.value, key = { it.id }) { seller ->
+            listScope.item { PendingSellersTitle() }
+            listScope.items(pendingSellers.value, key = { it.id }) { seller ->
                 PendingSellerItem(seller, onSellerClick)
             }
         }
         if (withdrawals.value.isNotEmpty()) {
             // The title receives the whole state rather than a snapshot of the list.
-            p1.item { WithdrawalsTitle(withdrawals) }
-            p1.items(withdrawals.value, key = { it.id }) { withdrawal ->
+            listScope.item { WithdrawalsTitle(withdrawals) }
+            listScope.items(withdrawals.value, key = { it.id }) { withdrawal ->
                 WithdrawalItem(
                     withdrawal,
                     processingWithdrawal,
@@ -92,28 +92,28 @@ internal class ModerationScreen(
         if (payload != null) {
             // total number of entries waiting for moderation
             val total = payload.reviews.size + payload.questions.size + payload.answers.size
-            p1.item { ModerationQueueHeader(total) }
+            listScope.item { ModerationQueueHeader(total) }
             // Kind prefixes keep review, question and answer keys distinct in one list even when
             // their ids coincide.
-            p1.items(payload.reviews, key = { "review-${it.id}" }) { review ->
+            listScope.items(payload.reviews, key = { "review-${it.id}" }) { review ->
                 PendingReviewItem(review, scope, repository, refreshKey)
             }
-            p1.items(payload.questions, key = { "question-${it.id}" }) { question ->
+            listScope.items(payload.questions, key = { "question-${it.id}" }) { question ->
                 PendingQuestionItem(question, scope, repository, refreshKey)
             }
-            p1.items(payload.answers, key = { "answer-${it.id}" }) { answer ->
+            listScope.items(payload.answers, key = { "answer-${it.id}" }) { answer ->
                 PendingAnswerItem(answer, scope, repository, refreshKey)
             }
         }
         // The banner title and toggle always show, even with no banners.
-        p1.item { BannersTitle() }
-        p1.items(banners.value, key = { it.id }) { banner ->
+        listScope.item { BannersTitle() }
+        listScope.items(banners.value, key = { it.id }) { banner ->
             AdminBannerItem(banner, scope, repository, refreshKey)
         }
-        p1.item { BannerFormToggle(showBannerForm) }
+        listScope.item { BannerFormToggle(showBannerForm) }
         // The form exists in the list only while the toggle is open.
         if (showBannerForm.value) {
-            p1.item {
+            listScope.item {
                 BannerForm(
                     bannerTitle,
                     bannerImage,
@@ -128,11 +128,11 @@ internal class ModerationScreen(
             }
         }
         // User rows have no title of their own and are keyed with a "user-" prefix.
-        p1.items(users.value, key = { "user-${it.id}" }) { user ->
+        listScope.items(users.value, key = { "user-${it.id}" }) { user ->
             UserMonitorItem(user, scope, repository, refreshKey)
         }
-        p1.item { BannedUsersTitle() }
-        p1.items(bannedUsers.value, key = { "banned-${it.id}" }) { user ->
+        listScope.item { BannedUsersTitle() }
+        listScope.items(bannedUsers.value, key = { "banned-${it.id}" }) { user ->
             BannedUserItem(user)
         }
     }
