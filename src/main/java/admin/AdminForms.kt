@@ -81,7 +81,7 @@ object AdminForms {
     }
 
     /**
-     * IntDispatchLambda kind 1 restarts the dashboard in the first commit's shape, without parameters.
+     * IntDispatchLambda kind 1 restarts the dashboard without parameters.
      * The dashboard above takes the route's navigation, which that restart cannot hand on, so nothing
      * registers it and it draws nothing (README).
      */
@@ -90,7 +90,7 @@ object AdminForms {
     fun dashboard(changed: Int, composer: androidx.compose.runtime.Composer) {}
 
     /**
-     * ComposableDispatcher kind 2 restarts it. The first commit holds no body for it and nothing calls it:
+     * ComposableDispatcher kind 2 restarts it. It has no body and nothing calls it:
      * it draws nothing (README).
      */
     @JvmStatic
@@ -98,7 +98,7 @@ object AdminForms {
     fun filterForm(onFilter: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     /**
-     * ComposableRouter kinds 3 and 4 restart it. The first commit holds no body for it and nothing calls it:
+     * ComposableRouter kinds 3 and 4 restart it. It has no body and nothing calls it:
      * it draws nothing (README).
      */
     @JvmStatic

@@ -54,7 +54,7 @@ class CategoryDialogText(
     }
 }
 
-/** SupportUiUtils.categoryDialog's restart: the first commit's app.ui2.ActionLambda, kind 1. */
+/** SupportUiUtils.categoryDialog's restart: app.ui2.ActionLambda, kind 1. */
 typealias CategoryDialogRestart = app.ui2.ActionLambda
 
 /** The category dialog's title. */

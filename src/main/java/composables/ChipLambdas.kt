@@ -5,5 +5,5 @@ class ChipClick(private val onClick: () -> Unit, @Suppress("unused") private val
     override fun invoke() = onClick()
 }
 
-/** SupportUiUtils.actionChip's restart: the first commit's app.ui2.ServiceActionContent, kind 0 (its ActionRow). */
+/** SupportUiUtils.actionChip's restart: app.ui2.ServiceActionContent, kind 0 (its ActionRow). */
 typealias ChipRestart = app.ui2.ServiceActionContent

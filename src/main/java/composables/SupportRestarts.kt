@@ -3,10 +3,10 @@ package composables
 import androidx.compose.runtime.Composer
 import ir.velmetix.app.data.SupportMessage
 
-/** Restart of a screen without parameters: the first commit's IntDispatchLambda (kind 4 the notifications, 7 the user's own support chat). */
+/** Restart of a screen without parameters: IntDispatchLambda (kind 4 the notifications, 7 the user's own support chat). */
 typealias ScreenIdRestart = app.ui2.IntDispatchLambda
 
-/** SupportUiUtils.CategoryList's restart: the first commit's ComposableDispatcher kind 1. */
+/** SupportUiUtils.CategoryList's restart: ComposableDispatcher kind 1. */
 typealias CategoryListRestart = app.ui2.ComposableDispatcher
 
 /** SupportUiUtils.threadContent's restart: SlotFormContent, as the restart block type. */

@@ -2,7 +2,7 @@ package delivery
 
 import androidx.compose.runtime.Composer
 
-/** The delivery screens that the first commit's restart lambdas name. */
+/** The delivery screens that the restart lambdas name. */
 object DeliveryScreens {
     /** IntDispatchLambda kind 2 restarts it: the delivery points screen (`ProductDetailScreen` registers that kind). */
     @JvmStatic

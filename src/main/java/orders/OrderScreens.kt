@@ -53,7 +53,7 @@ object OrderScreens {
     }
 
     /**
-     * IntDispatchLambda kind 0 restarts it. The first commit holds no body for it and nothing calls it
+     * IntDispatchLambda kind 0 restarts it. It has no body and nothing calls it
      * (my orders' empty state is HeaderItems.noItemsItem in [MyOrders]): it draws nothing (README).
      */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import auth.AuthViewModel
 
 object PageScreens {
-    /** RouteCallback kind 9 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** RouteCallback kind 9 restarts it. It has no body and nothing calls it: it draws nothing (README). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Screen(model: AuthViewModel, composer: Composer, changed: Int) {}

@@ -4,7 +4,7 @@ import app.ui2.ScreenComposables
 
 /**
  * The labels, placeholders and button contents of the sale-terms section, in the order
- * [SaleTermsContent] reads them: the first commit's ScreenComposables.
+ * [SaleTermsContent] reads them: ScreenComposables.
  */
 object SaleTermsSlots {
     val descriptionLabel: Any = ScreenComposables.codeList

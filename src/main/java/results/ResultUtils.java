@@ -11,19 +11,19 @@ public final class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** NavigateLambda kind 2 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** NavigateLambda kind 2 restarts it. It has no body and nothing calls it: it draws nothing (README). */
     public static void labelText(String text, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** NavigateLambda kind 5 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** NavigateLambda kind 5 restarts it. It has no body and nothing calls it: it draws nothing (README). */
     public static void sectionHeader(String text, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** ToggleLambda kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** ToggleLambda kind 1 restarts it. It has no body and nothing calls it: it draws nothing (README). */
     public static void toggleChip(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** RouteCallback kind 8 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** RouteCallback kind 8 restarts it. It has no body and nothing calls it: it draws nothing (README). */
     public static void Screen(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -2,7 +2,7 @@ package screens
 
 import androidx.compose.runtime.Composer
 
-/** The account screens that the first commit's restart lambdas name, and a person's name as the admin lists show it. */
+/** The account screens that the restart lambdas name, and a person's name as the admin lists show it. */
 object AccountScreens {
     /** A person as the admin lists show them: first and last name, or [fallback] (the phone) when both are blank. */
     @JvmStatic
@@ -10,7 +10,7 @@ object AccountScreens {
         listOfNotNull(firstName, lastName).joinToString(" ").ifBlank { fallback }
 
     /**
-     * IntDispatchLambda's kind 8 and unknown kinds restart it. The first commit holds no body for it and
+     * IntDispatchLambda's kind 8 and unknown kinds restart it. It has no body and
      * nothing calls it: it draws nothing (README).
      */
     @JvmStatic
@@ -18,7 +18,7 @@ object AccountScreens {
     fun staticScreen(changed: Int, composer: Composer) {}
 
     /**
-     * RecomposeLambda's kind 0 restarts it. The first commit holds no body for it and nothing calls it: it draws
+     * RecomposeLambda's kind 0 restarts it. It has no body and nothing calls it: it draws
      * nothing (README).
      */
     @JvmStatic

@@ -70,7 +70,7 @@ object ShopScreens {
     }
 
     /**
-     * ComposableDispatcher kind 0 restarts it. The first commit holds no body for it and nothing calls it:
+     * ComposableDispatcher kind 0 restarts it. It has no body and nothing calls it:
      * it draws nothing (README).
      */
     @JvmStatic
@@ -78,7 +78,7 @@ object ShopScreens {
     fun pickerScreen(onPick: (Any?) -> Any?, composer: Composer, changed: Int) {}
 
     /**
-     * ComposableRouter kind 0 restarts it. The first commit holds no body for it and nothing calls it:
+     * ComposableRouter kind 0 restarts it. It has no body and nothing calls it:
      * it draws nothing (README).
      */
     @JvmStatic

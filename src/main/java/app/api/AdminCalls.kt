@@ -68,7 +68,7 @@ suspend fun ApiClient.updateProductStatus(id: String, decision: String) = send {
 /** Puts the product [id] into the shared catalogue or takes it out. */
 suspend fun ApiClient.setProductCatalog(id: String, enabled: Boolean) = send { CatalogCall(this, id, enabled)(it) }
 
-// The admin's identity review and withdrawal verdicts: the repository calls under the names the first-commit jobs call them by.
+// The admin's identity review and withdrawal verdicts: the repository calls under the names the jobs call them by.
 
 /** Every identity request, newest first (FetchListAction's list). */
 suspend fun ApiClient.fetchKycRows(): List<AdminKycRow> = fetchAdminKyc()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui.support.SupportUiUtils
 import ir.velmetix.app.data.Category
 
-/** The admin's category edit dialog: the first-commit `SupportUiUtils.categoryDialog` (name, description, icon, order). */
+/** The admin's category edit dialog: `SupportUiUtils.categoryDialog` (name, description, icon, order). */
 @Composable
 fun CategoryEditDialog(
     category: Category,

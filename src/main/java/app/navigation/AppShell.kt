@@ -191,5 +191,5 @@ fun AppNavHost(navController: NavHostController, viewModel: SessionViewModel, st
 private fun routeBody(body: (Any?, Any?, Any?, Any?) -> Any?): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { entry -> body(this, entry, currentComposer, 0) }
 
-/** BottomNavigation's restart lambda: the first commit's ParamContent (kind 0). */
+/** BottomNavigation's restart lambda: ParamContent (kind 0). */
 typealias d_2 = ParamContent

@@ -9,7 +9,7 @@ import ir.velmetix.app.data.QuestionItem
 import ir.velmetix.app.data.SupportThread
 import kotlinx.coroutines.CoroutineScope
 
-// AdminActionTask's jobs, in the shape it builds them, handing on to the first-commit pieces.
+// AdminActionTask's jobs, in the shape it builds them, handing on to the existing pieces.
 
 /** Kind 1: the options of a choice message (CannedMessageUi.splitChoices). */
 object ChoiceParser {

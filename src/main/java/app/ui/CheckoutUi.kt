@@ -106,7 +106,7 @@ fun labeledAction(title: String, modifier: Modifier?, actionLabel: String?, onAc
     composer.endRestartGroup()?.updateScope(SectionContent(title, modifier, actionLabel, onAction, changed, mask1) as (Composer, Int) -> Unit)
 }
 
-/** SectionContent kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+/** SectionContent kind 1 restarts it. It has no body and nothing calls it: it draws nothing (README). */
 @Suppress("UNUSED_PARAMETER")
 fun categoryTree(items: List<*>, title: String, onSelect: Function1<*, *>, subtitle: String, composer: Composer, changed: Int, mask1: Int) {}
 
@@ -350,10 +350,10 @@ private fun ConfirmDialog(
     dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("انصراف") } },
 )
 
-/** NavigateLambda kind 0 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+/** NavigateLambda kind 0 restarts it. It has no body and nothing calls it: it draws nothing (README). */
 @Suppress("UNUSED_PARAMETER")
 fun caption(text: String, composer: Composer, changed: Int) {}
 
-/** NavigateLambda kind 1 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+/** NavigateLambda kind 1 restarts it. It has no body and nothing calls it: it draws nothing (README). */
 @Suppress("UNUSED_PARAMETER")
 fun gradientText(text: String, composer: Composer, changed: Int) {}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /** An Android release field's edit (kinds 4–8): the fee fields' FieldUpdater, which stores the text and clears the saved note. */
 typealias FieldChangeHandler = FieldUpdater
 
-/** The Android release's save: the first-commit ProductSaveAction's kind 1, over the same ten captures. */
+/** The Android release's save: ProductSaveAction's kind 1, over the same ten captures. */
 @Suppress("UNCHECKED_CAST")
 fun SaveVersionAction(
     saving: MutableState<Any?>, error: MutableState<Any?>, saved: MutableState<Any?>,
@@ -34,13 +34,13 @@ object VersionFieldLabels {
     val notesLabel: @Composable () -> Unit = { Text("یادداشت انتشار") }
 }
 
-/** The review form's comment placeholder and submit label: the first commit's LightPalette. */
+/** The review form's comment placeholder and submit label: LightPalette. */
 object ReviewFormSlots {
     val commentPlaceholder get() = LightPalette.surfaceLambda
     val submitContent get() = LightPalette.titleLambda
 }
 
-/** The profile form's field labels and the bio's placeholder: the first commit's CardTokens. */
+/** The profile form's field labels and the bio's placeholder: CardTokens. */
 object ProfileFormSlots {
     val firstNameLabel get() = CardTokens.surfaceLambda
     val lastNameLabel get() = CardTokens.titleLambda

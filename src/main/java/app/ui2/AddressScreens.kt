@@ -44,7 +44,7 @@ class AddressFields {
     val saving = mutableStateOf<Any?>(false)
     val visible = mutableStateOf<Any?>(false)
 
-    /** Copies [address] into the form (the first-commit binder) and opens it. */
+    /** Copies [address] into the form (the binder) and opens it. */
     fun bind(address: Address) {
         AddressFormBinder(address, title, fullName, phone, province, city, line, postalCode, isDefault, editingId, visible).invoke()
     }
@@ -98,7 +98,7 @@ object AddressScreens {
     }
 
     /**
-     * The address form (the first commit's AddressFormScreen): title, recipient, mobile, postal code,
+     * The address form (AddressFormScreen): title, recipient, mobile, postal code,
      * province, city, full address and the default flag. Saving adds a new address, or updates the one
      * [fields] is editing, empties the form and bumps [reload]; then the list is loaded again and the
      * form closes. Checkout shows the same form.
@@ -122,7 +122,7 @@ object AddressScreens {
     }
 }
 
-/** The form's labels, as AddressFormScreen names them: the first commit's TextTokens. */
+/** The form's labels, as AddressFormScreen names them: TextTokens. */
 object AddressFormLabels {
     val nameLabel get() = TextTokens.headlineLambda
     val phoneLabel get() = TextTokens.titleLambda
@@ -134,7 +134,7 @@ object AddressFormLabels {
 }
 
 /**
- * A label of AdminComposables under the name and type the first commit's label holders read it by (TextTokens, ChipTokens,
+ * A label of AdminComposables under the name and type the label holders read it by (TextTokens, ChipTokens,
  * StyleComposables declare locals of this type): a composable function that hands on to the label.
  */
 @Suppress("UNCHECKED_CAST")
@@ -170,7 +170,7 @@ class AdminComposable private constructor(private val label: @Composable () -> U
 /** The form's submit, as AddressFormScreen names it. */
 typealias AddressSubmitLambda = AddressSubmitAction
 
-/** The save AddressSubmitAction starts: the first commit's SaveAddressCoroutine, run with its own completion. */
+/** The save AddressSubmitAction starts: SaveAddressCoroutine, run with its own completion. */
 fun AddressSaveJob(
     api: ApiClient, body: AddressBody, editingId: MutableState<Any?>, saving: MutableState<Any?>,
     title: MutableState<Any?>, fullName: MutableState<Any?>, phone: MutableState<Any?>, province: MutableState<Any?>,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // AdminActionRunner's jobs, in the shape it builds them (a trailing null is the compiled lambda's completion), handing
-// on to the first-commit jobs: the states in the order each job takes them.
+// on to the existing jobs: the states in the order each job takes them.
 
 /** Kind 0: an admin's force-close of a sale list (LoadSaleListJob). */
 @Suppress("UNCHECKED_CAST")
@@ -61,7 +61,7 @@ fun StorefrontJob(
 ) = StorefrontUpdateCoroutine(api, storefront, confirm as MutableState<Any?>, refresh as MutableIntState, error as MutableState<Any?>, processing as MutableState<Any?>)
 
 /**
- * Kind 5 ("the phone submit"), built by no file of the first commit: the typed [code] is verified for [phone] with
+ * Kind 5 ("the phone submit"), which no other file builds: the typed [code] is verified for [phone] with
  * the referral [ref] (null here); [onDone] runs on success, a failure shows its message.
  */
 @Suppress("UNCHECKED_CAST")

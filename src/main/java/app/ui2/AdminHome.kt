@@ -110,7 +110,7 @@ fun AdminHomeScreen(onNavigate: (String) -> Unit) {
     }
 }
 
-/** The admin home's figures: the first-commit AdminStatsRow. */
+/** The admin home's figures: AdminStatsRow. */
 @Composable
 internal fun LazyItemScope.AdminOverviewCard(overview: MutableState<AdminOverview?>) = AdminStatsRow(overview)
 
@@ -159,7 +159,7 @@ internal fun LazyItemScope.WithdrawalsTitle(withdrawals: MutableState<List<Pendi
 internal val LocalAdminRefresh = staticCompositionLocalOf<MutableIntState> { error("no admin home") }
 
 /**
- * A pending withdrawal: the first-commit card (WithdrawalItemContent, AdminSectionContent 1) whose pay and reject
+ * A pending withdrawal: the card (WithdrawalItemContent, AdminSectionContent 1) whose pay and reject
  * buttons (ResetWithdrawalAction) pick it for [payDialog] or [rejectDialog], and the dialog it opens.
  * ModerationScreen hands the pay dialog's withdrawal over as its withdrawalMessage.
  */
@@ -235,7 +235,7 @@ internal fun BannersTitle() {
 
 @Composable
 internal fun LazyItemScope.AdminBannerItem(banner: AdminBanner, scope: CoroutineScope, repository: ApiClient, refreshKey: MutableIntState) {
-    // The first-commit row toggles the banner; its delete button names the banner, which DeleteBannerAction deletes once confirmed.
+    // The row toggles the banner; its delete button names the banner, which DeleteBannerAction deletes once confirmed.
     val busyId = remember { mutableStateOf("") }
     val error = remember { mutableStateOf("") }
     val deleteId = remember { mutableStateOf("") }

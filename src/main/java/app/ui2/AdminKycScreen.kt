@@ -26,7 +26,7 @@ import ir.velmetix.app.data.AdminKycRow
 import kotlinx.coroutines.launch
 
 /**
- * The identity review (route admin/kyc): the identity requests, loaded by FetchListAction, each drawn by the first-commit
+ * The identity review (route admin/kyc): the identity requests, loaded by FetchListAction, each drawn by the
  * AdminListItem (UserListSection kind 1); a request is approved through KycReviewAction or rejected with a
  * reason through kycRowFetcher. The notice and the button labels are PlaceholderContent 25–28.
  */
@@ -49,7 +49,7 @@ fun AdminKycScreen() {
         item { Text("احراز هویت", style = MaterialTheme.typography.titleLarge) }
         error.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         if (loaded.value && rows.value.orEmpty().isEmpty()) item(content = SwitchTokens.thumbLambda.unchecked())
-        // The first-commit row (UserListSection kind 1, AdminListItem's KYC row): approve through KycReviewAction,
+        // The row (UserListSection kind 1, AdminListItem's KYC row): approve through KycReviewAction,
         // reject into [rejecting], a document tap into [opened].
         val list = rows.value.orEmpty()
         items(list.size, key = { list[it].id }, itemContent = UserListSection(1, list, opened, scope, api, busy, rejecting, refresh, error).unchecked())

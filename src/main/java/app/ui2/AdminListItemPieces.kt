@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** A canned message's edit (kind 0) and delete (kind 1). */
 typealias MessageStateAction = SetMessageAction
 
-/** A row's button that launches its job while its busy state holds the item's id: the first-commit AdminItemSelectHandler. */
+/** A row's button that launches its job while its busy state holds the item's id: AdminItemSelectHandler. */
 typealias AdminLaunchAction = AdminItemSelectHandler
 
 /** A KYC document's tap: its URL goes into [opened]. */

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 // The admin's disputes, storefronts, sale lists, settlements, sales report and chat monitor
-// (routes admin/disputes … admin/messages), on the first-commit loaders and actions.
+// (routes admin/disputes … admin/messages), on the existing loaders and actions.
 
 @Composable
 private fun AdminList(title: String, error: String?, content: LazyListScope.() -> Unit) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.velmetix.app.data.AuditRow
 
-// The admin's settings (route admin/settings): the platform fee (the first-commit form PasswordFieldsContent)
+// The admin's settings (route admin/settings): the platform fee (the form PasswordFieldsContent)
 // and the Android release (AccountScreenContent kind 0), both loaded by fetchSettingsCoroutine.
 
 @Suppress("UNCHECKED_CAST")

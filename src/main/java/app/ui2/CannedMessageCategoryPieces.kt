@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-// The pieces AdminComposables' canned-message and category screens call, over the first-commit jobs.
+// The pieces AdminComposables' canned-message and category screens call, over the existing jobs.
 // A loader's last argument is the completion of the compiled suspend lambda (null where it is built).
 
 /** Loads the admin's canned messages through RefreshProductsCoroutine; [loaded] turns true after. */
@@ -53,7 +53,7 @@ class CategoriesLoader(
 /** The options of a choice message (CannedMessageUi.splitChoices). */
 fun parseChoices(text: String): List<String> = text.parseChoices()
 
-/** The canned-message edit dialog: the first-commit CannedMessageUi.CannedMessageDialog. */
+/** The canned-message edit dialog: CannedMessageUi.CannedMessageDialog. */
 @Composable
 fun CannedMessageEditDialog(
     message: AdminCannedMessage,
@@ -108,13 +108,13 @@ class SaveEditAction<T>(
 }
 
 /**
- * The confirm button of a delete dialog: the first-commit AdminActionRunner (kind 1 a banner, 2 a canned message, 3 a
+ * The confirm button of a delete dialog: AdminActionRunner (kind 1 a banner, 2 a canned message, 3 a
  * category), built as (target, scope, busyId, api, deleting, refresh, error, kind).
  */
 typealias DeleteAction = AdminActionRunner
 
 /**
- * The canned-message list: the first commit's [OrderListContent2] over CannedMessagesScreen's states, in its order (the
+ * The canned-message list: [OrderListContent2] over CannedMessagesScreen's states, in its order (the
  * audience, the add form's text, type, options, order, busy flag and error, the reload counter, the loaded flag, the
  * message being edited, the id whose request runs, the message to delete), which it types as an order list's.
  */
@@ -165,7 +165,7 @@ object UiConstants {
 }
 
 /**
- * The category list: the first-commit add form's card (LazyItemContent over AddressFormContent: name, slug, order,
+ * The category list: the add form's card (LazyItemContent over AddressFormContent: name, slug, order,
  * a parent from [suggestions]), the error, the search and its count, then the first 200 rows of [shown] with their
  * edit and delete.
  */
@@ -192,7 +192,7 @@ class CategoriesContent(
 ) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: LazyListScope) = with(list) {
-        // The add form's card and the result count are the first commit's (LazyItemContent, SearchResultSummary).
+        // The add form's card and the result count are the existing ones (LazyItemContent, SearchResultSummary).
         val form = LazyItemContent(suggestions, scope, api, newName, newSlug, newSortOrder, parentQuery, newParent, byId, saving, error, refresh)
         item { Text("دسته‌بندی‌ها", style = MaterialTheme.typography.titleLarge) }
         item(content = form.unchecked())

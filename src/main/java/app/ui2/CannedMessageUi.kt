@@ -17,7 +17,7 @@ import N.unchecked
 
 object CannedMessageUi {
     /**
-     * RouteCallback kind 2 restarts it. Its first-commit body (CannedMessageUiPending.kt) is a gate that no file
+     * RouteCallback kind 2 restarts it. Its pending body (CannedMessageUiPending.kt) is a gate that no file
      * declares, around no content, and nothing calls it: it draws nothing (README).
      */
     @JvmStatic

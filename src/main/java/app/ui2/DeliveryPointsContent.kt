@@ -45,7 +45,7 @@ fun Z2_2(repository: ShopRepository, points: MutableState<Any?>, continuation: A
 }
 
 /**
- * The list content: the first commit's [OrderListContent] over ProductDetailScreen's states, in its order: the
+ * The list content: [OrderListContent] over ProductDetailScreen's states, in its order: the
  * form's name, address, phone and fee, the id of the point being edited (null for a new one), whether the form
  * shows, the form's validity, error and busy flag, the reload counter, the points, the point to delete.
  */
@@ -164,7 +164,7 @@ class ItemsPageBody private constructor(
     }
 }
 
-/** The list's empty notice: [ContentSlot] 28, through the first commit's [ItemKeys]. */
+/** The list's empty notice: [ContentSlot] 28, through [ItemKeys]. */
 object AppTextStyles {
     @JvmField val emptyState = ItemKeys.slot28Item
 }
@@ -189,5 +189,5 @@ object v2_2 {
     val k: @Composable () -> Unit = ItemKeys.deleteTransferItem.unchecked()
 }
 
-/** ProductDetailScreen's restart lambda: the first commit's IntDispatchLambda kind 2. */
+/** ProductDetailScreen's restart lambda: IntDispatchLambda kind 2. */
 fun d_2(changed: Int, kind: Int): (Composer, Int) -> Unit = IntDispatchLambda(changed, kind) as (Composer, Int) -> Unit

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import launcher.PickerLauncher
 
 // Identity verification (route "verify"): the compiled names that AccountScreen in app/ui/product/NavActions.kt
-// calls, handing on to the first-commit pieces: the loader KycLoader, the picker result ImagePickHandler2
+// calls, handing on to the existing pieces: the loader KycLoader, the picker result ImagePickHandler2
 // (which uploads through DocumentUploader) and the form SellerVerificationContent.
 
 /** Loads the submitted verification, if any, into the form and its status. */

@@ -95,7 +95,7 @@ public abstract class KycComponentsKt {
         }
     }
 
-    /** RouteCallback kind 5 restarts it; nothing calls it and its first-commit body is out (KycComponentsKtPending.java): it draws nothing. */
+    /** RouteCallback kind 5 restarts it; nothing calls it and its pending body is out (KycComponentsKtPending.java): it draws nothing. */
     public static void KycStatusChip(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

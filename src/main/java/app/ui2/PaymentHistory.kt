@@ -18,7 +18,7 @@ import ir.velmetix.app.data.PaymentRow
 object PaymentHistory {
     /**
      * Payment history, route `transactions`: top-ups and order payments, newest first, loaded by the
-     * first-commit loader; its rows are AdminListItems' payment rows.
+     * existing loader; its rows are AdminListItems' payment rows.
      */
     @Composable
     fun paymentScreen() {

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.saveReleaseRequest(
 /**
  * Kind 0, which no screen builds: creates the product through the API with the form's fields, its category
  * the one at [categoryIndex] in the category list as getCategories loads it (a reading of the call, nothing
- * in the first commit says what the index points into).
+ * in the code says what the index points into).
  */
 suspend fun addProduct(
     api: ApiClient, loading: MutableState<Boolean>, title: MutableState<String>, description: MutableState<String>,

@@ -401,7 +401,7 @@ object CheckoutScreen {
     }
 
     /**
-     * ComposeLambdaWithList kind 2 restarts it. The first commit holds no body for it and nothing calls it:
+     * ComposeLambdaWithList kind 2 restarts it. It has no body and nothing calls it:
      * it draws nothing (README).
      */
     @JvmStatic

@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import productform.SaleTermsContent
 import N.unchecked
 
-// The sections of the new sale list form (shippingForm): the product, the sale terms (the first
-// commit's SaleTermsContent), the delivery methods, and the submit through CreateListTask.
+// The sections of the new sale list form (shippingForm): the product, the sale terms
+// (SaleTermsContent), the delivery methods, and the submit through CreateListTask.
 
 /** The product the list sells; no product when [id] is blank (a list started from my lists). */
 suspend fun ApiClient.getProduct(id: String): PickedProduct? =
@@ -61,7 +61,7 @@ fun productSection(product: MutableState<PickedProduct?>, query: MutableState<St
     }
 }
 
-/** "۲. شرایط فروش": the first commit's SaleTermsContent over the form's states. */
+/** "۲. شرایط فروش": SaleTermsContent over the form's states. */
 @Composable
 fun pricingSection(
     attributes: SnapshotStateList<SelectionState>, hasEnumerated: Boolean, bundleExtras: SnapshotStateList<SettingsHolder>, totalCount: Int,

@@ -14,7 +14,7 @@ public abstract class StatusLabels {
         tones = kotlin.collections.MapsKt.mapOf(new Pair<>("open", "pending"), new Pair<>("resolved", "delivered"), new Pair<>("rejected", "rejected"));
     }
 
-    /** RouteCallback kind 4 restarts it; nothing calls it and its first-commit body is out (StatusLabelsPending.java): it draws nothing. */
+    /** RouteCallback kind 4 restarts it; nothing calls it and its pending body is out (StatusLabelsPending.java): it draws nothing. */
     public static void StatusChip(auth.AuthViewModel model, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

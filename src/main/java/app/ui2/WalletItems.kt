@@ -12,7 +12,7 @@ import ir.velmetix.app.data.WalletTxn
 import ir.velmetix.app.data.Withdrawal
 import kotlinx.coroutines.CoroutineScope
 
-// The wallet screen's pieces that WalletScreen and ProductListContent2 call and no first-commit file
+// The wallet screen's pieces that WalletScreen and ProductListContent2 call and no other file
 // in the build holds.
 
 /** WalletScreen's load effect: the wallet into [walletState], the withdrawal requests into [withdrawals]. */
@@ -31,7 +31,7 @@ class LoadWalletAction(
 /** The submit of the withdrawal form is WithdrawClickHandler's validating mode. */
 typealias SubmitWithdrawalAction = WithdrawClickHandler
 
-/** The wallet list's headers and its empty ledger notice: the first commit's TypographyTokens (RoomLambdaSingletons 27, 28, 29). */
+/** The wallet list's headers and its empty ledger notice: TypographyTokens (RoomLambdaSingletons 27, 28, 29). */
 object WalletListSections {
     val transactionsHeader: @Composable LazyItemScope.() -> Unit get() = TypographyTokens.overlineLambda.unchecked()
     val productsHeader: @Composable LazyItemScope.() -> Unit get() = TypographyTokens.buttonLambda.unchecked()

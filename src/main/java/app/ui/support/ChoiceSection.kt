@@ -59,7 +59,7 @@ object ChoiceSection {
     }
 
     /**
-     * The app root's card around [content] (TitledContent kind 1). What the first commit's card draws is
+     * The app root's card around [content] (TitledContent kind 1). What the original card draws is
      * unread: here the plainest container filling the screen, a material3 Surface.
      */
     @JvmStatic
@@ -71,12 +71,12 @@ object ChoiceSection {
     fun statCell(label: String, value: String, modifier: Modifier, composer: Composer, changed: Int) =
         composer.emit { statCard(value, label, modifier) }
 
-    /** NavigateLambda kind 3 restarts it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** NavigateLambda kind 3 restarts it. It has no body and nothing calls it: it draws nothing (README). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun choiceTitle(text: String, composer: Composer, changed: Int) {}
 
-    /** ComposeAction kinds 0 and 1 restart it. The first commit holds no body for it and nothing calls it: it draws nothing (README). */
+    /** ComposeAction kinds 0 and 1 restart it. It has no body and nothing calls it: it draws nothing (README). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun renderChoice(model: auth.AuthViewModel, onBack: t2.Action, onSelect: Function1<*, *>, onDone: t2.Action, composer: Composer, changed: Int) {}

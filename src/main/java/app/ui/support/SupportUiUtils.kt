@@ -1503,7 +1503,7 @@ abstract class SupportUiUtils {
         }
 
         /**
-         * RouteCallback kind 3 restarts it. Its first-commit body (`hostScreen`, SupportUiUtilsPending.kt) hosts a screen
+         * RouteCallback kind 3 restarts it. Its pending body (`hostScreen`, SupportUiUtilsPending.kt) hosts a screen
          * that no file declares, and nothing calls it: it draws nothing (README).
          */
         @JvmStatic

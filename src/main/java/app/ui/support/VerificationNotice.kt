@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The dashboard's link to identity verification for a seller not yet verified (ProductListItemContent kind 0;
- * a verified seller sees ContentSlot 20's badge instead). The first commit has no body for it: it draws what the
+ * a verified seller sees ContentSlot 20's badge instead). It has no body of its own: it draws what the
  * written dashboard draws for the same (AdminForms.dashboard's "احراز هویت" entry).
  */
 @Composable

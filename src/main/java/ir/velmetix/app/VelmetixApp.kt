@@ -29,7 +29,7 @@ class AppContainer(app: Application) {
 }
 
 /**
- * The app's root: the splash (in the theme) while the session loads, then the first commit's root body
+ * The app's root: the splash (in the theme) while the session loads, then the root body
  * [TitledContent] 3 (the theme, right-to-left, the card, the navigation shell), given the deep link's
  * referral code, storefront and sale list.
  */
