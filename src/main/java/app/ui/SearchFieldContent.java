@@ -46,7 +46,7 @@ public final class SearchFieldContent implements t2.e_2 {
             composer.p(false);
             // The disabled flag is set only when not enabled and the trimmed query has reached
             // maxLength, e.g. maxLength 10 and a 10-character query.
-            R0_2.g(onQueryChangeAction, null, !enabled && C2.r_2.W0((String) queryState.getValue()).toString().length() >= maxLength, null, null, null, null,
+            R0_2.g(onQueryChangeAction, null, !enabled && kotlin.text.StringsKt.trim((CharSequence) (String) queryState.getValue()).toString().length() >= maxLength, null, null, null, null,
                     null, null, V.g_2.b(394394974, new ComposableContent(placeholder, 1, singleLine), composer), composer, 805306368, 506);
         }
         return e2.y_2.a;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.SellerSectionContent;
 import ir.velmetix.app.data.AdminKycRow;
 import theme.Dimens;
-import C2.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import f2.ListHelpers;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public abstract class KycComponentsKt {
             composer.skipToGroupEnd();
         } else {
             String nationalCard = adminKycRow.nationalCardImageUrl;
-            boolean nationalCardBlank = StringUtils.isBlank(nationalCard);
+            boolean nationalCardBlank = StringsKt.isBlank(nationalCard);
             Pair labeledValue3 = null;
             // A blank URL is treated the same as a missing one, so whitespace never produces an
             // empty image entry.
@@ -53,7 +53,7 @@ public abstract class KycComponentsKt {
             }
             Pair labeledValue = nationalCard != null ? new Pair("کارت ملی", nationalCard) : null;
             String str = adminKycRow.selfieImageUrl;
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             Pair labeledValue2 = str != null ? new Pair("سلفی با کارت", str) : null;
@@ -61,7 +61,7 @@ public abstract class KycComponentsKt {
             // Only the license URL is null-checked before isBlank; the national card and selfie
             // URLs are passed to isBlank directly.
             if (str2 != null) {
-                if (StringUtils.isBlank(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     str2 = null;
                 }
                 if (str2 != null) {

@@ -11,7 +11,7 @@ import app.ui.support.ChoiceSection;
 import app.ui.SellerSectionContent;
 import ir.velmetix.app.data.AdminKycRow;
 import c2.Dimens;
-import C2.StringUtils;
+import kotlin.text.StringsKt;
 import e2.LabeledValue;
 import f2.ListHelpers;
 import f2.MapHelpers;

@@ -32,7 +32,7 @@ class PlaceOrderAction(
         val result: Any = try {
             // A quantity that does not parse falls back to 1, so an empty field still places a
             // single item.
-            val quantity = C2.y_2.n0(quantityState.value as String) ?: 1
+            val quantity = (quantityState.value as String).toIntOrNull() ?: 1
             val body = PlaceOrderBody(quantity, null, null)
             repository.placeOrder(cartId, body)
         } catch (e: Throwable) {

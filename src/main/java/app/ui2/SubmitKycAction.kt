@@ -28,25 +28,25 @@ class SubmitKycAction(
         val result: Any = try {
             // The legal name and national id are trimmed before sending, while the card and selfie
             // keys are sent exactly as stored.
-            val legalName = C2.r_2.W0(legalNameState.value as String).toString()
-            val nationalId = C2.r_2.W0(nationalIdState.value as String).toString()
+            val legalName = (legalNameState.value as String).trim()
+            val nationalId = (nationalIdState.value as String).trim()
             val cardKey = cardKeyState.value as String
             val selfieKey = selfieKeyState.value as String
             // Spaces are removed from the IBAN, for example "IR12 0570 0000" becomes "IR1205700000".
-            val iban = C2.y_2.k0(ibanState.value as String, " ", "")
+            val iban = (ibanState.value as String).replace(" ", "")
             val phoneConfirmed = phoneConfirmedState.value as Boolean
-            val accountHolder = C2.r_2.W0(accountHolderState.value as String).toString()
+            val accountHolder = (accountHolderState.value as String).trim()
             // Optional fields that are blank after trimming are sent as null instead of as empty
             // strings.
-            val accountHolderOrNull = if (C2.r_2.z0(accountHolder)) null else accountHolder
-            val businessName = C2.r_2.W0(businessNameState.value as String).toString()
-            val businessNameOrNull = if (C2.r_2.z0(businessName)) null else businessName
-            val companyId = C2.r_2.W0(companyIdState.value as String).toString()
-            val companyIdOrNull = if (C2.r_2.z0(companyId)) null else companyId
+            val accountHolderOrNull = if (accountHolder.isBlank()) null else accountHolder
+            val businessName = (businessNameState.value as String).trim()
+            val businessNameOrNull = if (businessName.isBlank()) null else businessName
+            val companyId = (companyIdState.value as String).trim()
+            val companyIdOrNull = if (companyId.isBlank()) null else companyId
             val licenseKey = licenseKeyState.value as String
             // The licence key is checked for blankness but not trimmed, so a non-blank value keeps
             // any surrounding spaces.
-            val licenseKeyOrNull = if (C2.r_2.z0(licenseKey)) null else licenseKey
+            val licenseKeyOrNull = if (licenseKey.isBlank()) null else licenseKey
             val body = KycBody(legalName, nationalId, cardKey, selfieKey, iban, phoneConfirmed, accountHolderOrNull, businessNameOrNull, companyIdOrNull, licenseKeyOrNull)
             repository.submitKyc(body)
         } catch (e: Throwable) {

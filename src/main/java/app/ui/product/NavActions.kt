@@ -622,8 +622,8 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
         // The load block is paired with the current reload counter, which starts at 0.
         N.K_2.c(composer, reloadKey, loadBlock)
         // The form is valid when the first field is not blank and the second has at least 3 characters
-        val formValid = !C2.r_2.z0(C2.r_2.W0(firstTextState.value as String).toString()) &&
-                C2.r_2.W0(secondTextState.value as String).toString().length >= 3
+        val formValid = !(firstTextState.value as String).trim().isBlank() &&
+                (secondTextState.value as String).trim().length >= 3
         val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, Spacing.lg)
         u.k_2.a
         val itemSpacing = u.k_2.g(Spacing.md)
@@ -734,7 +734,7 @@ fun ActionButton(label: String, imageUrl: String, onClick: t2.a_2, composer: N.p
         }
         N.d_2.N(composer, boxModifier, setModifier)
         // A blank imageUrl shows a text glyph in the tile instead of loading an image.
-        if (!C2.r_2.z0(imageUrl)) {
+        if (!imageUrl.isBlank()) {
             composer.T(-635909908)
             x_2.b(imageUrl, label, androidx.compose.foundation.layout.c_2.b, null, composer,
                 ((dirty shr 3) and 0xe) or 0x180 or ((dirty shl 3) and 0x70), 4088)
@@ -1743,8 +1743,8 @@ fun navigateToSearch(navController: w1.F_2, query: String?, category: String?) {
     // The query is URL-encoded but the category is appended as is. Blank or null values are left
     // out. For example, "red shoes" and "7" give "search?q=red%20shoes&cat=7", and no values give
     // just "search".
-    if (query != null && !C2.r_2.z0(query)) params.add("q=" + Uri.encode(query))
-    if (category != null && !C2.r_2.z0(category)) params.add("cat=" + category)
+    if (query != null && !query.isBlank()) params.add("q=" + Uri.encode(query))
+    if (category != null && !category.isBlank()) params.add("cat=" + category)
     val builtParams = l_2.m(params)
     w1.navigateDefault(
         navController,

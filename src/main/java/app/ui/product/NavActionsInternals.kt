@@ -176,7 +176,7 @@ fun parseDateTimeMillis(end: Int, input: String): Long {
             // The month number is the name's character offset inside the month pattern's own text
             // divided by 4, so the result depends on how the names are laid out in that pattern.
             // Reordering or reformatting the pattern shifts every month.
-            month = C2.r_2.x0(monthPattern.pattern(), monthName, 0, false, 6) / 4
+            month = monthPattern.pattern().indexOf(monthName) / 4
         } else if (year == -1 && matcher.usePattern(T2.l_2.j).matches()) {
             year = matcher.group(1).toInt()
         }
