@@ -324,7 +324,7 @@ fun minusContextKey(element: j2.g_2, key: j2.h_2): j2.i_2 {
 
 fun plusContext(context: j2.i_2, element: j2.g_2): j2.i_2 {
     // Adding to j2.j_2.c returns the element itself without folding.
-    return if (context === j2.j_2.c) element else context.fold(element, J2.h_2(6)) as j2.i_2
+    return if (context === j2.j_2.c) element else context.fold<j2.i_2>(element) { acc, next -> acc + next } as j2.i_2
 }
 
 /**
