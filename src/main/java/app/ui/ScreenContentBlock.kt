@@ -4,7 +4,8 @@ package app.ui
 
 import android.content.Context
 import layout.HorizontalAlignElement
-import border.Borders
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import callbacks.IndexedCallback
 import chips.RoleChips
 import clicks.ReferralCallback
@@ -684,8 +685,8 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 val outline = AppColors.OUTLINE
                 val smallShape = Widgets.shapeScale(composer).small;
                 val mod8 = androidx.compose.foundation.layout.a_2.h(
-                    Borders.border(
-                        mod7, 1, SolidBrush(
+                    mod7.border(
+                        1.dp, SolidBrush(
                             outline,
                         ), smallShape,
                     ), medium, medium,
