@@ -2,7 +2,6 @@ package app.ui2
 
 import addressform.AddressForm
 import api.ShopApi
-import compat.ResultUtils
 import continuations.ContinuationRef
 import core.UnitValue
 import functions.Invokable2
@@ -57,7 +56,7 @@ class SaveAddressCoroutine(
         val currentState = this.state
         if (currentState == 0) {
             // A failure delivered on first entry is rethrown here and is not caught.
-            ResultUtils.throwOnFailure(result)
+            (result as? Result<*>)?.getOrThrow()
             try {
                 // A non-null editingId selects update; null selects submit of a new address.
                 if (editingId.value != null) {
@@ -75,13 +74,13 @@ class SaveAddressCoroutine(
             } catch (th: Throwable) {
                 // Errors are turned into a failure value that is discarded, so a failed save still
                 // reaches the cleanup below.
-                ResultUtils.createFailure(th)
+                Result.failure<Any?>(th)
             }
         } else if (currentState == 1) {
             try {
-                ResultUtils.throwOnFailure(result)
+                (result as? Result<*>)?.getOrThrow()
             } catch (th: Throwable) {
-                ResultUtils.createFailure(th)
+                Result.failure<Any?>(th)
             }
         } else {
             if (currentState != 2) {
@@ -89,9 +88,9 @@ class SaveAddressCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                ResultUtils.throwOnFailure(result)
+                (result as? Result<*>)?.getOrThrow()
             } catch (th: Throwable) {
-                ResultUtils.createFailure(th)
+                Result.failure<Any?>(th)
             }
         }
         // Cleanup runs after both success and failure: saving is cleared, all eight fields and
