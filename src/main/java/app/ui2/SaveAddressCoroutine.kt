@@ -2,7 +2,7 @@ package app.ui2
 
 import addressform.AddressForm
 import api.ShopApi
-import continuations.ContinuationRef
+import kotlin.coroutines.Continuation
 import core.UnitValue
 import functions.Invokable2
 import ir.velmetix.app.data.AddressBody
@@ -31,7 +31,7 @@ class SaveAddressCoroutine(
     @JvmField val seventhField: ObservableState,
     @JvmField val eighthField: ObservableState,
     @JvmField val refreshKey: IntStateHolder,
-    completion: ContinuationRef
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     @JvmField
     var state = 0
@@ -39,7 +39,7 @@ class SaveAddressCoroutine(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? {
         // Each invocation gets a fresh instance so state starts at 0 for every save.
         val coroutine = SaveAddressCoroutine(api, body, editingId, saving, firstField, secondField, thirdField, fourthField,
             fifthField, sixthField, seventhField, eighthField, refreshKey, completion)
@@ -48,7 +48,7 @@ class SaveAddressCoroutine(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver, completion as ContinuationRef) as SaveAddressCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(receiver, completion as Continuation<Any?>?) as SaveAddressCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
