@@ -38,7 +38,7 @@ import app.ui2.ProductCardContent
 import app.navigation.AdminDetailContent
 
 import compose.ComposableLambdaKt
-import drawing.ModifierClips
+import androidx.compose.ui.draw.clip
 import fontnames.FontWeights
 import graphics.BasicColors
 import graphics.BasicShapes
@@ -176,8 +176,7 @@ class ItemContentRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     // Selection compares the id with extra, so a null extra selects only an item
                     // whose id is null.
                     val selected = item.id == (extra as String?)
-                    val clipped = ModifierClips.clip(
-                        androidx.compose.foundation.layout.c_2.a,
+                    val clipped = androidx.compose.foundation.layout.c_2.a.clip(
                         (composer.consume(ShapesLocal.local) as AppShapes).corner
                     )
                     // The group keeps both colour paths in a stable slot position, so toggling
