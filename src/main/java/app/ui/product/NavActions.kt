@@ -1739,7 +1739,7 @@ fun navigateIfLoggedIn(viewModel: SessionViewModel, navController: w1.F_2, route
 }
 
 fun navigateToSearch(navController: w1.F_2, query: String?, category: String?) {
-    val params = g2.b_2(10)
+    val params = ArrayList<Any?>(10)
     // The query is URL-encoded but the category is appended as is. Blank or null values are left
     // out. For example, "red shoes" and "7" give "search?q=red%20shoes&cat=7", and no values give
     // just "search".
