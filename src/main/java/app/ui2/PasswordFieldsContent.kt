@@ -1,7 +1,8 @@
 package app.ui2
 
 import components.LambdaContent
-import keyboard.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import kotlinx.coroutines.CoroutineScope
 import layout.Arrangement
 import layout.Column
@@ -87,7 +88,7 @@ class PasswordFieldsContent(
             // The casts assume each field state always holds a String. A null or other type here
             // throws.
             val percentInput = percentText.value as String
-            val decimalKeyboard = KeyboardOptions(9, 123)
+            val decimalKeyboard = KeyboardOptions(keyboardType = KeyboardType.Decimal)
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             val percentShape = MaterialComponents.shapes(composer).medium
             composer.startReplaceGroup(-308744223)
@@ -128,7 +129,7 @@ class PasswordFieldsContent(
             val rowScope = RowScopeInstance.instance
             val minFeeText = this.minFeeText
             val minFeeInput = minFeeText.value as String
-            val minFeeKeyboard = KeyboardOptions(3, 123)
+            val minFeeKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
             val minFeeModifier = rowScope.weight(modifier, true)
             val minFeeShape = MaterialComponents.shapes(composer).medium
             composer.startReplaceGroup(861101857)
@@ -143,7 +144,7 @@ class PasswordFieldsContent(
                 minFeeShape, null, composer, 1572912, 12779520, 0, 6127544)
             val maxFeeText = this.maxFeeText
             val maxFeeInput = maxFeeText.value as String
-            val maxFeeKeyboard = KeyboardOptions(3, 123)
+            val maxFeeKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
             val maxFeeModifier = rowScope.weight(modifier, true)
             val maxFeeShape = MaterialComponents.shapes(composer).medium
             composer.startReplaceGroup(861117153)
