@@ -20,7 +20,7 @@ import geometry.Offset
 
 import ir.velmetix.app.data.ProductDetail
 
-import lazylist.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import state.getFloatValue
 import state.setFloatValue
