@@ -13,7 +13,6 @@ import layout.BoxLayout
 import layout.ColumnLayout
 import layout.RowChildScope
 import layout.RowLayout
-import listutil.ListChunker
 import material.AppColors
 import app.compose.ui.AppText
 import app.compose.ui.bodyStyle
@@ -119,7 +118,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     // Only the first entry of images is shown; an empty list yields null and falls
                     // through to the placeholder branch.
                     val product = card
-                    val imageUrl = ListChunker.firstOrNull(product.images) as String?
+                    val imageUrl = product.images.firstOrNull() as String?
                     if (imageUrl == null) {
                         // Basket emoji placeholder when the card has no image
                         composer.startReplaceGroup(-272418004)
@@ -224,7 +223,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     ComposeUpdater.set(composer, boxMaterialized, setModifier)
                     val product = card
                     // As in variant 0, a missing first image shows the basket placeholder.
-                    val imageUrl = ListChunker.firstOrNull(product.images) as String?
+                    val imageUrl = product.images.firstOrNull() as String?
                     if (imageUrl == null) {
                         // Basket emoji placeholder when the card has no image
                         composer.startReplaceGroup(-510499824)
@@ -285,7 +284,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     val product = card
                     // titledImage receives the first image or null; the null case is handled
                     // inside that view.
-                    ProductViews.titledImage(ListChunker.firstOrNull(product.images) as String?, product.name, 0.0f, null, composer, 0, 12)
+                    ProductViews.titledImage(product.images.firstOrNull() as String?, product.name, 0.0f, null, composer, 0, 12)
                     // The text column takes the remaining row width after the image, with fill set
                     // to true.
                     val columnModifier = rowScope.weighted(modifier, true)
