@@ -34,7 +34,7 @@ import material.Typography
 import app.compose.ui.TypographyLocal
 import material.Widgets
 import node.NodeOps
-import outline.BorderModifiers
+import androidx.compose.foundation.border
 import pager.HorizontalPagers
 import picker.CardAction
 import platform.Locals
@@ -928,7 +928,7 @@ class AdminPanelContent(
                             val stroke = Strokes.of(1, AppColors.outline)
                             val cardShape = (composer.consume(shapesLocal) as Shapes).medium
                             val brush = stroke.brush
-                            val bordered = BorderModifiers.border(clipped, stroke.width, brush, cardShape)
+                            val bordered = clipped.border(stroke.width, brush, cardShape)
                             composer.startReplaceGroup(-47011946)
                             val changed = composer.changedInstance(card)
                             var selectAction = composer.rememberedValue()
