@@ -9,7 +9,6 @@ import ir.velmetix.app.data.AddressBody
 import lambdas.SuspendLambdaBase
 import runtime.IntStateHolder
 import runtime.ObservableState
-import stateutil.StateUpdates
 import suspension.SuspendMarker
 
 /**
@@ -98,7 +97,7 @@ class SaveAddressCoroutine(
         saving.value = false
         AddressForm.reset(firstField, secondField, thirdField, fourthField, fifthField, sixthField, seventhField, eighthField,
             editingId)
-        StateUpdates.bump(1, refreshKey)
+        refreshKey.intValue += 1
         return UnitValue.INSTANCE
     }
 }
