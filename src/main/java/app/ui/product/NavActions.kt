@@ -65,6 +65,7 @@ import android.net.Uri
 import androidx.lifecycle.N_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.a
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.components.ImageGalleryDialog
 import app.components.PriceTag
 import app.components.SectionCard
@@ -1679,7 +1680,7 @@ fun BottomNavigation(
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         // Default creation extras are used when the owner provides none of its own.
-        val extras = if (owner is androidx.lifecycle.j_2) owner.a() else t1.a_2.b
+        val extras = if (owner is androidx.lifecycle.j_2) owner.a() else CreationExtras.Empty
         val viewModelValue: N_2 = v2.a_2.q0(SessionViewModel::class, owner, extras, composer)
         composer.p(false)
         val viewModel = viewModelValue as SessionViewModel
