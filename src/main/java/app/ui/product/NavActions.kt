@@ -49,6 +49,7 @@ import N.c0_2
 import N.d
 import N.d0
 import N.e
+import N.emitValue
 import N.f
 import N.g
 import N.g0
@@ -66,6 +67,7 @@ import androidx.lifecycle.N_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.a
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.components.ImageGalleryDialog
 import app.components.PriceTag
 import app.components.SectionCard
@@ -1675,7 +1677,7 @@ fun BottomNavigation(
         }
         val navController = v2.a_2.g0(inputs, saver, factory as t2.a_2, composer, 0, 4) as w1.F_2
         composer.U(1729797275)
-        val owner: U_2? = u1.b_2.a(composer)
+        val owner: U_2? = composer.emitValue { LocalViewModelStoreOwner.current }
         if (owner == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
