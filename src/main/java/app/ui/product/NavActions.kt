@@ -671,7 +671,7 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
     }
 }
 
-fun unitDensity(): S0.c_2 = S0.c_2(1.0f, 1.0f)
+fun unitDensity(): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1.0f, 1.0f)
 
 fun ActionButton(label: String, imageUrl: String, onClick: t2.a_2, composer: N.p_2, changed: Int) {
     composer.V(-530722140)
