@@ -109,7 +109,7 @@ class AdminListRenderer(
                 // destination.
                 if (shown != null) {
                     val content = V.g_2.b(-1263531443, K.c_2(14, shown, contentScope), composer)
-                    w1.h_2.a(shown, source as W.h_2, content, composer, 384)
+                    w1.h_2.a(shown, source as androidx.compose.runtime.saveable.SaveableStateHolder, content, composer, 384)
                 }
             }
         }

@@ -1666,7 +1666,7 @@ fun BottomNavigation(
         val inputs = Arrays.copyOf(navigators, 0)
         val saveState = q_2.d
         val restoreState = r.f0_2(9, context)
-        W.n_2.a
+        androidx.compose.runtime.saveable.autoSaver<Any?>()
         val saver = w_2(15, saveState, restoreState)
         val contextChanged = composer.h(context)
         var factory = composer.K()
