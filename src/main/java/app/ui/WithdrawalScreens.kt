@@ -15,7 +15,7 @@ import draw.Clips
 import font.FontWeights
 import format.Formats
 import graphics.RectShapes
-import host.HostState
+import androidx.compose.material3.SnackbarHostState
 import io.ktor.client.plugins.sse.c_2
 import ir.velmetix.app.data.AdminWithdrawal
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +131,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
         nameState: MutableState<*>,
         valueState: MutableState<*>,
         loadingState: MutableState<*>,
-        hostState: HostState,
+        hostState: SnackbarHostState,
         resultState: MutableState<*>,
     ) {
         // Launch button: the scope and host state decide when the remembered click action must be
@@ -466,14 +466,14 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     // changedInstance compares by identity, so a new scope or host state rebuilds
                     // the launch action.
                     val changed = composer.changedInstance(subject as CoroutineScope) or
-                        composer.changedInstance(context as HostState)
+                        composer.changedInstance(context as SnackbarHostState)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {
                         val loadingState = selection as MutableState<*>
                         val resultState = handler as MutableState<*>
                         val nameState = primaryState as MutableState<*>
                         val valueState = secondaryState as MutableState<*>
-                        val hostState = context as HostState
+                        val hostState = context as SnackbarHostState
                         val scope = subject as CoroutineScope
                         onClick = LaunchAction(scope, nameState, valueState, hostState, loadingState, resultState)
                         composer.updateRememberedValue(onClick)
