@@ -96,7 +96,7 @@ class AdminListRenderer(
                 }
             }
             else -> {
-                val contentScope = p1 as n.g_2
+                val contentScope = p1 as androidx.compose.animation.AnimatedContentScope
                 val backStackEntry = p2 as w1.l_2?
                 val composer = p3 as N.p_2
                 // Unless the flag is set, the last listed entry equal to the given one is shown.
