@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import layoutbasics.Arrangements
 import layoutbasics.Spacers
 import lazylists.LazyLists
-import orientation.AxisOrientation
+import androidx.compose.foundation.gestures.Orientation
 import runtime.ComposerCompanion
 import runtime.CompositionComposer
 import runtime.Effects
@@ -271,8 +271,8 @@ abstract class SupportUiUtils {
         }
 
         @JvmStatic
-        fun mainAxisSize(item: LazyItemInfo, orientation: AxisOrientation): Int =
-            (if (orientation == AxisOrientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
+        fun mainAxisSize(item: LazyItemInfo, orientation: Orientation): Int =
+            (if (orientation == Orientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
 
         @JvmStatic
         fun shareText(context: Context, text: String, subject: String) {

@@ -96,7 +96,7 @@ import network.NetworkPolicy
 import nodes.NodeSetters
 import notifications.NotificationsCompat
 import observers.NetworkObserver
-import orientation.AxisOrientation
+import androidx.compose.foundation.gestures.Orientation
 import runtime.ComposerCompanion
 import runtime.CompositionComposer
 import runtime.Effects
