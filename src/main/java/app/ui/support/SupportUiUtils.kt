@@ -35,7 +35,6 @@ import runtime.RuntimeMarker
 import runtime.StateOps
 import scrolling.LazyItemInfo
 import theme.Spacing
-import tracing.TraceApi29
 import ui.ModifierChain
 import uikit.UiKit
 import fontnames.compareWeight
@@ -233,7 +232,7 @@ abstract class SupportUiUtils {
         fun isTraceTagEnabled(): Boolean {
             // From API 29 a direct call exists, so reflection is only used on older releases.
             if (Build.VERSION.SDK_INT >= 29) {
-                return TraceApi29.isEnabled()
+                return Trace.isEnabled()
             }
 
             try {

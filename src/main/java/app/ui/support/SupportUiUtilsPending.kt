@@ -118,7 +118,6 @@ import sync.SyncNode
 import theme.ColorTokens
 import theme.Spacing
 import timeunits.DurationUnitValue
-import tracing.TraceApi29
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierChain
