@@ -19,6 +19,6 @@ public class SubmitAnswerAction(
         runCatching {
             repository.performAction("answer", answer.id, questionId)
         }
-        n3.i_2.n(counter.g() + 1, counter)
+        counter.intValue = counter.g() + 1
     }
 }
