@@ -19,7 +19,6 @@ import runtime.ComposeContext
 import runtime.NodeUpdates
 import runtime.Slots
 import runtime.ValueState
-import slots.ComposableBlock
 import theme.AppColors
 import theme.Dimens
 import ui.Alignments
@@ -126,7 +125,7 @@ class DateRangeContent(
                         composer.endGroup(false)
                     } else {
                         composer.beginGroup(608372401)
-                        (draftEnd as ComposableBlock).invoke(composer, 0)
+                        (draftEnd as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
                         composer.endGroup(false)
                     }
                     // Closes the column node opened by beginNode; every beginNode here needs a
