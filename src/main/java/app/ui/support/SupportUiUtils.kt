@@ -133,8 +133,8 @@ import ui.topStart
 import uikit.borderStroke
 import y0.AndroidCompositionLocals_androidKt
 import androidx.compose.foundation.layout.m
-import timeunits.DurationUnitValue
-import timeunits.timeUnit
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl
 import descriptors.StructureKinds
@@ -192,9 +192,9 @@ abstract class SupportUiUtils {
             androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
 
         @JvmStatic
-        fun convertAmount(value: Double, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Double {
-            val targetTimeUnit = targetUnit.timeUnit
-            val sourceTimeUnit = sourceUnit.timeUnit
+        fun convertAmount(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+            val targetTimeUnit = targetUnit.toTimeUnit()
+            val sourceTimeUnit = sourceUnit.toTimeUnit()
             // Converts through the size of one source unit in target units. When the source unit
             // is coarser this is at least 1 and the value is multiplied, e.g. seconds to
             // milliseconds gives 1000, so 2.5 s becomes 2500.0. When the source unit is finer,
@@ -208,8 +208,8 @@ abstract class SupportUiUtils {
         }
 
         @JvmStatic
-        fun convertCount(value: Long, sourceUnit: DurationUnitValue, targetUnit: DurationUnitValue): Long =
-            targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+        fun convertCount(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
+            targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 
         @JvmStatic
         fun areEqualInts(a: Int, b: Int) = a == b

@@ -117,7 +117,7 @@ import sync.SyncListener
 import sync.SyncNode
 import theme.ColorTokens
 import theme.Spacing
-import timeunits.DurationUnitValue
+import kotlin.time.DurationUnit
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierChain
