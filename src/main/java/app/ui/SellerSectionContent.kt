@@ -31,7 +31,7 @@ import K.o
 import K.c
 import u.g
 import u.b
-import v0.a
+import androidx.compose.ui.layout.ContentScale
 
 import actions.ClickAction
 import callbacks.ClickCallback
@@ -251,7 +251,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                             io.ktor.client.plugins.sse.c_2.p(boxKey, composer, boxKey, setCompositeKey)
                         }
                         N.d_2.N(composer, boxModifier, setModifier)
-                        val crop = v0.i_2.a
+                        val crop = ContentScale.Crop
                         // The title is passed as the image's content description.
                         F1.x_2.b(imageUrl, title, androidx.compose.foundation.layout.c_2.b, crop, composer, 1573248, 4024)
                         composer.p(true)

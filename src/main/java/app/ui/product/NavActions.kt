@@ -1048,7 +1048,7 @@ fun ProductDetailContent(
         val imageUrl = f2.m_2.l0(v.c_2.j(selectedIndex, 0, if (lastIndex < 0) 0 else lastIndex), images) as String?
         if (imageUrl != null) {
             composer.T(941633743)
-            val crop = v0.i_2.b
+            val crop = androidx.compose.ui.layout.ContentScale.Crop
             x_2.b(imageUrl, product.title, fillMaxSize, crop, composer, 1573248, 4024)
             composer.p(false)
         } else {
