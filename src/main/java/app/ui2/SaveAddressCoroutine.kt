@@ -9,7 +9,7 @@ import ir.velmetix.app.data.AddressBody
 import lambdas.SuspendLambdaBase
 import runtime.IntStateHolder
 import runtime.ObservableState
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Updates the address being edited, or submits a new one when no id is set.
@@ -51,7 +51,7 @@ class SaveAddressCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentState = this.state
         if (currentState == 0) {
             // A failure delivered on first entry is rethrown here and is not caught.
