@@ -3,6 +3,7 @@ package app.ui2
 import K.*
 import L0.*
 import N.*
+import androidx.compose.ui.text.style.TextAlign
 import theme.AppColors
 import theme.Dimens
 
@@ -178,7 +179,7 @@ class TextPairContent(
                 val subtitleStyle = (composer.k(
                     typography,
                 ) as K.C1_2).o
-                val textAlign = R0.i_2(3)
+                val textAlign = TextAlign.Center
                 // 54782 is 65535 minus 10753. That clears bits 0, 9, 11 and 13, which match
                 // subtitle, textAlign and the two values of 2.
                 K.v1_2.b(
