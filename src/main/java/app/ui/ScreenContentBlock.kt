@@ -36,7 +36,7 @@ import material.Texts
 import material.TypeScale
 import material.TypeScaleLocal
 import material.Widgets
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import node.NodeSetters
 import pager.PagerModel
 import runtime.ComposerCore
@@ -74,7 +74,6 @@ import material.divider
 import material.palette
 import material.shapeScale
 import material.typeScale
-import measure.CROP
 import pager.currentPage
 import runtime.currentLocalMap
 import runtime.end
@@ -478,7 +477,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     io.ktor.client.plugins.sse.c_2.p(hash, composer, hash, setKeyHash)
                 }
-                Updaters.set(composer, mod, NodeSetters.SET_MODIFIER); val scale = ContentScales.CROP;
+                Updaters.set(composer, mod, NodeSetters.SET_MODIFIER); val scale = ContentScale.Crop;
                 DocumentImages.labeledImage(
                     primaryArg as String, "\u0645\u062f\u0631\u06a9 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a", fillWidth,
                     scale, composer, 1573296, 4024,

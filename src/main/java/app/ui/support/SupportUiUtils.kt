@@ -93,7 +93,7 @@ import material.TextFields
 import material.Texts
 import material.Typographies
 import material.TypographySet
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import modifiers.BorderModifiers
 import nodes.NodeSetters
 import runtime.MutableIntValue
@@ -710,7 +710,7 @@ abstract class SupportUiUtils {
                 // The image and the text are each optional; a bubble may show either one, both, or
                 // neither.
                 if (imageUrl != null) {
-                    val crop = ContentScales.crop
+                    val crop = ContentScale.Crop
                     ImageLoading.asyncImage(
                         imageUrl,
                         null,

@@ -90,7 +90,6 @@ import material.TextFields
 import material.Texts
 import material.Typographies
 import material.TypographySet
-import measure.ContentScales
 import modifiers.BorderModifiers
 import network.NetworkPolicy
 import nodes.NodeSetters
