@@ -130,7 +130,7 @@ import w1.d
 import w1.i
 import w1.k
 import x1.q_2
-import y0.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import z2.a
 import z2.e
 
@@ -1358,7 +1358,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         val empty = N.l_2.a
         val scope: CoroutineScope =
             ((if (rememberedScope === empty) Y_2.c(N.K_2.f(composer), composer) else rememberedScope) as N.y_2).c
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val isSeller = viewModel.hasRole("seller")
         composer.T(1975896435)
         var statusValue = composer.K()
@@ -1662,7 +1662,7 @@ fun BottomNavigation(
         composer.O()
     } else {
         val navigators = arrayOf<P_2>()
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val inputs = Arrays.copyOf(navigators, 0)
         val saveState = q_2.d
         val restoreState = r.f0_2(9, context)

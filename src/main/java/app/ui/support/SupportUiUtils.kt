@@ -131,7 +131,7 @@ import ui.start
 import ui.top
 import ui.topStart
 import uikit.borderStroke
-import y0.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.m
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
@@ -482,7 +482,7 @@ abstract class SupportUiUtils {
                 // The coroutine scope is remembered, so it lives as long as this composition and
                 // is reused across recompositions.
                 val scope = ((if (scopeSlot === empty) Outlines.scopeHolder(Effects.compositionContext(composer), composer) else scopeSlot) as ScopeHolder).coroutineScope
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-307055975)
                 var threadSlot = composer.rememberedValue()
                 val policy = RuntimeMarker.structuralEquality
@@ -1233,7 +1233,7 @@ abstract class SupportUiUtils {
                 val scopeSlot = composer.rememberedValue()
                 val empty = ComposerCompanion.EMPTY
                 val scope = ((if (scopeSlot === empty) Outlines.scopeHolder(Effects.compositionContext(composer), composer) else scopeSlot) as ScopeHolder).coroutineScope
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-714834264)
                 var threadSlot = composer.rememberedValue()
                 val policy = RuntimeMarker.structuralEquality
