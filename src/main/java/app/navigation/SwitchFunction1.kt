@@ -25,11 +25,7 @@ import ir.velmetix.app.data.ModQuestion
 import ir.velmetix.app.data.ModReview
 import ir.velmetix.app.data.MyProduct
 import ir.velmetix.app.data.SupportThreadRow
-import O2.b
-import O2.c
-import O2.d
-import O2.g
-import O2.i_2
+import kotlinx.serialization.json.JsonBuilder
 import w1.a
 import w1.J_2
 import w1.S_2
@@ -59,12 +55,12 @@ class SwitchFunction1(
             Unit
         }
         3 -> {
-            // Case 5 sets only c. This case also sets d and g, and clears b.
-            val builder = p1 as i_2
-            builder.c = true
-            builder.d = true
-            builder.g = true
-            builder.b = false
+            // Case 5 sets only ignoreUnknownKeys. This case also sets isLenient and coerceInputValues, and clears explicitNulls.
+            val builder = p1 as JsonBuilder
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            builder.coerceInputValues = true
+            builder.explicitNulls = false
             Unit
         }
         4 -> {
@@ -72,7 +68,7 @@ class SwitchFunction1(
             Unit
         }
         5 -> {
-            (p1 as i_2).c = true
+            (p1 as JsonBuilder).ignoreUnknownKeys = true
             Unit
         }
         6 -> (p1 as CategoryChoice).categoryId
