@@ -131,8 +131,6 @@ import w1.i
 import w1.k
 import x1.q_2
 import androidx.compose.ui.platform.LocalContext
-import z2.a
-import z2.e
 
 @JvmField
 var cachedLayer: m0.e_2? = null
@@ -1305,9 +1303,9 @@ fun StarRating(rating: Int, onSelect: t2.c_2?, composer: N.p_2, changed: Int, de
         composer.T(249418491)
         // Stars run from 1 to 5 inclusive. A rating of 0 or less highlights none, and 5 or more
         // highlights all.
-        val stars: z2.f = z2.g_2(1, 5, 1).iterator()
-        while (stars.e) {
-            val star = stars.a()
+        val stars: IntIterator = (1..5).iterator()
+        while (stars.hasNext()) {
+            val star = stars.nextInt()
             val color = if (star <= rating) AppColors.Highlight else AppColors.Inactive
             val starStyle = (composer.k(D1_2.a) as C1_2).h
             composer.T(249424728)
@@ -1783,7 +1781,7 @@ fun checkRadix(radix: Int) {
     // Valid radixes are 2 through 36 inclusive.
     if (2 > radix || radix >= 37) {
         throw IllegalArgumentException(
-            io.ktor.client.plugins.sse.c_2.m("radix ", radix, " was not in valid range ").append(z2.g_2(2, 36, 1)).toString()
+            io.ktor.client.plugins.sse.c_2.m("radix ", radix, " was not in valid range ").append(2..36).toString()
         )
     }
 }
