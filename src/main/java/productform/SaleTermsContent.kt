@@ -1,8 +1,8 @@
 package productform
 
-import A2.a
-import A2.b
-import A2.e
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import K.a
 import K.g
 import K.i
@@ -251,10 +251,10 @@ class SaleTermsContent(
                     // Bordered card for a single axis
                     val cardBase = androidx.compose.foundation.layout.c_2.b(companion)
                     val clipped = a.a_2.E(cardBase, (composer.k(shapesLocal) as K.a1_2).a())
-                    val cardBorder = A2.y_2.e(1, Palette.border)
+                    val cardBorder = BorderStroke(1.dp, Color(Palette.border.toULong()))
                     val cardShape = (composer.k(shapesLocal) as K.a1_2).a()
-                    val borderBrush = cardBorder.b
-                    val bordered = v2.a_2.Q(clipped, cardBorder.a, borderBrush, cardShape)
+                    val borderBrush = cardBorder.brush
+                    val bordered = v2.a_2.Q(clipped, cardBorder.width.value, borderBrush, cardShape)
                     val cardPadding = Spacing.medium
                     val cardModifier = androidx.compose.foundation.layout.a_2.g(bordered, cardPadding)
                     val cardPolicy = u.s_2.a(u.k_2.g(Spacing.small), start, composer, 6)
