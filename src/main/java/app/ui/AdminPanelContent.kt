@@ -52,7 +52,8 @@ import screens.SaleListContents
 import screens.SelectedProduct
 import app.ui2.StatusLabels
 import screens.ValueChange
-import stroke.Strokes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.unit.dp
 import style.FontWeight
 import theme.AppColors
 import theme.Dimens
@@ -925,7 +926,7 @@ class AdminPanelContent(
                             val cardWidth = androidx.compose.foundation.layout.c_2.a
                             val shapesLocal = ShapesLocal.local
                             val clipped = Modifiers.clip(cardWidth, (composer.consume(shapesLocal) as Shapes).medium)
-                            val stroke = Strokes.of(1, AppColors.outline)
+                            val stroke = BorderStroke(1.dp, androidx.compose.ui.graphics.Color(AppColors.outline.toULong()))
                             val cardShape = (composer.consume(shapesLocal) as Shapes).medium
                             val brush = stroke.brush
                             val bordered = clipped.border(stroke.width, brush, cardShape)
