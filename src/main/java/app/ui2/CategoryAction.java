@@ -3,7 +3,7 @@ package app.ui2;
 import functions.Action0;
 import functions.Action1;
 import ir.velmetix.app.data.Category;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action that sends the category's name to the callback.
@@ -28,10 +28,10 @@ public final class CategoryAction implements Action0 {
         switch (i) {
             case 0:
                 callback.invoke(category2.getName());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(category2.getName());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

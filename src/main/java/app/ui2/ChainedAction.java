@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.Action0;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Wraps another action; every kind simply runs it.
@@ -21,10 +21,10 @@ public final class ChainedAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import theme.AppColors;
 import theme.Dimens;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable that renders one of two fixed messages chosen by isNewGame.
@@ -43,6 +43,6 @@ public final class ChatWelcomeMessage implements Action2 {
             AppText.render(message, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, Dimens.spacing), AppColors.secondaryText, 0L, null, LinkIcons.primary, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 64984);
         }
         // Always returns the unit value, whether drawn or skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

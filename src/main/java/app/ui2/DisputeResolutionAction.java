@@ -3,7 +3,7 @@ package app.ui2;
 import functions.Action0;
 import ir.velmetix.app.data.AdminDispute;
 import androidx.compose.runtime.MutableState;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Records an admin decision on a dispute in the holder.
@@ -26,10 +26,10 @@ public final class DisputeResolutionAction implements Action0 {
             case 0:
                 // Setting the holder replaces any earlier decision.
                 this.activity.setValue(new Verdict(this.state, "resolved"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.activity.setValue(new Verdict(this.state, "rejected"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import ir.velmetix.app.data.ListDetail;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import store.StringStore;
-import units.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -101,6 +101,6 @@ public final class ListDetailContentRestart implements SuspendFunction2 {
         		changedB, 
         		defaults
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

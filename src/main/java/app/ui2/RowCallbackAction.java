@@ -3,7 +3,7 @@ package app.ui2;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import ir.velmetix.app.data.MyListRow;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes the row's id to the callback when invoked and always returns the unit value; the
@@ -27,12 +27,12 @@ public final class RowCallbackAction implements Action {
             case 0: {
                 String id = row.id;
                 callback.invoke(id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String id = row.id;
                 callback.invoke(id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import functions.Action2;
 import modifiers.ElementModifier;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders a labelled row, card or counter from the same captured inputs.
@@ -36,13 +36,13 @@ public final class ScreenRouteContent implements Action2 {
             case 0:
                 // Forcing bit 1 makes the restart recompose.
                 ChoiceSection.ChoiceRow(this.label, this.text, this.modifier, composer, ComposeUpdater.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChoiceSection.ChoiceCard(this.label, this.text, this.modifier, composer, ComposeUpdater.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CounterUtils.CounterRow(this.label, this.text, this.modifier, composer, ComposeUpdater.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

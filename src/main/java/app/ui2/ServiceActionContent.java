@@ -5,7 +5,7 @@ import functions.Action0;
 import functions.Action2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders one of three support composables with the same name and action.
@@ -33,13 +33,13 @@ public final class ServiceActionContent implements Action2 {
             case 0:
                 // Bit 1 forces recomposition on restart.
                 SupportUiUtils.ActionRow(this.name, this.action, composer, ComposeUpdater.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ServiceComponents.ServiceLink(this.name, this.action, composer, ComposeUpdater.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ServiceComponents.SupportTitle(this.name, this.action, composer, ComposeUpdater.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

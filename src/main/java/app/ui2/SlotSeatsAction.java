@@ -3,7 +3,7 @@ package app.ui2;
 import functions.Action0;
 import functions.Action1;
 import ir.velmetix.app.data.SlotSeats;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that forwards the seats to the callback.
@@ -25,10 +25,10 @@ public final class SlotSeatsAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.seats.getId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.seats);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.Action0;
 import functions.Action1;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action that passes its stored string to the callback.
@@ -24,22 +24,22 @@ public final class StringAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

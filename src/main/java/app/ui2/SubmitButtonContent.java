@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ValueHolder;
 import strings.StringUtils;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable for a submit button bound to text holders.
@@ -54,6 +54,6 @@ public final class SubmitButtonContent implements Action2 {
             // Clickable only while not busy and the input is not blank.
             AppTheme.Button(submit, null, !this.busy && !StringUtils.isBlank((String) this.input.getValue()), null, null, null, null, null, null, EmptyStateItem.cancelTextButton, composer, 805306368, 506);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

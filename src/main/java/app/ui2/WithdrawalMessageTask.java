@@ -5,7 +5,7 @@ import ir.velmetix.app.data.AdminWithdrawal;
 import androidx.compose.runtime.Composer;
 import format.AppStrings;
 import app.compose.ui.AppText;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders a one-line text built from a prefix and the formatted withdrawal amount; mode 0 uses the
@@ -33,7 +33,7 @@ public final class WithdrawalMessageTask implements SuspendFunction2 {
                     // many null and zero arguments, so all other text options keep their defaults.
                     AppText.Text(io.ktor.client.plugins.sse.c_2.j("ثبت واریز ", AppStrings.formatAmount(this.withdrawal.getAmount())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -42,7 +42,7 @@ public final class WithdrawalMessageTask implements SuspendFunction2 {
                 } else {
                     AppText.Text(io.ktor.client.plugins.sse.c_2.j("رد درخواست ", AppStrings.formatAmount(this.withdrawal.getAmount())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
