@@ -2,6 +2,7 @@ package productform
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import K.a
 import K.g
@@ -250,7 +251,7 @@ class SaleTermsContent(
                 axisList.forEachIndexed { index, axis ->
                     // Bordered card for a single axis
                     val cardBase = androidx.compose.foundation.layout.c_2.b(companion)
-                    val clipped = a.a_2.E(cardBase, (composer.k(shapesLocal) as K.a1_2).a())
+                    val clipped = cardBase.clip((composer.k(shapesLocal) as K.a1_2).a())
                     val cardBorder = BorderStroke(1.dp, Color(Palette.border.toULong()))
                     val cardShape = (composer.k(shapesLocal) as K.a1_2).a()
                     val borderBrush = cardBorder.brush
@@ -520,7 +521,7 @@ class SaleTermsContent(
                 if (pieces > 0) {
                     val summaryModifier = androidx.compose.foundation.layout.a_2.g(
                             androidx.compose.foundation.a_2.b(
-                                    a.a_2.E(androidx.compose.foundation.layout.c_2.b(companion),
+                                    androidx.compose.foundation.layout.c_2.b(companion).clip(
                                             (composer.k(K.b1_2.a) as K.a1_2).a()),
                                     Palette.summaryBackground, g0.K_2.a_3),
                             Spacing.large)

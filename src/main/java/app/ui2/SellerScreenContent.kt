@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.draw.clip
 import api.ApiClient
 import auth.AuthViewModel
 import bindings.BoundAction
@@ -296,7 +297,7 @@ class SellerScreenContent(
                 composer.T(-2033858555)
                 for (row in rowsState.value as List<OpenListRow>) {
                     val cardModifier = androidx.compose.foundation.a_2.b(
-                        a.a_2.E(androidx.compose.foundation.layout.c_2.a, B.e_2.a(12)), AppColors.surface, g0.K_2.a_3)
+                        androidx.compose.foundation.layout.c_2.a.clip(B.e_2.a(12)), AppColors.surface, g0.K_2.a_3)
                     composer.T(568217543)
                     val onOpen = callback as (OpenListRow) -> Unit
                     // Each card gets its own cached action keyed on the callback and the row, so

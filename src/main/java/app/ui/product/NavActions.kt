@@ -63,6 +63,7 @@ import N.t
 import Z.o_2
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.draw.clip
 import androidx.lifecycle.N_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.a
@@ -482,7 +483,7 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
     } else {
         val cardModifier = androidx.compose.foundation.layout.a_2.g(
             androidx.compose.foundation.a_2.b(
-                a.a_2.E(androidx.compose.foundation.layout.c_2.a, (composer.k(b1_2.a) as a1_2).d),
+                androidx.compose.foundation.layout.c_2.a.clip((composer.k(b1_2.a) as a1_2).d),
                 background,
                 K_2.a_3
             ),
@@ -712,7 +713,7 @@ fun ActionButton(label: String, imageUrl: String, onClick: t2.a_2, composer: N.p
             dirty and 0xe, 0, 65534)
         val tileModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.a_2.b(
-                a.a_2.E(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 96f), B.e_2.a(16f)),
+                androidx.compose.foundation.layout.c_2.i(modifierCompanion, 96f).clip(B.e_2.a(16f)),
                 AppColors.Placeholder,
                 K_2.a_3
             ),
@@ -1007,7 +1008,7 @@ fun ProductDetailContent(
         composer.p(false)
         val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
         val imageFrame = androidx.compose.foundation.a_2.b(
-            a.a_2.E(androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 1.7777778f), B.e_2.a(20f)),
+            androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 1.7777778f).clip(B.e_2.a(20f)),
             AppColors.Placeholder,
             K_2.a_3
         )
