@@ -4,6 +4,7 @@ import app.ui.product.NavActions
 import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLParserKt
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
@@ -49,7 +50,7 @@ class SwitchFunction2(
         }
         4 -> {
             val ix = p1 as Int
-            SafeCollector_commonKt.a(captured as SafeCollector<Any?>, ix, p2 as j2.g_2)
+            SafeCollector_commonKt.a(captured as SafeCollector<Any?>, ix, p2 as CoroutineContext.Element)
         }
         else -> {
             // The throwable is null when the deferred completed normally.

@@ -119,6 +119,8 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import p.i
 import p.m0_2
@@ -286,11 +288,11 @@ fun forEachRunInRange(list: ArrayList<p_2>, range: Long, action: t2.c_2) {
     }
 }
 
-fun foldContext(element: j2.g_2, initial: Any?, operation: t2.e_2): Any? {
+fun foldContext(element: CoroutineContext.Element, initial: Any?, operation: t2.e_2): Any? {
     return operation.invoke(initial, element)
 }
 
-fun getContextElement(element: j2.g_2, key: j2.h_2): j2.g_2? {
+fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
     // The element is returned only when its key matches. Otherwise the result is null.
     return if (element.key != key) null else element
 }
@@ -319,14 +321,14 @@ fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
     return start + Math.round(distance.toDouble() * fraction).toInt()
 }
 
-fun minusContextKey(element: j2.g_2, key: j2.h_2): j2.i_2 {
-    // Removing an element's own key leaves j2.j_2.c. Any other key leaves the element unchanged.
-    return if (element.key == key) j2.j_2.c else element
+fun minusContextKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
+    // Removing an element's own key leaves EmptyCoroutineContext. Any other key leaves the element unchanged.
+    return if (element.key == key) EmptyCoroutineContext else element
 }
 
-fun plusContext(context: j2.i_2, element: j2.g_2): j2.i_2 {
-    // Adding to j2.j_2.c returns the element itself without folding.
-    return if (context === j2.j_2.c) element else context.fold<j2.i_2>(element) { acc, next -> acc + next } as j2.i_2
+fun plusContext(context: CoroutineContext, element: CoroutineContext.Element): CoroutineContext {
+    // Adding to EmptyCoroutineContext returns the element itself without folding.
+    return if (context === EmptyCoroutineContext) element else context.fold<CoroutineContext>(element) { acc, next -> acc + next } as CoroutineContext
 }
 
 /**
