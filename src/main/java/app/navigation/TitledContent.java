@@ -4,7 +4,7 @@ import base.UnitValue;
 
 import functions.Function2;
 
-import platform.LayoutDirectionProvider;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +57,7 @@ public final class TitledContent implements Function2 {
                 break;
             case 2:
                 if ((i & 3) != 2 || !h.getSkipping())
-                    ComposeUpdater.CompositionLocalProvider(LayoutDirectionProvider.LOCAL_LAYOUT_DIRECTION.provides(LayoutDirection.Rtl), ComposableLambdaFactory.rememberComposableLambda(-391348571, new TitledContent(1, this.text, this.detail, this.hint), h), h, 56);
+                    ComposeUpdater.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ComposableLambdaFactory.rememberComposableLambda(-391348571, new TitledContent(1, this.text, this.detail, this.hint), h), h, 56);
                 else 
                     h.skipToGroupEnd();
                 break;

@@ -37,7 +37,7 @@ import node.NodeOps
 import androidx.compose.foundation.border
 import pager.HorizontalPagers
 import picker.CardAction
-import platform.Locals
+import androidx.compose.ui.platform.LocalLayoutDirection
 import runtime.ComposeUpdater
 import runtime.Composer
 import runtime.ComposerImpl
@@ -324,7 +324,7 @@ class AdminPanelContent(
                         // The indicator is composed with left-to-right layout direction, so page
                         // order does not mirror under a right-to-left locale.
                         ComposeUpdater.provideLocal(
-                            Locals.layoutDirection.provides(LayoutDirection.Ltr),
+                            LocalLayoutDirection.provides(LayoutDirection.Ltr),
                             ComposableLambdas.remember(1019081658, PageIndicator(0, pagerState, images), composer),
                             composer, 56
                         )
