@@ -3,8 +3,9 @@
 package shapes
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object RoundedShapes {
-    /** RoundedCornerShape(radius.dp): hands on to B.e_2.a. */
-    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = B.e_2.a(radius)
+    /** RoundedCornerShape(radius.dp). */
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

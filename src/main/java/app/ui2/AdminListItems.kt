@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.l
 import app.ui.support.clip
-import B.a
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import app.image.networkImageWithError
 import app.navigation.AdminDetailContent
 import app.navigation.WalletTxnContent
@@ -129,7 +130,7 @@ internal class AdminListItems(
                         androidx.compose.foundation.layout.c_2.c(Modifier, 130),
                         300
                     ),
-                    B.e_2.a(20)
+                    RoundedCornerShape(20.dp)
                 ),
                 AppColors.imageBackground,
                 g0.K_2.a_3

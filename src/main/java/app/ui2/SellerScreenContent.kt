@@ -25,7 +25,8 @@ import ir.velmetix.app.data.SupportUser
 import kotlinx.coroutines.CoroutineScope
 import K.*
 import N.*
-import B.a
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import L0.h
 import L0.j
 import p0.j
@@ -297,7 +298,7 @@ class SellerScreenContent(
                 composer.T(-2033858555)
                 for (row in rowsState.value as List<OpenListRow>) {
                     val cardModifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.a.clip(B.e_2.a(12)), AppColors.surface, g0.K_2.a_3)
+                        androidx.compose.foundation.layout.c_2.a.clip(RoundedCornerShape(12.dp)), AppColors.surface, g0.K_2.a_3)
                     composer.T(568217543)
                     val onOpen = callback as (OpenListRow) -> Unit
                     // Each card gets its own cached action keyed on the callback and the row, so

@@ -134,6 +134,8 @@ import w1.i
 import w1.k
 import x1.q_2
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 @JvmField
 var cachedLayer: m0.e_2? = null
@@ -715,7 +717,7 @@ fun ActionButton(label: String, imageUrl: String, onClick: t2.a_2, composer: N.p
             dirty and 0xe, 0, 65534)
         val tileModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.i(modifierCompanion, 96f).clip(B.e_2.a(16f)),
+                androidx.compose.foundation.layout.c_2.i(modifierCompanion, 96f).clip(RoundedCornerShape(16f.dp)),
                 AppColors.Placeholder,
                 K_2.a_3
             ),
@@ -1010,7 +1012,7 @@ fun ProductDetailContent(
         composer.p(false)
         val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
         val imageFrame = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 1.7777778f).clip(B.e_2.a(20f)),
+            androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 1.7777778f).clip(RoundedCornerShape(20f.dp)),
             AppColors.Placeholder,
             K_2.a_3
         )
