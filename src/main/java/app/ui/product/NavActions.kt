@@ -3,7 +3,7 @@ package app.ui.product
 import A2.y_2
 import C.Y_2
 import C.k0_2
-import E.w_2
+import androidx.compose.runtime.saveable.Saver
 import F1.x_2
 import G0.H
 import G0.p_2
@@ -1670,7 +1670,7 @@ fun BottomNavigation(
         val saveState = q_2.d
         val restoreState = r.f0_2(9, context)
         androidx.compose.runtime.saveable.autoSaver<Any?>()
-        val saver = w_2(15, saveState, restoreState)
+        val saver = Saver(saveState, restoreState)
         val contextChanged = composer.h(context)
         var factory = composer.K()
         val empty = N.l_2.a
