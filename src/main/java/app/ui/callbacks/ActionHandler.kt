@@ -16,7 +16,7 @@ import app.ui2.ListItemContent
 import app.ui2.ProjectionLambda
 import app.ui2.ShopItemContent
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 import ir.velmetix.app.data.ProductDetail
 
@@ -69,7 +69,7 @@ class ActionHandler(
 
                 // Offset packs both coordinates into one Long, so 0L is the origin; resetting it
                 // keeps a zoomed-out image from staying panned.
-                val tuple = Offset(0L)
+                val tuple = Offset.Zero
 
                 (argument as MutableState<Offset>).value = tuple
                 Unit
