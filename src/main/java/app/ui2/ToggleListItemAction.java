@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import functions.Action;
-import collections.ListChunker;
+import kotlin.collections.CollectionsKt;
 import base.UnitValue;
 
 /**
@@ -28,7 +28,7 @@ public final class ToggleListItemAction implements Action {
         String itemValue = this.itemValue;
         MutableState listState = this.listState;
         // Casts the current state value to List, so the state must hold a list before this runs.
-        listState.setValue(addMode ? ListChunker.plus((List) listState.getValue(), itemValue) : ListChunker.minus((List) listState.getValue(), itemValue));
+        listState.setValue(addMode ? CollectionsKt.plus((List) listState.getValue(), itemValue) : CollectionsKt.minus((List) listState.getValue(), itemValue));
         return UnitValue.INSTANCE;
     }
 }
