@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action;
-import lang.UnitValue;
+import kotlin.Unit;
 import model.ShopFormModel;
 import runtime.MutableState;
 
@@ -54,10 +54,10 @@ public final class ActionFunction implements Action {
                 // The argument order must match validateAndSubmit exactly. Several neighbours
                 // share the type MutableState, so a swap would still compile.
                 StateUtils.validateAndSubmit(this.$verifyOn, this.$verifyArmed, this.$uiScope, this.$addressState, this.$priceState, this.$qtyState, this.$reservePinState, this.$extraState, this.$formModel, this.$shopId, this.$onDone, this.$context, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StateUtils.validateAndSubmit(this.$verifyOn, this.$verifyArmed, this.$uiScope, this.$addressState, this.$priceState, this.$qtyState, this.$reservePinState, this.$extraState, this.$formModel, this.$shopId, this.$onDone, this.$context, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

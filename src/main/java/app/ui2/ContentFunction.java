@@ -4,7 +4,7 @@ import java.util.List;
 
 import functions.Action;
 import functions.SuspendFunction2;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
@@ -47,13 +47,13 @@ public final class ContentFunction implements SuspendFunction2 {
                 // $$changed, even when that value had bit 0 clear, for example 4 becomes 5.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
                 StateUtils.DeliveryOptionsSection(this.$this_content, this.$totalOffers, this.$preferredName, this.$displayed, this.$confirmText, this.$onOpenOffers, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.$$changed | 1);
                 StateUtils.DeliveryOptionsSection(this.$this_content, this.$totalOffers, this.$preferredName, this.$displayed, this.$confirmText, this.$onOpenOffers, composer2, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import ir.velmetix.app.data.Category;
 
 import functions.Action;
-import lang.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -27,10 +27,10 @@ public final class SelectCategoryAction implements Action {
         switch (this.classId) {
             case 0:
                 this.state.setValue(this.category);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.category);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
