@@ -49,7 +49,7 @@ import screens.DocumentLambdas
 import screens.FulfillmentCards
 import screens.ProfileLambdas
 import screens.ReferralLambdas
-import shape.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import stats.StatCards
 import style.FontWeights
 import theme.AppColors
@@ -128,7 +128,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                                     0f,
                                     Spacing.HUGE,
                                     7,
-                                ), RoundedShapes.rounded(999),
+                                ), RoundedCornerShape(999.dp),
                             ), Colors.withAlpha(0.15f, white), rectangle,
                         ), Spacing.MEDIUM, Spacing.TINY,
                     ), textColor, 0, null, null, null, 0, null,
@@ -186,7 +186,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 Updaters.set(composer, mod3, NodeSetters.SET_MODIFIER)
                 val mod4 = androidx.compose.foundation.a_2.b(
                     Clipping.clip(
-                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 56), RoundedShapes.rounded(999),
+                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 56), RoundedCornerShape(999.dp),
                     ), (composer.consume(PaletteLocal.LOCAL) as Palette).primaryContainer, rectangle,
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
@@ -594,7 +594,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 )
                 val mod4 = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.a_2.b(
-                        Clipping.clip(modifierCompanion, RoundedShapes.rounded(999)),
+                        Clipping.clip(modifierCompanion, RoundedCornerShape(999.dp)),
                         Widgets.palette(composer).secondaryContainer,
                         rectangle,
                     ),
