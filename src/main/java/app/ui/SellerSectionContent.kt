@@ -32,6 +32,8 @@ import K.c
 import u.g
 import u.b
 import androidx.compose.ui.layout.ContentScale
+import androidx.activity.compose.ManagedActivityResultLauncher
+import android.net.Uri
 
 import actions.ClickAction
 import callbacks.ClickCallback
@@ -408,7 +410,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                     composer.O()
                 } else {
                     composer.T(792057235)
-                    val launcher = payload as c.f
+                    val launcher = payload as ManagedActivityResultLauncher<String, Uri?>
                     val changed = composer.h(launcher)
                     var remembered = composer.K()
                     if (changed || remembered === empty) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -73,7 +75,7 @@ class DatePickerCallback(
                 composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit,
             )
             // The add item is emitted after the image items, so it is always last in the row.
-            val addItem = AddImageItem(8, third as c.f, second as MutableState<*>)
+            val addItem = AddImageItem(8, third as ManagedActivityResultLauncher<String, Uri?>, second as MutableState<*>)
             scope.item(
                 content = composableLambdaInstance(-1370184687, true, addItem) as @Composable LazyItemScope.() -> Unit,
             )

@@ -64,6 +64,7 @@ import Z.o_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.draw.clip
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.N_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.a
@@ -1513,7 +1514,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         }
         val onPicked = resultValue as t2.c_2
         composer.p(false)
-        val launcher: c.f = l_2.J(pickContract, onPicked, composer)
+        val launcher: ManagedActivityResultLauncher<String, Uri?> = l_2.J(pickContract, onPicked, composer)
         composer.T(1976054530)
         if (loadingState.value as Boolean) {
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
