@@ -1,6 +1,7 @@
 package productform
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -50,9 +51,9 @@ import theme.Spacing
  * bundle-summary controls. The notes and the start/end amount fields are shown in both modes.
  */
 class SaleTermsContent(
-    val axes: X.u_2<AxisItem>,
+    val axes: SnapshotStateList<AxisItem>,
     val hasQuantityAxis: Boolean,
-    val randomLines: X.u_2<RandomLine>,
+    val randomLines: SnapshotStateList<RandomLine>,
     val bundleSize: Int,
     val saleMode: N.c0_2,
     val description: N.c0_2,

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.ui.product.NavActions
 import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import io.ktor.http.URLBuilder
@@ -39,7 +40,7 @@ class SwitchFunction2(
         1 -> {
             val aArg = p1 as String
             val bArg = p2 as String
-            (captured as X.x_2<String, String>).put(aArg, bArg)
+            (captured as SnapshotStateMap<String, String>).put(aArg, bArg)
             Unit
         }
         2 -> OkHttpEngineKt.b(captured as T2.x_2, p1 as String, p2 as String)

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.api.ShopApi
 import ir.velmetix.app.data.CategoryRef
 import ir.velmetix.app.data.ProductDetail
@@ -9,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class LoadProductDetailAction(
     val productId: String?,
     val repository: ShopApi,
-    val imagesList: X.u_2<String>,
-    val specsList: X.u_2<SpecRow>,
+    val imagesList: SnapshotStateList<String>,
+    val specsList: SnapshotStateList<SpecRow>,
     val titleState: N.c0_2,
     val descriptionState: N.c0_2,
     val priceState: N.c0_2,

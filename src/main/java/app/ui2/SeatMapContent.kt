@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -46,7 +47,7 @@ class SeatMapContent(
     private val inputText: String,
     private val onInputChange: (String) -> Unit,
     private val axes: List<ListAxis>,
-    private val seatColors: X.x_2,
+    private val seatColors: SnapshotStateMap<String, String>,
     private val onAxisItemSelected: (String, String) -> Unit,
     private val isReadOnly: Boolean,
     private val onSubmit: (SlotSeats) -> Unit,

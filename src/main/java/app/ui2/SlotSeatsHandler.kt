@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.api.ApiRepository
 import auth.AuthViewModel
 import ir.velmetix.app.data.SlotSeats
@@ -18,7 +19,7 @@ class SlotSeatsHandler(
     val seatsState: MutableState<Any?>,
     val api: ApiRepository,
     val slotId: String,
-    val store: X.x_2,
+    val store: SnapshotStateMap<String, String>,
     val bookingState: MutableState<Any?>,
     val callbacks: MutableState<Any?>,
     val callbacks2: MutableState<Any?>,

@@ -9,7 +9,7 @@ import app.ui.ItemAtIndexLambda
 import N.c0_2
 import N.g0_2
 import V.b_2
-import X.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import e2.y_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class SwitchLambda : c_2<Any?, Any?> {
      * Branch 3 is implied here; query carries the photo URL state and owner the scope that runs
      * the upload.
      */
-    constructor(owner: CoroutineScope, state: c0_2<Boolean>, contextHolder: Context, repository: ShopApi, viewModel: u_2, query: c0_2<String?>) {
+    constructor(owner: CoroutineScope, state: c0_2<Boolean>, contextHolder: Context, repository: ShopApi, viewModel: SnapshotStateList, query: c0_2<String?>) {
         branch = 3
         this.owner = owner
         this.state = state
@@ -193,7 +193,7 @@ class SwitchLambda : c_2<Any?, Any?> {
 
                     val context = contextHolder as Context
                     val api = repository as ShopApi
-                    val imageSaver = viewModel as u_2
+                    val imageSaver = viewModel as SnapshotStateList
                     val photoUrlState = query as c0_2<String?>
                     val scope = owner as CoroutineScope
 
