@@ -5,7 +5,6 @@ package C
 import N.y_2
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.input.KeyboardType
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,11 +39,5 @@ object Y_2 {
         val holder = y_2(scope)
         composer.updateRememberedValue(holder)
         return holder
-    }
-
-    /** Adds [amount] to an int state. */
-    @JvmStatic
-    fun p(amount: Int, state: MutableIntState) {
-        state.intValue += amount
     }
 }

@@ -1,4 +1,4 @@
-// Gives the R8 outline that bumps an int state (C.Y_2.p) its invented name; the real work is MutableIntState's.
+// Gives the R8 outline that bumps an int state its invented name; the real work is MutableIntState's.
 package util
 
 import androidx.compose.runtime.MutableIntState

@@ -1,5 +1,7 @@
 package productform
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
@@ -182,7 +184,7 @@ class SaleTermsContent(
 
             val priceText = unitPrice.getValue()
             val priceShape = (composer.k(shapesLocal) as K.a1_2).a()
-            val priceKeyboard = C.k0_2(3, 123)
+            val priceKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
             val numberTransformation = FormFields.numberTransformation
             val priceModifier = androidx.compose.foundation.layout.c_2.b(companion)
             composer.T(965416417)
@@ -382,7 +384,7 @@ class SaleTermsContent(
                     composer.T(-131785118)
                     val combinationText = perCombinationCount.getValue()
                     val combinationShape = (composer.k(K.b1_2.a) as K.a1_2).a()
-                    val combinationKeyboard = C.k0_2(3, 123)
+                    val combinationKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     val combinationModifier = androidx.compose.foundation.layout.c_2.b(companion)
                     composer.T(965582307)
                     var combinationChange = composer.K()
@@ -403,7 +405,7 @@ class SaleTermsContent(
                     composer.T(-131115208)
                     val totalText = totalBundleCount.getValue()
                     val totalShape = (composer.k(K.b1_2.a) as K.a1_2).a()
-                    val totalKeyboard = C.k0_2(3, 123)
+                    val totalKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     val totalModifier = androidx.compose.foundation.layout.c_2.b(companion)
                     composer.T(965603973)
                     var totalChange = composer.K()
@@ -483,7 +485,7 @@ class SaleTermsContent(
                     N.d_2.N(composer, lineRowMaterialized, x0.j_2.d())
                     val lineText = line.setting.getValue() as String
                     val lineShape = (composer.k(K.b1_2.a) as K.a1_2).a()
-                    val lineKeyboard = C.k0_2(3, 123)
+                    val lineKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     val lineModifier = rowScope.b(companion, true)
                     composer.T(447255131)
                     val lineChanged = composer.f(line)
@@ -594,7 +596,7 @@ class SaleTermsContent(
                 N.d_2.N(composer, quantityRowMaterialized, x0.j_2.d())
                 val minText = minQuantity.getValue()
                 val minShape = (composer.k(shapesLocal) as K.a1_2).a()
-                val minKeyboard = C.k0_2(3, 123)
+                val minKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                 val minModifier = rowScope.b(companion, true)
                 composer.T(-46922499)
                 var minChange = composer.K()
@@ -609,7 +611,7 @@ class SaleTermsContent(
                         minShape, null, composer, 1572912, 12804096, 0, 6111160)
                 val stockText = stock.getValue()
                 val stockShape = (composer.k(shapesLocal) as K.a1_2).a()
-                val stockKeyboard = C.k0_2(3, 123)
+                val stockKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                 val stockModifier = rowScope.b(companion, true)
                 composer.T(-46905155)
                 var stockChange = composer.K()
@@ -717,7 +719,7 @@ class SaleTermsContent(
             // value below the start value is accepted by this screen.
             val startText = startAmount.getValue()
             val startShape = (composer.k(notesShapesLocal) as K.a1_2).a()
-            val startKeyboard = C.k0_2(3, 123)
+            val startKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
             val startModifier = rowScope.b(companion, true)
             composer.T(-46634677)
             var startChange = composer.K()
@@ -732,7 +734,7 @@ class SaleTermsContent(
                     startShape, null, composer, 1572912, 12804096, 0, 6111160)
             val endText = endAmount.getValue()
             val endShape = (composer.k(notesShapesLocal) as K.a1_2).a()
-            val endKeyboard = C.k0_2(3, 123)
+            val endKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
             val endModifier = rowScope.b(companion, true)
             composer.T(-46617729)
             var endChange = composer.K()

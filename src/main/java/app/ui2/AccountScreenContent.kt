@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import K.*
 import N.*
 import u.*
@@ -205,7 +207,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     // The two numbers are passed as given to build the keyboard options, which are
                     // shared by the version code and minimum version fields; the name, link and
                     // notes fields pass null instead.
-                    val numberKeyboard = C.k0_2(3, 123)
+                    val numberKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     val codeModifier = rowScope.b(modifier, true)
                     val codeShape = K.R0_2.i(composer).c
                     // Each remember group uses a fixed key passed to T, and each T is closed by
@@ -249,7 +251,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     composer.p(true)
                     val minVersion = fourth as N.c0_2
                     val minVersionText = minVersion.value as String
-                    val minVersionKeyboard = C.k0_2(3, 123)
+                    val minVersionKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val minVersionShape = K.R0_2.i(composer).c
                     composer.T(-308617243)

@@ -18,7 +18,7 @@ class LoadSaleListJob(
         val result = runCatching { repository.fetchAdminSales(saleList.id) }
         result.onSuccess {
             loadingState.value = null
-            C.Y_2.p(1, resultHandler)
+            resultHandler.intValue += 1
         }
         // A non-ApiException failure gets the fixed fallback text instead of its own message.
         result.exceptionOrNull()?.let { ex -> errorState.value = (ex as? ApiException)?.message ?: "خطا در بستن لیست" }

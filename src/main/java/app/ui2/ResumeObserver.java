@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.IntState;
-import C.ApiRequests;
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,13 +24,13 @@ public final class ResumeObserver implements LifecycleEventObserver {
             case 0:
                 // Any event other than ON_RESUME is ignored. Both variants behave identically.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ApiRequests.adjustState(1, intState);
+                    ((MutableIntState) intState).setIntValue(((MutableIntState) intState).getIntValue() + 1);
                     return;
                 }
                 return;
             default:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ApiRequests.adjustState(1, intState);
+                    ((MutableIntState) intState).setIntValue(((MutableIntState) intState).getIntValue() + 1);
                     return;
                 }
                 return;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableIntState;
-import C.ApiRequests;
 import e2.UnitValue;
 import t2.Action;
 
@@ -23,15 +22,15 @@ public final class ScrollBackAction implements Action {
                 intState.setIntValue(Math.max(0, intState.getIntValue() - 50));
                 break;
             case 1:
-                // Odd variants call adjustState with 50 instead.
-                ApiRequests.adjustState(50, this.state);
+                // Odd variants add 50 instead.
+                this.state.setIntValue(this.state.getIntValue() + 50);
                 break;
             case 2:
                 MutableIntState intState2 = this.state;
                 intState2.setIntValue(Math.max(0, intState2.getIntValue() - 50));
                 break;
             default:
-                ApiRequests.adjustState(50, this.state);
+                this.state.setIntValue(this.state.getIntValue() + 50);
                 break;
         }
         return UnitValue.INSTANCE;
