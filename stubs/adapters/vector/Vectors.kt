@@ -1,4 +1,4 @@
-// Gives the invented names of the vector-icon builder (ImageVector.Builder, its path defaults and nodes) to the real library.
+// Gives the invented names of the vector-icon builder (ImageVector.Builder and its path defaults) to the real library.
 @file:Suppress("unused")
 package vector
 
@@ -40,9 +40,4 @@ class ImageVectorBuilder(name: String, autoMirror: Boolean) {
 object VectorDefaults {
     @JvmField
     val DEFAULT_FILL_TYPE: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
-}
-
-object PathNodes {
-    @JvmField
-    val CLOSE: PathNode = PathNode.Close
 }

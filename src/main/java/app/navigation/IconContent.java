@@ -19,7 +19,7 @@ import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
-import vector.PathNodes;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
@@ -177,7 +177,7 @@ public final class IconContent implements Function2 {
                         nodes.add(new RelativeReflectiveCurveTo(-1.79F, -4.0F, -4.0F, -4.0F));
                         nodes.add(new RelativeReflectiveCurveTo(-4.0F, 1.79F, -4.0F, 4.0F));
                         nodes.add(new RelativeReflectiveCurveTo(1.79F, 4.0F, 4.0F, 4.0F));
-                        nodes.add(PathNodes.CLOSE);
+                        nodes.add(PathNode.Close.INSTANCE);
                         nodes.add(new MoveTo(12.0F, 14.0F));
                         // Body: shoulders curve out 8 units to x=4, down 2, across 16 to x=20, up
                         // 2, then back to (12,14).
@@ -186,7 +186,7 @@ public final class IconContent implements Function2 {
                         nodes.add(new RelativeHorizontalTo(16.0F));
                         nodes.add(new RelativeVerticalTo(-2.0F));
                         nodes.add(new RelativeCurveTo(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F));
-                        nodes.add(PathNodes.CLOSE);
+                        nodes.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, nodes, 0, fill);
                         personIcon = builder.build();
                         ResultUtils.personIcon = personIcon;
