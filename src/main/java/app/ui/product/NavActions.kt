@@ -101,12 +101,9 @@ import app.ui2.g5
 import app.ui2.h2_2
 import app.ui2.v2_2
 import app.ui2.w1_2
-import f0.a_3
-import f0.b
-import f0.c
-import f0.d
-import f0.e
-import f0.f
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import f2.v_2
 import g0.K_2
 import ir.velmetix.app.data.DeliveryPoint
@@ -1260,13 +1257,13 @@ fun ProductDetailContent(
     }
 }
 
-fun rectFromOffsetSize(offset: Long, size: Long): f0.d_2 {
+fun rectFromOffsetSize(offset: Long, size: Long): Rect {
     // right = x + width and bottom = y + height.
-    return f0.d_2(
-        f0.c_2.e(offset),
-        f0.c_2.f(offset),
-        (f0.f.d(size) + f0.c_2.e(offset)),
-        (f0.f.b(size) + f0.c_2.f(offset))
+    return Rect(
+        unpackFloat1(offset),
+        unpackFloat2(offset),
+        (unpackFloat1(size) + unpackFloat1(offset)),
+        (unpackFloat2(size) + unpackFloat2(offset))
     )
 }
 
@@ -1801,15 +1798,15 @@ fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
     return first.compareTo(second)
 }
 
-fun isPointInRect(rect: f0.d_2, x: Float, y: Float): Boolean {
-    val left = rect.a_3
+fun isPointInRect(rect: Rect, x: Float, y: Float): Boolean {
+    val left = rect.left
     // All four edges are inclusive.
-    return x <= rect.c && left <= x && y <= rect.d && rect.b <= y
+    return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
 }
 
-fun isPointInRectAlt(rect: f0.d_2, x: Float, y: Float): Boolean {
-    val left = rect.a_3
-    return x <= rect.c && left <= x && y <= rect.d && rect.b <= y
+fun isPointInRectAlt(rect: Rect, x: Float, y: Float): Boolean {
+    val left = rect.left
+    return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
 }
 
 fun checkToIndex(toIndex: Int, size: Int) {

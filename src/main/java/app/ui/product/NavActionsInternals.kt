@@ -16,6 +16,8 @@ import android.os.Build
 import android.text.Layout
 import android.util.Log
 import g0.K_2
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import g0.u_2
 import java.util.ArrayList
 import java.util.Calendar
@@ -397,12 +399,12 @@ fun updateTrail(tracker: s0.c_2, change: r0.r_2) {
             val historical = history[i] as r0.d_2
             val historicalUptime = historical.a
             val historicalPosition = historical.c
-            xTracker.a(f0.c_2.e(historicalPosition), historicalUptime)
-            yTracker.a(f0.c_2.f(historicalPosition), historicalUptime)
+            xTracker.a(unpackFloat1(historicalPosition), historicalUptime)
+            yTracker.a(unpackFloat2(historicalPosition), historicalUptime)
         }
         val position = change.l
-        xTracker.a(f0.c_2.e(position), uptime)
-        yTracker.a(f0.c_2.f(position), uptime)
+        xTracker.a(unpackFloat1(position), uptime)
+        yTracker.a(unpackFloat2(position), uptime)
     }
 
     // A gap of more than 40 ms since the previous event also resets the trackers. For example, an
