@@ -16,7 +16,7 @@ import components.labeledAction
 import ir.velmetix.app.data.NotificationItem
 import kotlinx.coroutines.CoroutineScope
 import theme.Dimens
-import layoutbasics.spacedBy
+import androidx.compose.ui.unit.dp
 
 // Header row of the notifications list with the "mark all as read" action
 class NotificationsHeaderItem(
@@ -29,7 +29,7 @@ class NotificationsHeaderItem(
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.spacing), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.spacing.dp), verticalAlignment = Alignment.CenterVertically) {
             // At zero count a null label is passed, so the header offers no action.
             val actionLabel = if (count > 0) "همه را خوانده\u200cشده کن" else null
             // Only items, scope and repository are keys; a change to unreadState or listState

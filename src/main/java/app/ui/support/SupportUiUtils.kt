@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import layoutbasics.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layoutbasics.Spacers
 import lazylists.LazyLists
 import androidx.compose.foundation.gestures.Orientation
@@ -77,8 +77,10 @@ import ir.velmetix.app.data.SupportThread
 import lambdas.ComposableLambdas
 import layoutbasics.BoxPolicies
 import layoutbasics.ColumnPolicies
-import layoutbasics.InsetSides
-import layoutbasics.PaddingSpec
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import layoutbasics.RowPolicies
 import layoutbasics.RowScopeImpl
 import lazylists.LazyStates
@@ -109,11 +111,6 @@ import N.emit
 import androidx.compose.foundation.b
 import fontnames.medium
 import layoutbasics.LayoutWeightElement
-import layoutbasics.end
-import layoutbasics.fillRemaining
-import layoutbasics.spaceBetween
-import layoutbasics.start
-import layoutbasics.top
 import material.bodyStyle
 import material.captionStyle
 import material.messageStyle
@@ -441,7 +438,7 @@ abstract class SupportUiUtils {
                 // it.
                 Effects.launchedEffect(composer, Unit, loadEffect)
                 val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, Spacing.large)
-                val spacing = Arrangements.spacedBy(Spacing.medium)
+                val spacing = Arrangement.spacedBy(Spacing.medium.dp)
                 composer.startReplaceGroup(-579631097)
                 // The list content is rebuilt only when the callback was marked changed; the
                 // categories state object itself never changes identity.
@@ -652,7 +649,7 @@ abstract class SupportUiUtils {
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
                 // Own messages align to the end of the row and others to the start. Whether that
                 // is left or right follows the layout direction.
-                val rowArrangement = if (isMine) Arrangements.end else Arrangements.start
+                val rowArrangement = if (isMine) Arrangement.End else Arrangement.Start
                 val top = Alignments.top
                 val rowPolicy = RowPolicies.rowPolicy(rowArrangement, top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash
@@ -689,7 +686,7 @@ abstract class SupportUiUtils {
                     BorderModifiers.border(filled, stroke.width, strokeBrush, borderShape),
                     Spacing.medium,
                 )
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(Spacing.extraSmall), Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(Spacing.extraSmall.dp), Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
                 val columnMaterialized = ModifierMaterializer.materialize(composer, bubbleModifier)
@@ -736,7 +733,7 @@ abstract class SupportUiUtils {
                     )
                 }
                 composer.endGroup(false)
-                val metaPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, top, composer, 6)
+                val metaPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, top, composer, 6)
                 val metaKeyHash = composer.compoundKeyHash
                 val metaLocals = composer.currentLocalMap()
                 val metaMaterialized = ModifierMaterializer.materialize(composer, fillWidth)
@@ -884,8 +881,8 @@ abstract class SupportUiUtils {
                 Effects.launchedEffect(composer, messageCount, scrollEffect)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val fillSize = androidx.compose.foundation.layout.c_2.b
-                val rootModifier = ModifierMaterializer.composedWith(fillSize, InsetSides(3, 3))
-                val topArrangement = Arrangements.top
+                val rootModifier = ModifierMaterializer.composedWith(fillSize, Modifier.imePadding())
+                val topArrangement = Arrangement.Top
                 val startAlignment = Alignments.start
                 val rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0)
                 val rootKeyHash = composer.compoundKeyHash
@@ -961,8 +958,8 @@ abstract class SupportUiUtils {
                 } else {
                     composer.startReplaceGroup(-1268430286)
                     val large = Spacing.large
-                    val listPadding = PaddingSpec(large, large, large, large)
-                    val listSpacing = Arrangements.spacedBy(Spacing.small)
+                    val listPadding = PaddingValues(large.dp, large.dp, large.dp, large.dp)
+                    val listSpacing = Arrangement.spacedBy(Spacing.small.dp)
                     composer.startReplaceGroup(-1268422443)
                     // Content is rebuilt when the message list instance changes, or when isMine
                     // was marked changed (bits 0x380 equal 256).
@@ -1008,7 +1005,7 @@ abstract class SupportUiUtils {
                 val extraSmall = Spacing.extraSmall
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0f, extraSmall, 0.0f, 0.0f, 13)
                 val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(extraSmall), centerVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(extraSmall.dp), centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1031,13 +1028,13 @@ abstract class SupportUiUtils {
                 val shapesLocal = Shapes.local
                 val pickShape = (composer.consume(shapesLocal) as ShapeSet).small
                 val noPadding = 0f
-                val buttonPadding = PaddingSpec(noPadding, noPadding, noPadding, noPadding)
+                val buttonPadding = PaddingValues(noPadding.dp, noPadding.dp, noPadding.dp, noPadding.dp)
                 Buttons.iconButton(
                     onPickImage, androidx.compose.foundation.layout.c_2.i(emptyModifier, 48f), pickEnabled, pickShape, null, null,
                     null, buttonPadding, null, ComposableLambdas.rememberLambda(583760717, PickImageIcon(pickingImage, 1), composer),
                     composer, ((dirty shr 27) and 0xe) or 0x30c00030, 368,
                 )
-                val fieldModifier = rowScope.fillRemaining(emptyModifier, true)
+                val fieldModifier = with(rowScope) { emptyModifier.weight(1f, true) }
                 val fieldShape = (composer.consume(shapesLocal) as ShapeSet).small
                 val placeholder = SupportSingletons.replyPlaceholder
                 val replyFlags = dirty shr 15
@@ -1201,8 +1198,8 @@ abstract class SupportUiUtils {
                 val unreadCount = items.count { !it.read }
                 val fillSize = androidx.compose.foundation.layout.c_2.b
                 val large = Spacing.large
-                val contentPadding = PaddingSpec(large, large, large, large)
-                val spacing = Arrangements.spacedBy(Spacing.medium)
+                val contentPadding = PaddingValues(large.dp, large.dp, large.dp, large.dp)
+                val spacing = Arrangement.spacedBy(Spacing.medium.dp)
                 composer.startReplaceGroup(-680053258)
                 // List content is rebuilt whenever the unread count, the items, the scope or the
                 // api changes.

@@ -69,11 +69,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.ComposableLambdaValue
 import lambdas.ComposableLambdas
-import layoutbasics.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layoutbasics.BoxPolicies
 import layoutbasics.ColumnPolicies
-import layoutbasics.InsetSides
-import layoutbasics.PaddingSpec
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.PaddingValues
 import layoutbasics.RowPolicies
 import layoutbasics.RowScopeImpl
 import layoutbasics.Spacers
