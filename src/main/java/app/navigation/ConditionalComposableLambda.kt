@@ -7,9 +7,8 @@ import common.NavActions
 import app.ui.support.SupportUiUtils
 import app.ui2.SaleScreens
 import auth.AuthViewModel
-import w1.F_2
-import w1.l_2
-import w1.g
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import N.K
 import N.T
 import N.d0
@@ -23,7 +22,7 @@ import app.ui.details.LoggedInContent
  */
 class ConditionalComposableLambda(
     val holder: AuthViewModel,
-    val navController: F_2,
+    val navController: NavHostController,
     val caseIndex: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
@@ -87,11 +86,11 @@ class ConditionalComposableLambda(
             Unit
         }
         1 -> {
-            val entry = p2 as l_2
+            val entry = p2 as NavBackStackEntry
             val composer = p3 as N.p_2
-            // If g() returns null or has no id, the id becomes the empty string and SaleScreen is
+            // If arguments is null or has no id, the id becomes the empty string and SaleScreen is
             // still shown.
-            val id = entry.g()?.getString("id") ?: ""
+            val id = entry.arguments?.getString("id") ?: ""
             composer.T(1888704355)
             val changed = composer.h(navController)
             var onNavigate = composer.K()
@@ -161,10 +160,10 @@ class ConditionalComposableLambda(
             Unit
         }
         else -> {
-            val entry = p2 as l_2
+            val entry = p2 as NavBackStackEntry
             val composer = p3 as N.p_2
             // The id falls back to the empty string, as in branch 1.
-            val id = entry.g()?.getString("id") ?: ""
+            val id = entry.arguments?.getString("id") ?: ""
             composer.T(1888371554)
             val changed = composer.h(navController)
             var onNavigate = composer.K()

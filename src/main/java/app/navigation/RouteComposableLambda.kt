@@ -5,9 +5,8 @@ import app.ui.details.ProductDetailsScreen
 import app.ui.image.ImageSource
 import app.ui.screens.ScreensUtils
 import app.ui.support.SupportUiUtils
-import w1.F_2
-import w1.l_2
-import w1.g
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import N.K
 import N.T
 import N.d0
@@ -24,7 +23,7 @@ class RouteComposableLambda(
     val captured: Any?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
-     * p1 and p4 are never read. p2 supplies string arguments through g(), except in the last
+     * p1 and p4 are never read. p2 supplies string arguments through its arguments, except in the last
      * branch, where it is the page index. p3 is the composer.
      */
     override operator fun invoke(
@@ -34,13 +33,13 @@ class RouteComposableLambda(
         p4: Any?,
     ): Any? = when (caseIndex) {
         0 -> {
-            val entry = p2 as l_2
+            val entry = p2 as NavBackStackEntry
             val composer = p3 as N.p_2
-            // If g() returns null or has no slug, the slug becomes the empty string and the screen
+            // If arguments is null or has no slug, the slug becomes the empty string and the screen
             // is still shown.
-            val slug = entry.g()?.getString("slug") ?: ""
+            val slug = entry.arguments?.getString("slug") ?: ""
             composer.T(1888489955)
-            val navController = captured as F_2
+            val navController = captured as NavHostController
             val changed = composer.h(navController)
             var onNavigate = composer.K()
             // A new handler is made only when h(navController) is true or K returns N.l_2.a.
@@ -54,14 +53,14 @@ class RouteComposableLambda(
             Unit
         }
         1 -> {
-            val entry = p2 as l_2
+            val entry = p2 as NavBackStackEntry
             val composer = p3 as N.p_2
             // Slug and id fall back to the empty string, but query and category stay null when
             // absent and are passed on as null.
-            val query = entry.g()?.getString("q")
-            val category = entry.g()?.getString("cat")
+            val query = entry.arguments?.getString("q")
+            val category = entry.arguments?.getString("cat")
             composer.T(1888354563)
-            val navController = captured as F_2
+            val navController = captured as NavHostController
             val changed = composer.h(navController)
             var onNavigate = composer.K()
             if (changed || onNavigate === N.l_2.a) {
@@ -75,7 +74,7 @@ class RouteComposableLambda(
         2 -> {
             val composer = p3 as N.p_2
             composer.T(1888359484)
-            val navController = captured as F_2
+            val navController = captured as NavHostController
             val changed = composer.h(navController)
             var onNavigate = composer.K()
             if (changed || onNavigate === N.l_2.a) {
@@ -87,11 +86,11 @@ class RouteComposableLambda(
             Unit
         }
         3 -> {
-            val entry = p2 as l_2
+            val entry = p2 as NavBackStackEntry
             val composer = p3 as N.p_2
-            val id = entry.g()?.getString("id") ?: ""
+            val id = entry.arguments?.getString("id") ?: ""
             composer.T(1888393091)
-            val navController = captured as F_2
+            val navController = captured as NavHostController
             val changed = composer.h(navController)
             var onNavigate = composer.K()
             if (changed || onNavigate === N.l_2.a) {

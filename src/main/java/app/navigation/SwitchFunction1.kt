@@ -26,9 +26,8 @@ import ir.velmetix.app.data.ModReview
 import ir.velmetix.app.data.MyProduct
 import ir.velmetix.app.data.SupportThreadRow
 import kotlinx.serialization.json.JsonBuilder
-import w1.a
-import w1.J_2
-import w1.S_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Several one-argument lambdas merged into one class: navigation option builders,
@@ -43,15 +42,15 @@ class SwitchFunction1(
      */
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {
-            (p1 as S_2).a = true
+            (p1 as PopUpToBuilder).inclusive = true
             Unit
         }
         1 -> {
-            (p1 as J_2).a("lists/new", SwitchFunction1(2) as (S_2) -> Unit)
+            (p1 as NavOptionsBuilder).popUpTo("lists/new", SwitchFunction1(2) as (PopUpToBuilder) -> Unit)
             Unit
         }
         2 -> {
-            (p1 as S_2).a = true
+            (p1 as PopUpToBuilder).inclusive = true
             Unit
         }
         3 -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 import kotlinx.coroutines.future.FutureKt
-import w1.F_2
+import androidx.navigation.NavHostController
 
 /**
  * Several two-argument lambdas merged into one class; [caseIndex] selects the body
@@ -29,7 +29,7 @@ class SwitchFunction2(
             val aArg = p1 as String
             val bArg = p2 as String
             NavActions.navigateToSearch(
-                captured as F_2,
+                captured as NavHostController,
                 aArg,
                 bArg
             )

@@ -97,11 +97,11 @@ class AdminListRenderer(
             }
             else -> {
                 val contentScope = p1 as androidx.compose.animation.AnimatedContentScope
-                val backStackEntry = p2 as w1.l_2?
+                val backStackEntry = p2 as androidx.navigation.NavBackStackEntry?
                 val composer = p3 as N.p_2
                 // Unless the flag is set, the last listed entry equal to the given one is shown.
                 val shown = if (!(expanded.value as Boolean)) {
-                    (entries.value as List<*>).lastOrNull { backStackEntry == it } as w1.l_2?
+                    (entries.value as List<*>).lastOrNull { backStackEntry == it } as androidx.navigation.NavBackStackEntry?
                 } else {
                     backStackEntry
                 }

@@ -24,10 +24,10 @@ class LifecycleCallback(
             }
 
             1 -> {
-                val controller = target as w1.F_2
+                val controller = target as androidx.navigation.NavHostController
                 controller.s = state.targetState
                 if (controller.c != null) {
-                    for (entry in f2.m_2.G0(controller.g) as ArrayList<w1.l_2>) {
+                    for (entry in f2.m_2.G0(controller.g) as ArrayList<androidx.navigation.NavBackStackEntry>) {
                         // Entries receive the event's target state, for example ON_STOP gives
                         // CREATED, rather than the event itself.
                         entry.f = state.targetState

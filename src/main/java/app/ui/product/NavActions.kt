@@ -125,11 +125,9 @@ import p.m0_2
 import p.r0_2
 import u.e0_2
 import u.s_2
-import w1.E
-import w1.P_2
-import w1.d
-import w1.i
-import w1.k
+import androidx.navigation.Navigator
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import x1.q_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -1662,7 +1660,7 @@ fun BottomNavigation(
     if ((dirtyFlags and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        val navigators = arrayOf<P_2>()
+        val navigators = arrayOf<Navigator<*>>()
         val context = composer.k(LocalContext) as Context
         val inputs = Arrays.copyOf(navigators, 0)
         val saveState = q_2.d
@@ -1676,7 +1674,7 @@ fun BottomNavigation(
             factory = q0.f(11, context)
             composer.d0(factory)
         }
-        val navController = v2.a_2.g0(inputs, saver, factory as t2.a_2, composer, 0, 4) as w1.F_2
+        val navController = v2.a_2.g0(inputs, saver, factory as t2.a_2, composer, 0, 4) as NavHostController
         composer.U(1729797275)
         val owner: U_2? = composer.emitValue { LocalViewModelStoreOwner.current }
         if (owner == null) {
@@ -1710,8 +1708,8 @@ fun BottomNavigation(
         for (item in navItems) {
             topRoutes.add((item as NavItem).route)
         }
-        val currentEntry = N.d_2.p(navController.E, null, null, composer, 48, 2).value as w1.l_2?
-        val currentRoute: String? = currentEntry?.d?.i
+        val currentEntry = N.d_2.p(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).value as NavBackStackEntry?
+        val currentRoute: String? = currentEntry?.destination?.route
         // Only a known route outside the top-level items counts as nested. A null route does not.
         val isNestedRoute = currentRoute != null && !topRoutes.contains(currentRoute)
         val barColor = (composer.k(Q_2.a) as O_2).n
@@ -1732,17 +1730,17 @@ fun BottomNavigation(
     }
 }
 
-fun navigateIfLoggedIn(viewModel: SessionViewModel, navController: w1.F_2, route: String, requiresLogin: Boolean) {
+fun navigateIfLoggedIn(viewModel: SessionViewModel, navController: NavHostController, route: String, requiresLogin: Boolean) {
     // The login screen is opened only when the route requires login and the user is not logged in.
     // Otherwise the route is opened directly.
     if (requiresLogin && !viewModel.isLoggedIn()) {
-        w1.navigateDefault(navController, "login", null, 6)
+        navController.navigate("login")
     } else {
-        navController.k(route, B2.q_2(28))
+        navController.navigate(route, B2.q_2(28))
     }
 }
 
-fun navigateToSearch(navController: w1.F_2, query: String?, category: String?) {
+fun navigateToSearch(navController: NavHostController, query: String?, category: String?) {
     val params = ArrayList<Any?>(10)
     // The query is URL-encoded but the category is appended as is. Blank or null values are left
     // out. For example, "red shoes" and "7" give "search?q=red%20shoes&cat=7", and no values give
@@ -1750,8 +1748,7 @@ fun navigateToSearch(navController: w1.F_2, query: String?, category: String?) {
     if (query != null && !query.isBlank()) params.add("q=" + Uri.encode(query))
     if (category != null && !category.isBlank()) params.add("cat=" + category)
     val builtParams = l_2.m(params)
-    w1.navigateDefault(
-        navController,
+    navController.navigate(
         "search" + (if (builtParams.isEmpty()) "" else io.ktor.client.plugins.sse.c_2.j("?", f2.m_2.p0(
             builtParams,
             "&",
@@ -1759,9 +1756,7 @@ fun navigateToSearch(navController: w1.F_2, query: String?, category: String?) {
             null,
             null,
             62
-        ))),
-        null,
-        6
+        )))
     )
 }
 
