@@ -16,9 +16,6 @@ typealias z_2 = FontWeight
 typealias y_2 = FontVariation.Settings
 typealias G_2 = Font
 
-/** FontWeight.Companion constants. */
-val FontWeight.Companion.j: FontWeight get() = Bold
-
 /** A resource font: Font(resId, weight, style, loadingStrategy, variationSettings). */
 fun G_2(resId: Int, weight: FontWeight, style: Int, variationSettings: FontVariation.Settings, loadingStrategy: Int): Font =
     Font(resId, weight, if (style == 1) FontStyle.Italic else FontStyle.Normal,

@@ -1,8 +1,7 @@
 package auth
 
 import K.v1_2
-import L0.j
-import L0.z_2
+import androidx.compose.ui.text.font.FontWeight
 import N.B
 import N.O
 import N.p_2
@@ -29,9 +28,9 @@ class ButtonContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 // When the flags masked with 0x11 equal 16 and composer.B() is true, drawing is
                 // skipped via composer.O().
                 if (p3 and 0x11 != 16 || !composer.B()) {
-                    // Only kind 0 passes z_2.j, so it also adds 0x30000 to the flags and uses mask
+                    // Only kind 0 passes FontWeight.Bold, so it also adds 0x30000 to the flags and uses mask
                     // 131038, which is 32 less than 131070.
-                    v1_2.b("رفتن به کافه بازار", null, 0L, 0L, null, if (kind0 == 0) z_2.j else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6 or if (kind0 == 0) 0x30000 else 0, 0, if (kind0 == 0) 131038 else 131070)
+                    v1_2.b("رفتن به کافه بازار", null, 0L, 0L, null, if (kind0 == 0) FontWeight.Bold else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6 or if (kind0 == 0) 0x30000 else 0, 0, if (kind0 == 0) 131038 else 131070)
                 } else composer.O()
                 Unit
             }

@@ -12,7 +12,7 @@ import K.g
 import K.i
 import K.k
 import K.o
-import L0.j
+import androidx.compose.ui.text.font.FontWeight
 import K.n
 import N.A
 import N.B
@@ -551,7 +551,7 @@ class SaleTermsContent(
                     val piecesLong = pieces.toLong()
                     val bundleLabel = "\u062c\u06cc\u0646\u0650 ${Formats.formatCount(piecesLong)} \u0639\u062f\u062f\u06cc"
                     val bundleStyle = (composer.k(typographyLocal) as K.C1_2).k
-                    K.v1_2.b(bundleLabel, null, 0L, 0L, null, L0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    K.v1_2.b(bundleLabel, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bundleStyle, composer, 196608, 0, 65502)
                     composer.T(-46667449)
                     // The total line is shown only when the price text is not blank. A blank price

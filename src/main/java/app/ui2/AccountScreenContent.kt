@@ -7,7 +7,7 @@ import N.*
 import u.*
 import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
-import L0.j
+import androidx.compose.ui.text.font.FontWeight
 import api.ApiClient
 import app.ui.StateUpdater
 import buttons.Buttons
@@ -561,7 +561,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     N.d_2.N(composer, columnMaterialized, setModifier)
                     val titleStyle = (composer.k(K.D1_2.a) as K.C1_2).i
                     K.v1_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0627\u0637\u0644\u0627\u0639\u0627\u062a",
-                            null, 0L, 0L, null, L0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196614, 0, 65502)
                     // First and last name side by side
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a

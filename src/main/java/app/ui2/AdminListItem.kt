@@ -13,8 +13,7 @@ import K.i
 import K.l
 import K.o
 import K.q
-import L0.i
-import L0.j
+import androidx.compose.ui.text.font.FontWeight
 import N.B
 import N.O
 import N.O_3
@@ -606,7 +605,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val typographyLocal = K.D1_2.a
         val titleStyle = (p.k(typographyLocal) as K.C1_2).i
         K.v1_2.b(
-            title, null, 0L, 0L, null, L0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, p,
+            title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, p,
             196608, 0, 65502
         )
         val detailStyle = (p.k(typographyLocal) as K.C1_2).l
@@ -638,7 +637,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         // formatted and shown muted.
         val label = if (price > 0) StringUtils.formatPriceFa(price) else "\u0631\u0627\u06cc\u06af\u0627\u0646"
         val priceStyle = (p.k(typographyLocal) as K.C1_2).o
-        val priceWeight = L0.z_2.i
+        val priceWeight = FontWeight.SemiBold
         val priceColor = if (price > 0L) AppColors.muted else AppColors.accent
         K.v1_2.b(
             label, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, smallSpace, 0.0f, 0.0f, 13),

@@ -6,7 +6,7 @@ import N.O
 import N.k
 import K.o
 import K.l
-import L0.h
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Renders text in one of three styles picked by variant; returns Unit so it fits a generic
@@ -38,7 +38,7 @@ class MessageBanner(val text: String, val variant: Int) : (Any?, Any?, Any?) -> 
                 else -> {
                     val style = (composer.k(K.D1_2.a) as K.C1_2).l
                     val color = AppColors.textColor
-                    val fontWeight = L0.z_2.h
+                    val fontWeight = FontWeight.Medium
                     K.v1_2.b(text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 196992, 0, 65498)
                 }

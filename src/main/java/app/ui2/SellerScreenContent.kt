@@ -27,8 +27,7 @@ import K.*
 import N.*
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import L0.h
-import L0.j
+import androidx.compose.ui.text.font.FontWeight
 import p0.j
 import androidx.compose.foundation.layout.h
 import u.*
@@ -265,7 +264,7 @@ class SellerScreenContent(
             if (loggedIn) {
                 val linkStyle = (composer.k(typography) as K.C1_2).n
                 val accent = AppColors.accent
-                val bold = L0.z_2.h
+                val bold = FontWeight.Medium
                 composer.T(568193323)
                 val onNewList = sale as (String) -> Unit
                 val callbackChanged = composer.f(onNewList)
@@ -375,7 +374,7 @@ class SellerScreenContent(
                     val sellerText = "\ud83c\udfea " + sellerName
                     val rowTypography = K.D1_2.a
                     val nameStyle = (composer.k(rowTypography) as K.C1_2).m
-                    K.v1_2.b(sellerText, null, 0L, 0L, null, L0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    K.v1_2.b(sellerText, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nameStyle, composer, 196608, 0, 65502)
                     composer.T(1705713130)
                     // The check mark is drawn only for verified sellers, inside the same row as
@@ -767,7 +766,7 @@ class SellerScreenContent(
                     N.d_2.N(composer, columnMaterialized, x0.j_2.d)
                     val headerStyle = (composer.k(K.D1_2.a) as K.C1_2).o
                     K.v1_2.b("\u0633\u0641\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0645\u0646 \u062f\u0631 \u0627\u06cc\u0646 \u062c\u06cc\u0646",
-                        null, 0L, 0L, null, L0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
+                        null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                         composer, 196614, 0, 65502)
                     composer.T(-1731598834)
                     for (entry in data as ArrayList<SeatLabel>) {

@@ -1,7 +1,7 @@
 package app.ui2
 
 import K.*
-import L0.*
+import androidx.compose.ui.text.font.FontWeight
 import N.*
 import androidx.compose.ui.text.style.TextAlign
 import theme.AppColors
@@ -92,7 +92,7 @@ class TextPairContent(
                 val subtitleStyle = (composer.k(
                     typography,
                 ) as K.C1_2).i
-                val fontWeight = L0.z_2.j
+                val fontWeight = FontWeight.Bold
                 val subtitleColor = AppColors.secondaryText
                 // Top padding only; the mask marks the other sides as defaults.
                 val subtitleModifier = androidx.compose.foundation.layout.a_2.k(

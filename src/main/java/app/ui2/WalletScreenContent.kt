@@ -27,7 +27,7 @@ import theme.Dimens
 import util.formatAmount
 import app.ui.TextStateUpdater
 import N.unchecked
-import L0.h
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Withdrawal form: amount entry, submit button and status; state is hoisted so the submit action
@@ -63,7 +63,7 @@ class WalletScreenContent(
       Text(
         "توجه: مبلغ درخواستی همون لحظه از کیف پولت کم میشه و بلوکه می‌مونه؛ اگه مدیر درخواست رو رد کنه، دوباره به کیف پولت برمی‌گرده.",
         color = AppColors.warning,
-        fontWeight = L0.z_2.h,
+        fontWeight = FontWeight.Medium,
         style = MaterialTheme.typography.bodySmall
       )
       OutlinedTextField(

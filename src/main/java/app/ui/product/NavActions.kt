@@ -34,7 +34,8 @@ import K.s
 import K.v1_2
 import K.w
 import L0.G_2
-import L0.j
+import androidx.compose.ui.text.font.FontWeight
+import androidx.activity.result.contract.ActivityResultContracts
 import N.B
 import N.K
 import N.O
@@ -510,7 +511,7 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
         N.d_2.N(composer, columnModifier, x0.j_2.d)
         val typography = D1_2.a
         val titleStyle = (composer.k(typography) as C1_2).i
-        val boldWeight = L0.z_2.j
+        val boldWeight = FontWeight.Bold
         // This moves contentColor's slot (bits 3-5) up to bits 6-8, because contentColor is the
         // third argument of v1_2.b. For example, a slot value of 32 becomes 256.
         val colorFlags = (dirty shl 3) and 0x380
@@ -1496,7 +1497,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         val loadBlock = loadValue as t2.e_2
         composer.p(false)
         N.K_2.c(composer, launchKey, loadBlock)
-        val pickContract = L0.F_2(14)
+        val pickContract = ActivityResultContracts.GetContent()
         composer.T(1975970838)
         // The result handler captures scope, context and repository and is rebuilt if any of them
         // changes.
