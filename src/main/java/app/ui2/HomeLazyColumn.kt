@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import app.ui.SellerSectionContent
 import ir.velmetix.app.data.HomePayload
 import app.navigation.StorefrontItemLambda
-import f2.C0
 
 /**
  * Builds the home list: seller section, optional categories and banners, a section header, a
@@ -55,7 +54,7 @@ class HomeLazyColumn(
     }
     // Items are passed through C0 with 40 before being keyed; rows are built from that result, not
     // from items directly.
-    val visibleItems = f2.m_2.C0(items, 40)
+    val visibleItems = items.take(40)
     scope.items(visibleItems, key = ItemTypeFactory(0)) { item ->
       ProductItemContent(item, onLoadMore)
     }

@@ -19,7 +19,6 @@ import N.k
 import N.l
 import N.m
 import N.p
-import f2.k0
 import u.b
 import app.api.ApiClient
 import app.format.Formatters
@@ -88,9 +87,9 @@ class ProductCardContent(
                     N.d_2.N(composer, rowMaterialized, setModifier)
                     val rowScope = u.h0_2.a
                     val product = card
-                    // Only the first image is shown; f2.m_2.k0 result is cast to String?, so an
+                    // Only the first image is shown; firstOrNull's result is cast to String?, so an
                     // empty image list passes null to the thumbnail.
-                    ProductImages.thumbnail(f2.m_2.k0(product.images) as String?, product.title, 44, null, composer, 384, 8)
+                    ProductImages.thumbnail(product.images.firstOrNull() as String?, product.title, 44, null, composer, 384, 8)
                     // The true flag lets the text column take the remaining row width after the
                     // thumbnail.
                     val columnModifier = rowScope.b(modifier, true)
@@ -188,7 +187,7 @@ class ProductCardContent(
                     N.d_2.N(composer, rowMaterialized, setModifier)
                     val rowScope = u.h0_2.a
                     val product = card
-                    ProductImages.thumbnail(f2.m_2.k0(product.images) as String?, product.title, 44, null, composer, 384, 8)
+                    ProductImages.thumbnail(product.images.firstOrNull() as String?, product.title, 44, null, composer, 384, 8)
                     val columnModifier = rowScope.b(modifier, true)
                     val columnPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
                     val columnHash = composer.P

@@ -105,7 +105,6 @@ import app.ui2.w1_2
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
-import f2.v_2
 import g0.K_2
 import ir.velmetix.app.data.DeliveryPoint
 import ir.velmetix.app.data.ProductDetail
@@ -248,7 +247,7 @@ fun binarySearchRunList(offset: Int, list: ArrayList<p_2>): Int {
 fun findSegmentIndex(list: ArrayList<p_2>, position: Float): Int {
     if (position <= 0.0f) return 0
     // Positions at or past the last run's g skip the search.
-    if (position >= (f2.m_2.q0(list) as p_2).g) return f2.n_2.T(list)
+    if (position >= (list.last() as p_2).g) return list.lastIndex
 
     var lo = 0
     var hi = list.size - 1
@@ -441,11 +440,11 @@ fun toReadOnlyList(list: ArrayList<*>): List<*> {
             // through.
             Collections.unmodifiableList(ArrayList<Any?>(list))
         } else {
-            Collections.singletonList(f2.m_2.j0(list))
+            Collections.singletonList(list.single())
         }
     } else {
-        // An empty input returns the shared f2.u_2.c instead of a new wrapper.
-        f2.u_2.c
+        // An empty input returns the shared emptyList() instead of a new wrapper.
+        emptyList<Nothing>()
     }
 }
 
@@ -456,12 +455,12 @@ fun toReadOnlyMap(map: Map<*, *>): Map<*, *> {
             // The copy into a LinkedHashMap keeps the source's iteration order.
             Collections.unmodifiableMap(LinkedHashMap<Any?, Any?>(map))
         } else {
-            val entry = f2.m_2.i0(map.entries) as Map.Entry<*, *>
+            val entry = map.entries.first() as Map.Entry<*, *>
             Collections.singletonMap(entry.key, entry.value)
         }
     } else {
-        // An empty map returns the shared v_2.c.
-        v_2.c
+        // An empty map returns the shared emptyMap().
+        emptyMap<Nothing, Nothing>()
     }
 }
 
@@ -546,7 +545,7 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
         var pointsValue = composer.K()
         val policy = W_2.h
         if (pointsValue === empty) {
-            pointsValue = N.d_2.G(f2.u_2.c, policy)
+            pointsValue = N.d_2.G(emptyList<Nothing>(), policy)
             composer.d0(pointsValue)
         }
         val pointsState = pointsValue as c0_2
@@ -852,7 +851,7 @@ fun ProductDetailContent(
         }
         val reviewSummaryState = summaryValue as c0_2
         var commentsValue = Y_2.g(composer, false, 74515923)
-        val emptyList = f2.u_2.c
+        val emptyList = emptyList<Nothing>()
         if (commentsValue === empty) {
             commentsValue = N.d_2.G(emptyList, policy)
             composer.d0(commentsValue)
@@ -1045,7 +1044,7 @@ fun ProductDetailContent(
         val lastIndex = images.size - 1
         // The clamp keeps the selected index inside 0..lastIndex. With no images the upper bound
         // stays at 0 instead of -1, so the bounds remain ordered.
-        val imageUrl = f2.m_2.l0(v.c_2.j(selectedIndex, 0, if (lastIndex < 0) 0 else lastIndex), images) as String?
+        val imageUrl = images.getOrNull(v.c_2.j(selectedIndex, 0, if (lastIndex < 0) 0 else lastIndex)) as String?
         if (imageUrl != null) {
             composer.T(941633743)
             val crop = androidx.compose.ui.layout.ContentScale.Crop
@@ -1700,11 +1699,11 @@ fun BottomNavigation(
         val effect = effectValue as t2.e_2
         composer.p(false)
         N.K_2.c(composer, launchKey, effect)
-        val navItems = f2.n_2.U(arrayOf(
+        val navItems = listOf(
             NavItem("home", "\u062e\u0627\u0646\u0647", NavIcons.Home, false),
             NavItem("categories", "\u062f\u0633\u062a\u0647\u200c\u0647\u0627", NavIcons.Categories, false),
             NavItem("account", "\u062d\u0633\u0627\u0628 \u0645\u0646", NavIcons.Account, true)
-        ))
+        )
         val topRoutes = ArrayList<Any?>(f2.o_2.Z(navItems, 10))
         for (item in navItems) {
             topRoutes.add((item as NavItem).route)
@@ -1750,13 +1749,8 @@ fun navigateToSearch(navController: NavHostController, query: String?, category:
     if (category != null && !category.isBlank()) params.add("cat=" + category)
     val builtParams = l_2.m(params)
     navController.navigate(
-        "search" + (if (builtParams.isEmpty()) "" else io.ktor.client.plugins.sse.c_2.j("?", f2.m_2.p0(
-            builtParams,
-            "&",
-            null,
-            null,
-            null,
-            62
+        "search" + (if (builtParams.isEmpty()) "" else io.ktor.client.plugins.sse.c_2.j("?", builtParams.joinToString(
+            "&"
         )))
     )
 }

@@ -391,7 +391,7 @@ fun updateTrail(tracker: s0.c_2, change: r0.r_2) {
     if (!released) {
         var history = change.k
         if (history == null) {
-            history = f2.u_2.c
+            history = emptyList()
         }
         val size = history.size
         // Historical samples are fed oldest first, and the current position comes last.
