@@ -1,6 +1,6 @@
 package app.navigation;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -23,7 +23,7 @@ public final class NavigateAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.navigator.navigateUp();

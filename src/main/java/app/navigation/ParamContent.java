@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.ui2.SaleScreens;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class ParamContent implements Function2 {
         Composer h = (Composer) p1;
         int i = ((Number) p2).intValue();
         int changed = this.$$changed;
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // OR-ing 1 sets the force-recompose bit before the flags are adjusted, so the

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -41,7 +41,7 @@ public final class TitledContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer h = (Composer) p1;
         int i = ((Number) p2).intValue();
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 if ((i & 3) != 2 || !h.getSkipping())

@@ -1,6 +1,5 @@
 package app.support
 
-import base.UnitValue
 import builtins.BuiltinSerializers
 import common.HeaderParams
 import core.SerializersModule
@@ -39,7 +38,7 @@ class SwitchFunction1(
 
         2 -> {
             val context = p1 as RequestContext
-            UnitValue.INSTANCE
+            Unit
         }
 
         3 ->
@@ -64,7 +63,7 @@ class SwitchFunction1(
 
         6 -> {
             p1 as SerialDescriptorBuilder
-            UnitValue.INSTANCE
+            Unit
         }
 
         7 -> {
@@ -76,7 +75,7 @@ class SwitchFunction1(
             builder.element("JsonLiteral", ThunkWrapper(IndexedThunk(5)))
             builder.element("JsonObject", ThunkWrapper(IndexedThunk(6)))
             builder.element("JsonArray", ThunkWrapper(IndexedThunk(7)))
-            UnitValue.INSTANCE
+            Unit
         }
 
         8 -> {
@@ -153,13 +152,13 @@ class SwitchFunction1(
             val builder = p1 as NavigationBuilder
             builder.screen("home", NavigationTargets.homeContent)
             builder.isSingleScreen = true
-            UnitValue.INSTANCE
+            Unit
         }
 
         else -> {
             val builder = p1 as NavigationBuilder
             builder.screen("home", ScreenAction(0))
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import base.ByteChannelSource
-import base.UnitValue
 import builders.Descriptors
 import builtins.BuiltinSerializers
 import app.ui.product.ArgumentListUtils
@@ -364,7 +363,7 @@ class SwitchThunk(
             val store = arg as StringStore
             // Toggle the stored flag
             store.put("group_point", store.get("group_point") != true)
-            UnitValue.INSTANCE
+            Unit
         }
 
         8 -> (arg as Array<*>).iterator()

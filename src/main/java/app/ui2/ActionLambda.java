@@ -3,7 +3,7 @@ package app.ui2;
 import ir.velmetix.app.data.AdminCannedMessage;
 import ir.velmetix.app.data.Category;
 import app.ui.support.SupportUiUtils;
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.BinaryFunction;
 import kotlin.jvm.functions.Function4;
@@ -48,13 +48,13 @@ public final class ActionLambda implements BinaryFunction {
                 // Bit 1 forces the restarted dialog to run instead of being skipped.
                 int changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 CannedMessageUi.CannedMessageDialog((AdminCannedMessage) this.subject, this.flag, this.label, this.onConfirm, this.onCancel, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 SupportUiUtils.categoryDialog((Category) this.subject, this.flag, this.label, this.onConfirm, this.onCancel, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

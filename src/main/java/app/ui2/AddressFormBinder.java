@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import ir.velmetix.app.data.Address;
 import androidx.compose.runtime.MutableState;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Copies an address into form states when invoked, and marks the form verified.
@@ -86,6 +86,6 @@ public final class AddressFormBinder implements Function0 {
         // verifiedState is always set to true, whatever the address holds.
         flag = Boolean.TRUE;
         this.verifiedState.setValue(flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

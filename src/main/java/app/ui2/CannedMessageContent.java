@@ -3,7 +3,7 @@ package app.ui2;
 import ir.velmetix.app.data.AdminCannedMessage;
 import app.ui.AdminActionTask;
 import app.compose.ui.AppTheme;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BinaryFunction;
 import functions.QuadFunction;
@@ -61,6 +61,6 @@ public final class CannedMessageContent implements BinaryFunction {
             // signature.
             AppTheme.Button(action, null, !this.enabled && this.readOnly, null, null, null, null, null, null, StyleComposables.styleLambda10, composer, 805306368, 506);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

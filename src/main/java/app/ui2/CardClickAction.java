@@ -4,7 +4,7 @@ import ir.velmetix.app.data.ProductCard;
 
 import functions.Action;
 import kotlin.jvm.functions.Function1;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action that passes the card id to onClick. Every index behaves the same, so index does not
@@ -30,31 +30,31 @@ public final class CardClickAction implements Action {
                     // up again if it needs more.
                     String id = card.id;
                     onClick.invoke(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String id = card.id;
                     onClick.invoke(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String id = card.id;
                     onClick.invoke(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String id = card.id;
                     onClick.invoke(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String id = card.id;
                     onClick.invoke(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

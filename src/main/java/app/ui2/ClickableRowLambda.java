@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 import widgets.CounterUtils;
@@ -38,6 +38,6 @@ public final class ClickableRowLambda implements SuspendFunction2 {
         Function0 onClick = this.onClick;
         int changedMask = this.changedMask;
         CounterUtils.ClickableRow(title, enabled, selected, onClick, composer, changedBits, changedMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import common.NavActions;
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
@@ -33,6 +33,6 @@ public final class ItemChangeLambda implements SuspendFunction2 {
         Function1 onChange = this.onChange;
         int changed = this.changed;
         NavActions.IndexSelector(flags, onChange, composer, changedBits, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

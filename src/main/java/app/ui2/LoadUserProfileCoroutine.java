@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 
 /**
@@ -40,7 +40,7 @@ public final class LoadUserProfileCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object o, Object o1) {
         LoadUserProfileCoroutine coroutine = (LoadUserProfileCoroutine) create((CoroutineScope) o, (Continuation) o1);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit, because the body never suspends.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -72,6 +72,6 @@ public final class LoadUserProfileCoroutine extends SuspendLambda implements Sus
             }
         }
         emailState.setValue(email);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ir.velmetix.app.data.AdminWithdrawal;
 
 import androidx.compose.runtime.MutableState;
 import functions.Action;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action that selects a withdrawal and clears its note and error. Both switch branches do the same
@@ -34,12 +34,12 @@ public final class ResetWithdrawalAction implements Action {
                 // The error is cleared last, so one from an earlier withdrawal is not shown for
                 // the new selection.
                 errorState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 withdrawalState.setValue(withdrawal);
                 noteState.setValue("");
                 errorState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import ir.velmetix.app.data.BundleRound;
 
@@ -36,6 +36,6 @@ public final class RoundIdCallback implements Action {
                 this.onSelect.invoke(str3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

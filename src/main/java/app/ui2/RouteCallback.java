@@ -2,7 +2,7 @@ package app.ui2;
 
 import auth.AuthViewModel;
 import app.ui.support.SupportUiUtils;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import screens.ArgumentListUtils;
 import screens.NavActions;
@@ -45,79 +45,79 @@ public final class RouteCallback implements BinaryFunction {
                 // Kind 0 is the value renderBanner registers for itself, so changing this branch
                 // breaks that banner's restart.
                 PermissionLabels.renderBanner(this.modifier, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 AuthScreens.AuthContent(this.modifier, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 CannedMessageUi.ValueTypeSection(this.modifier, composer3, changed3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 SupportUiUtils.ShowHeader(this.modifier, composer4, changed4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed5 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 StatusLabels.StatusChip(this.modifier, composer5, changed5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed6 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 KycComponentsKt.KycStatusChip(this.modifier, composer6, changed6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed7 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 ArgumentListUtils.Screen(this.modifier, composer7, changed7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed8 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 PanelScreens.Panel(this.modifier, composer8, changed8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed9 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 ResultUtils.Screen(this.modifier, composer9, changed9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed10 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 PageScreens.Screen(this.modifier, composer10, changed10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed11 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 AuthScreens.AuthDetailContent(this.modifier, composer11, changed11);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed12 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 NavActions.Screen(this.modifier, composer12, changed12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed13 = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
                 NavActions.Screen(this.modifier, composer13, changed13);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
@@ -51,6 +51,6 @@ public final class SaleListLambda implements SuspendFunction2 {
         // Bit 0 forces the restarted section to recompose rather than skip on stale change flags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SaleScreens.ListProgressSection(saleList, progress, items, query, onQueryChange, onRetry, onSelect, onRefresh, isLoading, isEmpty, composer, changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

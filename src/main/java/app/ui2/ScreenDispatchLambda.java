@@ -2,7 +2,7 @@ package app.ui2;
 
 import runtime.Composer;
 import runtime.ComposeUpdater;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.SuspendFunction2;
 import auth.AuthViewModel;
@@ -38,14 +38,14 @@ public final class ScreenDispatchLambda implements SuspendFunction2 {
                     // from the earlier pass.
                     int changedBits = ComposeUpdater.updateChangedFlags(changed | 1);
                     CounterUtils.ScreenContent(modifier, content, composer, changedBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.getClass();
                     int changedBits = ComposeUpdater.updateChangedFlags(changed | 1);
                     common.ArgumentListUtils.PanelContent(modifier, content, composer, changedBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BinaryFunction;
 import ir.velmetix.app.data.Seat;
@@ -34,6 +34,6 @@ public final class SeatActionHandler implements BinaryFunction {
         // is not skipped for lacking a changed input.
         int changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
         SaleScreens.SeatItem(this.seat, this.selected, this.enabled, this.onClick, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

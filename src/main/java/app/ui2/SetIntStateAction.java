@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableIntState;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 
 /**
@@ -19,6 +19,6 @@ public final class SetIntStateAction implements Action {
     @Override
     public final Object invoke() {
         intState.setIntValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

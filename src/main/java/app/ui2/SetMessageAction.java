@@ -4,7 +4,7 @@ import ir.velmetix.app.data.AdminCannedMessage;
 
 import androidx.compose.runtime.MutableState;
 import functions.Action;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action that stores the captured message in the state. Both switch branches do the same
@@ -26,10 +26,10 @@ public final class SetMessageAction implements Action {
         switch (index) {
             case 0:
                 messageState.setValue(message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 messageState.setValue(message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

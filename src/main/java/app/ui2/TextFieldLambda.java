@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
@@ -47,7 +47,7 @@ public final class TextFieldLambda implements SuspendFunction2 {
                     Action onDone = this.onDone;
                     Function1 onFocus = this.onFocus;
                     SaleScreens.SaleListScreen(text, modifier, onValueChange, onDone, onFocus, composer, changedBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class TextFieldLambda implements SuspendFunction2 {
                     Action onDone = this.onDone;
                     Function1 onFocus = this.onFocus;
                     SaleScreens.SaleListScreen(text, modifier, onValueChange, onDone, onFocus, composer, changedBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

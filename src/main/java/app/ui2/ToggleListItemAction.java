@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import functions.Action;
 import kotlin.collections.CollectionsKt;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action that adds or removes one item in a list held in state. The list is replaced with a new
@@ -29,6 +29,6 @@ public final class ToggleListItemAction implements Action {
         MutableState listState = this.listState;
         // Casts the current state value to List, so the state must hold a list before this runs.
         listState.setValue(addMode ? CollectionsKt.plus((List) listState.getValue(), itemValue) : CollectionsKt.minus((List) listState.getValue(), itemValue));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

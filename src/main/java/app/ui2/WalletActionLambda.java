@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.api.ApiClient;
 import auth.AuthViewModel;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action that calls SaleScreens.submitSale with all the state it captured. Both index
@@ -64,10 +64,10 @@ public final class WalletActionLambda implements Function0 {
                 // Argument order must match submitSale exactly. Many parameters share the
                 // MutableState type, so a swapped pair would still compile.
                 SaleScreens.submitSale(modifier, onClick, scope, state1, state2, navigator, title, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, state13);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SaleScreens.submitSale(modifier, onClick, scope, state1, state2, navigator, title, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, state13);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
