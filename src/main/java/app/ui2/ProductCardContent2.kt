@@ -2,7 +2,6 @@
 package app.ui2
 
 import components.ProductViews
-import core.UnitValue
 import format.AppStrings
 import functions.Invokable2
 import graphics.BasicShapes
@@ -165,8 +164,8 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     composer.endGroup(true)
                     composer.endGroup(true)
                 }
-                // Every variant returns UnitValue, including the skipped path.
-                return UnitValue.INSTANCE
+                // Every variant returns Unit, including the skipped path.
+                return Unit
             }
             1 -> {
                 val composer = composerObject as UiComposer
@@ -247,7 +246,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     // Only the outer column remains open here, so a single endGroup closes it.
                     composer.endGroup(true)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val composer = composerObject as UiComposer
@@ -319,7 +318,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     composer.endGroup(true)
                     composer.endGroup(true)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

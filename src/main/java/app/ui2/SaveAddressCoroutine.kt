@@ -3,7 +3,6 @@ package app.ui2
 import addressform.AddressForm
 import api.ShopApi
 import kotlin.coroutines.Continuation
-import core.UnitValue
 import functions.Invokable2
 import ir.velmetix.app.data.AddressBody
 import lambdas.SuspendLambdaBase
@@ -47,7 +46,7 @@ class SaveAddressCoroutine(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver, completion as Continuation<Any?>?) as SaveAddressCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(receiver, completion as Continuation<Any?>?) as SaveAddressCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -98,6 +97,6 @@ class SaveAddressCoroutine(
         AddressForm.reset(firstField, secondField, thirdField, fourthField, fifthField, sixthField, seventhField, eighthField,
             editingId)
         refreshKey.intValue += 1
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
