@@ -30,14 +30,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                     // forced recomposition of the same arguments.
                     int flags = N.d_2.Q(changedBits | 1);
                     CheckoutUiKt.orderStatusBadge(title, text, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
                     int flags = N.d_2.Q(changedBits | 1);
                     screens.OrderTextScreens.orderTextRow(title, text, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

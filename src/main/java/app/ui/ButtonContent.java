@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import N.d_2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import e2.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -59,6 +59,6 @@ public final class ButtonContent implements Function2 {
                 EmptyStateMessageKt.emptyStateMessage((String) action, (String) label, shape, c2, d_2.Q(changedFlags | 1), flags);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
                     boolean selected = this.selected;
                     int changedBits = this.changedBits;
                     CheckoutUiKt.styledText((String) label, (androidx.compose.ui.Modifier) state, selected, composer, flags, changedBits);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
                     int flags = N.d_2.Q(this.changedBits | 1);
                     // Kind 1 uses the stored changedBits with bit 0 set, as the other lambdas do.
                     app.ui.support.ChoiceSection.choiceOptions(index, this.selected, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) state, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

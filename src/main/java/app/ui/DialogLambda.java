@@ -37,6 +37,6 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         // Argument order must match confirmDialog: texts, confirm then dismiss callbacks, enabled
         // then destructive flags.
         CheckoutUiKt.confirmDialog(title, subtitle, description, onConfirm, onDismiss, isEnabled, isDestructive, composer, flags);
-        return e2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class DividerLambda implements kotlin.jvm.functions.Function2 {
                     // Note the argument order differs from the constructor: index, flags,
                     // composer, then state.
                     CheckoutUiKt.amountText(index, flags, composer, state);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     CheckoutUiKt.amountText(index, flags, composer, state);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

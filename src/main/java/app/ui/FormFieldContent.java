@@ -5,7 +5,7 @@ import t2.c_2;
 import t2.e_2;
 import N.d_2;
 import N.p_2;
-import e2.y_2;
+import kotlin.Unit;
 
 /**
  * Holds every inputDialog argument so the dialog can be drawn again with the same values.
@@ -61,6 +61,6 @@ public final class FormFieldContent implements e_2 {
         // The extra flags are passed on raw without going through d_2.Q, and the argument order
         // must match inputDialog.
         CheckoutUiKt.inputDialog(title, hint, value, label, onChange, onAction, icon, enabled, minLines, maxLines, singleLine, support, c, $changed, $changed1, extraFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import N.d_2;
 import androidx.compose.runtime.Composer;
-import e2.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,6 +44,6 @@ public final class ListContent implements Function2 {
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

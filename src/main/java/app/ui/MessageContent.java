@@ -7,7 +7,7 @@ import app.ui.theme.AppColors;
 import V.b_2;
 import N.d_2;
 import androidx.compose.runtime.Composer;
-import e2.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,6 +61,6 @@ public final class MessageContent implements Function2 {
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,43 +27,43 @@ public final class NavigateLambda implements kotlin.jvm.functions.Function2 {
                     // only in the target composable.
                     int flags = N.d_2.Q(changedBits | 1);
                     CheckoutUiKt.caption(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     CheckoutUiKt.gradientText(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     results.ResultUtils.labelText(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     app.ui.support.ChoiceSection.choiceTitle(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     counter.CounterUtils.counterLabel(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     results.ResultUtils.sectionHeader(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     app.ui.support.SupportUiUtils.supportHeader(route, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class OrderSelectAction implements kotlin.jvm.functions.Function0 {
                     CategoryChoice choice = (CategoryChoice) this.item;
                     onSelect.invoke(choice.getCategoryId());
                     ((MutableState) state).setValue(Boolean.FALSE);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +40,7 @@ public final class OrderSelectAction implements kotlin.jvm.functions.Function0 {
                         id = ((SaleOrder) state).getId();
                     }
                     onSelect.invoke(id);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,7 +22,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0<Ob
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = e2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState textState = this.textState;
         MutableState visibleState = this.visibleState;
         switch (kind) {

@@ -6,7 +6,7 @@ import K.j0_2;
 import K.v1_2;
 import N.U0;
 import androidx.compose.runtime.Composer;
-import e2.y_2;
+import kotlin.Unit;
 import g0.S_2;
 import g0.u_2;
 
@@ -162,6 +162,6 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object
             }
         }
         // Every branch returns the same unit value; only the side effects differ.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class SearchFieldContent implements t2.e_2 {
             R0_2.g(onQueryChangeAction, null, !enabled && kotlin.text.StringsKt.trim((CharSequence) (String) queryState.getValue()).toString().length() >= maxLength, null, null, null, null,
                     null, null, V.g_2.b(394394974, new ComposableContent(placeholder, 1, singleLine), composer), composer, 805306368, 506);
         }
-        return e2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import N.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import e2.y_2;
+import kotlin.Unit;
 
 /**
  * The kind picks how items and action are cast: a shape and a no-argument action for kind 0, a
@@ -62,6 +62,6 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
                 CheckoutUiKt.categoryTree((List) items, title, (Function1) action, subtitle, c2, d_2.Q(changedFlags | 1), flags);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import e2.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,13 +26,13 @@ public final class SetTextAction implements Function0 {
         switch (kind) {
             case 0:
                 state.setValue(text);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(text);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(text);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2 {
                     // The casts only hold for objects built by the kind 0 constructor; any other
                     // mix throws ClassCastException.
                     CheckoutUiKt.addressSelector((List) this.source, this.text, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function1) this.action, state, flag, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier state = this.state;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                     ShippingScreens.priceRow(text, source, target, flag, state, action, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,6 +31,6 @@ public final class SurfaceContent implements t2.e_2 {
             V.b_2 content = V.g_2.b(1930896053, new ComposableContent(title, 0, visible), composer);
             R0_2.g(onClose, null, dismissDisabled, null, null, null, null, null, null, content, composer, 805306368, 506);
         }
-        return e2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import N.d_2;
 import androidx.compose.runtime.Composer;
-import e2.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +32,6 @@ public final class TextContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed flags so the rerun is treated as forced.
         CheckoutUiKt.titledImage(text, label, size, style, c, d_2.Q(changedFlags | 1), flags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

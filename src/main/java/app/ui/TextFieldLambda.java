@@ -26,13 +26,13 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     CheckoutUiKt.hintText(text, state, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     app.ui.support.ChoiceSection.choiceItem(text, state, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,13 +30,13 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
                     // Bit 0 is always forced on before the stored bits go back to the composable.
                     int flags = N.d_2.Q(changedBits | 1);
                     CheckoutUiKt.selectableChip(label, enabled, onClick, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = N.d_2.Q(changedBits | 1);
                     results.ResultUtils.toggleChip(label, enabled, onClick, composer, flags);
-                    return e2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
-import e2.y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ZoomGesture implements Function4 {
@@ -35,6 +35,6 @@ public final class ZoomGesture implements Function4 {
             packed = f0.OffsetOps.plus(f0.OffsetOps.packed(value.getValue()), f0.OffsetOps.packed(pan));
         }
         value.setValue(f0.OffsetOps.box(packed));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import ir.velmetix.app.data.SaleList;
-import e2.UnitValue;
+import kotlin.Unit;
 import t2.Action;
 import t2.Function1;
 
@@ -25,10 +25,10 @@ public final class CallbackInvoker implements Action {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.sale.productId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.sale.productId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

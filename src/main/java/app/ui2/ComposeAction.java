@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.support.ChoiceSection;
 import auth.AuthViewModel;
 import app.ui.CheckoutUiKt;
-import e2.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import t2.Action;
 import kotlin.jvm.functions.Function1;
@@ -49,15 +49,15 @@ public final class ComposeAction implements SuspendFunction2 {
                 // restart.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ChoiceSection.renderChoice((AuthViewModel) this.state, (Action) this.key, this.callback, (Action) this.modifier, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ChoiceSection.renderChoice((AuthViewModel) this.state, (Action) this.key, this.callback, (Action) this.modifier, composer, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 CheckoutUiKt.deliveryPointList((ArrayList) this.state, (String) this.key, this.callback, (Modifier) this.modifier, composer, updateChangedFlags3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

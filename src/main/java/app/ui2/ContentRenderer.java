@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import N.ComposeUpdater;
 import b3.NavActions;
-import e2.UnitValue;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 
 /**
@@ -32,6 +32,6 @@ public final class ContentRenderer implements SuspendFunction2 {
         // Setting bit 1 forces a redraw while leaving the stored flags unchanged.
         int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
         NavActions.NavItem(this.startTime, this.endTime, this.title, this.subtitle, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import N.ComposeUpdater;
 import b3.NavActions;
-import e2.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
@@ -35,6 +35,6 @@ public final class ContentRendererB implements SuspendFunction2 {
         // Only changed gets the forced bit; defaults is passed through as it is.
         int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changed | 1);
         NavActions.NavTitle(this.text, this.hint, this.value, this.callback, composer, updateChangedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

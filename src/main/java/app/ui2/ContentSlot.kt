@@ -29,7 +29,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0628\u0633\u062a\u0646 \u0644\u06cc\u0633\u062a", null, AppColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
-                return e2.y_2.a
+                return Unit
             }
 
             1 -> {
@@ -49,7 +49,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                     // its default.
                     K.v1_2.b("\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0634\u06a9\u0644 \u0634\u0645\u0627\u0631\u0647 \u062a\u0645\u0627\u0633 \u06cc\u0627 \u0622\u06cc\u062f\u06cc \u067e\u06cc\u0627\u0645\u200c\u0631\u0633\u0627\u0646 \u062f\u0627\u0631\u0646\u062f \u062e\u0648\u062f\u06a9\u0627\u0631 \u067e\u0631\u0686\u0645 \u0645\u06cc\u200c\u062e\u0648\u0631\u0646\u062f\u060c \u0627\u0645\u0627 \u0647\u0645\u0686\u0646\u0627\u0646 \u0627\u0631\u0633\u0627\u0644 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null, AppColors.Warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530)
                 }
-                return e2.y_2.a
+                return Unit
             }
 
             2 -> {
@@ -58,7 +58,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else ChoiceSection("\u067e\u06cc\u0627\u0645\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, composer, 6)
-                return e2.y_2.a
+                return Unit
             }
 
             3 -> {
@@ -67,7 +67,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(K.D1_2.a) as K.C1_2).h, composer, 6, 0, 65534)
-                return e2.y_2.a
+                return Unit
             }
 
             4 -> {
@@ -76,7 +76,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0627\u06cc\u062c\u0627\u062f \u06a9\u0627\u0631\u0628\u0631", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             5 -> {
@@ -85,7 +85,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(K.D1_2.a) as K.C1_2).h, composer, 6, 0, 65534)
-                return e2.y_2.a
+                return Unit
             }
 
             6 -> {
@@ -94,7 +94,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u062b\u0628\u062a \u0648\u0627\u0631\u06cc\u0632", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             7 -> {
@@ -103,7 +103,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0628\u06cc\u200c\u062e\u06cc\u0627\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             8 -> {
@@ -112,7 +112,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0631\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, AppColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
-                return e2.y_2.a
+                return Unit
             }
 
             9 -> {
@@ -121,7 +121,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0628\u06cc\u200c\u062e\u06cc\u0627\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             10 -> {
@@ -130,7 +130,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u062a\u0623\u06cc\u06cc\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             11 -> {
@@ -139,7 +139,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0631\u062f", null, AppColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
-                return e2.y_2.a
+                return Unit
             }
 
             12 -> {
@@ -148,7 +148,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0648\u0627\u0631\u06cc\u0632 \u0634\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             13 -> {
@@ -157,7 +157,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0631\u062f", null, AppColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
-                return e2.y_2.a
+                return Unit
             }
 
             14 -> {
@@ -166,7 +166,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0645\u062d\u0635\u0648\u0644\u0627\u062a (\u062a\u0623\u06cc\u06cc\u062f/\u0645\u062f\u06cc\u0631\u06cc\u062a)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(K.D1_2.a) as K.C1_2).h, composer, 6, 0, 65534)
-                return e2.y_2.a
+                return Unit
             }
 
             15 -> {
@@ -175,7 +175,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u062a\u0623\u06cc\u06cc\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             16 -> {
@@ -184,7 +184,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0631\u062f", null, AppColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
-                return e2.y_2.a
+                return Unit
             }
 
             17 -> {
@@ -193,7 +193,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else ChoiceSection("\u062a\u0633\u0648\u06cc\u0647\u200c\u0627\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647.", null, composer, 6)
-                return e2.y_2.a
+                return Unit
             }
 
             18 -> {
@@ -202,7 +202,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else ChoiceSection("\u0647\u0646\u0648\u0632 \u063a\u0631\u0641\u0647\u200c\u0627\u06cc \u0633\u0627\u062e\u062a\u0647 \u0646\u0634\u062f\u0647.", null, composer, 6)
-                return e2.y_2.a
+                return Unit
             }
 
             19 -> {
@@ -211,7 +211,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u0646\u0642\u0634 \u0641\u0631\u0648\u0634\u0646\u062f\u0647", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             20 -> {
@@ -258,7 +258,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                     // Closes the node opened before the badge.
                     composer.p(true)
                 }
-                return e2.y_2.a
+                return Unit
             }
 
             21 -> {
@@ -267,7 +267,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("+ \u06a9\u0627\u0644\u0627\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             22 -> {
@@ -276,7 +276,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u0645\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(K.D1_2.a) as K.C1_2).h, composer, 6, 0, 65534)
-                return e2.y_2.a
+                return Unit
             }
 
             23 -> {
@@ -290,7 +290,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                     // lookups are redone on each non-skipped pass.
                     K.v1_2.b("\u0647\u0646\u0648\u0632 \u06a9\u0627\u0644\u0627\u06cc\u06cc \u0646\u0633\u0627\u062e\u062a\u06cc\u061b \u0628\u0627 \u00ab+ \u06a9\u0627\u0644\u0627\u06cc \u062c\u062f\u06cc\u062f\u00bb \u0634\u0631\u0648\u0639 \u06a9\u0646.", null, (composer.k(K.Q_2.a) as K.O_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                 }
-                return e2.y_2.a
+                return Unit
             }
 
             24 -> {
@@ -302,7 +302,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                     val style = (composer.k(K.D1_2.a) as K.C1_2).l
                     K.v1_2.b("\u06a9\u0627\u0644\u0627\u06cc\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0641\u06cc\u0644\u062a\u0631 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, (composer.k(K.Q_2.a) as K.O_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                 }
-                return e2.y_2.a
+                return Unit
             }
 
             25 -> {
@@ -311,7 +311,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             26 -> {
@@ -322,7 +322,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 // goes with the other coloured calls.
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u062d\u0630\u0641", null, AppColors.Danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
-                return e2.y_2.a
+                return Unit
             }
 
             27 -> {
@@ -331,7 +331,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0628\u06cc\u200c\u062e\u06cc\u0627\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
 
             28 -> {
@@ -340,7 +340,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else emptyStateMessage("\u0647\u0646\u0648\u0632 \u0646\u0642\u0637\u0647\u0654 \u062a\u062d\u0648\u06cc\u0644\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u06cc.", "📮", null, composer, 54, 4)
-                return e2.y_2.a
+                return Unit
             }
 
             else -> {
@@ -349,7 +349,7 @@ class ContentSlot(@JvmField val index: Int) : t2.f {
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
                 else K.v1_2.b("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                return e2.y_2.a
+                return Unit
             }
         }
     }

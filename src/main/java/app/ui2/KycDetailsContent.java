@@ -3,7 +3,7 @@ package app.ui2;
 import ir.velmetix.app.data.AdminKycRow;
 import androidx.compose.runtime.Composer;
 import N.ComposeUpdater;
-import e2.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,14 +40,14 @@ public final class KycDetailsContent implements Function2 {
                 // start from the same flags.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(i2 | 1);
                 KycComponentsKt.KycDetailsCard(adminKycRow, function1, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AdminKycRow adminKycRow2 = this.row;
                 Function1 function12 = this.onEvent;
                 int i3 = this.changed;
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(i3 | 1);
                 KycComponentsKt.KycDetailsCard(adminKycRow2, function12, composer, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

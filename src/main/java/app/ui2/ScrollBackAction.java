@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableIntState;
-import e2.UnitValue;
+import kotlin.Unit;
 import t2.Action;
 
 public final class ScrollBackAction implements Action {
@@ -33,6 +33,6 @@ public final class ScrollBackAction implements Action {
                 this.state.setIntValue(this.state.getIntValue() + 50);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import N.c0_2
 import N.g0_2
 import V.b_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import e2.y_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import t2.a_2
@@ -111,7 +110,7 @@ class SwitchLambda : c_2<Any?, Any?> {
                 // size for this pass.
                 lazyListScope.j(itemCount, itemTypeLambda, itemKeyLambda, b_2(true, -632812321, itemContentComposable))
 
-                return y_2.a
+                return Unit
             }
             1 -> {
                 val lazyListScope = p1 as i_2
@@ -140,7 +139,7 @@ class SwitchLambda : c_2<Any?, Any?> {
                 val itemContentComposable = ItemContent(favoritesList, onFavoriteClickCallback, onFavoriteLongClickCallback, onFavoriteClick, onFavoriteLongClick, 0)
                 lazyListScope.j(itemCount, itemTypeLambda, itemKeyLambda, b_2(true, -632812321, itemContentComposable))
 
-                return y_2.a
+                return Unit
             }
             2 -> {
                 val lazyListScope = p1 as i_2
@@ -178,7 +177,7 @@ class SwitchLambda : c_2<Any?, Any?> {
                 val itemContentComposable = ItemContent(recentViewedList, onRecentItemClickCallback, onRecentItemLongClickCallback, onRecentItemClick, onRecentItemLongClick, 1)
                 lazyListScope.j(itemCount, itemTypeLambda, itemKeyLambda, b_2(true, -632812321, itemContentComposable))
 
-                return y_2.a
+                return Unit
             }
             else -> {
                 // A null Uri, as when the picker is dismissed, changes nothing and still returns
@@ -201,7 +200,7 @@ class SwitchLambda : c_2<Any?, Any?> {
                     // pending photo handling.
                     scope.launch(block = PickedPhotoHandler(context, uri, api, imageSaver, photoUrlState, isLoadingState, null))
                 }
-                return y_2.a
+                return Unit
             }
         }
     }

@@ -1483,7 +1483,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         }
         val pickTargetState = pickTargetValue as c0_2
         composer.p(false)
-        val launchKey = e2.y_2.a
+        val launchKey = Unit
         composer.T(1975944037)
         val repository = container.e as ShopRepository
         val repositoryChanged = composer.h(repository)
@@ -1685,7 +1685,7 @@ fun BottomNavigation(
         val viewModelValue: N_2 = v2.a_2.q0(SessionViewModel::class, owner, extras, composer)
         composer.p(false)
         val viewModel = viewModelValue as SessionViewModel
-        val launchKey = e2.y_2.a
+        val launchKey = Unit
         composer.T(1226755932)
         // The effect captures all three arguments, the view model and the nav controller, so a
         // change to any of them rebuilds it.
