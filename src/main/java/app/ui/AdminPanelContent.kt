@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
-import common.Modifiers
+import androidx.compose.ui.draw.clip
 import common.Names
 import format.AppStrings
 import forms.FormController
@@ -609,7 +609,7 @@ class AdminPanelContent(
                             resolutionText,
                             androidx.compose.foundation.layout.a_2.g(
                                 androidx.compose.foundation.a_2.b(
-                                    Modifiers.clip(fillMaxWidth, Widgets.shapes(composer).small),
+                                    fillMaxWidth.clip(Widgets.shapes(composer).small),
                                     AppColors.surfaceTint, rectangle
                                 ),
                                 itemSpacing
@@ -737,8 +737,7 @@ class AdminPanelContent(
                         for (group in groups) {
                             val rowModifier = androidx.compose.foundation.layout.a_2.g(
                                 androidx.compose.foundation.a_2.b(
-                                    Modifiers.clip(
-                                        androidx.compose.foundation.layout.c_2.a,
+                                    androidx.compose.foundation.layout.c_2.a.clip(
                                         (composer.consume(ShapesLocal.local) as Shapes).small
                                     ),
                                     AppColors.surfaceTint, rectangle
@@ -925,7 +924,7 @@ class AdminPanelContent(
                         for (card in (third as MutableState<*>).value as List<ProductCard>) {
                             val cardWidth = androidx.compose.foundation.layout.c_2.a
                             val shapesLocal = ShapesLocal.local
-                            val clipped = Modifiers.clip(cardWidth, (composer.consume(shapesLocal) as Shapes).medium)
+                            val clipped = cardWidth.clip((composer.consume(shapesLocal) as Shapes).medium)
                             val stroke = BorderStroke(1.dp, androidx.compose.ui.graphics.Color(AppColors.outline.toULong()))
                             val cardShape = (composer.consume(shapesLocal) as Shapes).medium
                             val brush = stroke.brush

@@ -38,6 +38,7 @@ import android.net.Uri
 import actions.ClickAction
 import callbacks.ClickCallback
 import common.Components
+import androidx.compose.ui.draw.clip
 import format.PriceFormatter
 import ir.velmetix.app.data.CannedMessageDto
 import ir.velmetix.app.data.Category
@@ -220,8 +221,8 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                                 textStyle, composer, 384, 0, 65530)
                         // The image box is 96 square, clipped to the theme shape and filled with a
                         // muted background that shows until the image loads.
-                        val imageModifier = androidx.compose.foundation.a_2.b(Components.clip(androidx.compose.foundation.layout.c_2.i(baseModifier,
-                                96f), (composer.k(b1_2.a) as a1_2).c), AppColors.surfaceMuted, g0.K_2.a_3)
+                        val imageModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(baseModifier,
+                                96f).clip((composer.k(b1_2.a) as a1_2).c), AppColors.surfaceMuted, g0.K_2.a_3)
                         composer.T(2039826195)
                         val onImageClick = state as Function1<*, *>
                         // The cached click action depends on both the callback and the URL, so

@@ -4,7 +4,7 @@ import api.ApiClient
 import app.api.ApiException
 import app.api.errorMessage
 import api.DeleteBannerRequest
-import common.ApiRequests
+import androidx.compose.runtime.MutableIntState
 import ir.velmetix.app.data.AdminBanner
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
@@ -23,7 +23,7 @@ suspend fun DeleteBannerAction(
     }
     if (result.isSuccess) {
         bannerState.value = null
-        ApiRequests.increment(1, onDeleted)
+        (onDeleted as MutableIntState).intValue += 1
     }
     val error = result.exceptionOrNull()
     if (error != null) {

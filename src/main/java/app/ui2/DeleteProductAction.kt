@@ -2,7 +2,7 @@ package app.ui2
 
 import api.ApiClient
 import app.api.DeleteProduct
-import common.ApiRequests
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.IntState
 import ir.velmetix.app.data.MyProduct
 
@@ -17,5 +17,5 @@ suspend fun DeleteProductAction(
         // A failed delete is ignored; the list is refreshed either way.
     }
     // This runs after both success and failure, since the catch swallows every Throwable.
-    ApiRequests.increment(1, onDeleted)
+    (onDeleted as MutableIntState).intValue += 1
 }
