@@ -28,7 +28,7 @@ object NavActions {
         composer: Composer,
         changed: Int,
     ) = ProductDetailContent(
-        id, vm, onNavigate as t2.c_2, onAction as t2.a_2, onNavigate2 as t2.c_2, onResult as t2.c_2, composer, changed,
+        id, vm, onNavigate as (Any?) -> Any?, onAction as () -> Any?, onNavigate2 as (Any?) -> Any?, onResult as (Any?) -> Any?, composer, changed,
     )
 
     /** kotlin's compareValues, under the holder name the decompiled comparators (SortComparator) call. */

@@ -8,12 +8,12 @@ import androidx.compose.runtime.currentComposer
 /** A text field with its label above it; [keyboardType] 3 is digits. */
 @Composable
 fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, keyboardType: Int = 1) =
-    app.ui.product.LabeledTextField(label, value, keyboardType, onValueChange as t2.c_2, currentComposer, 0, 0)
+    app.ui.product.LabeledTextField(label, value, keyboardType, onValueChange as (Any?) -> Any?, currentComposer, 0, 0)
 
 /** An image button with its label; [selected] is the picked image, if any. */
 @Composable
 fun ActionButton(label: String, selected: String?, onClick: () -> Unit) =
-    app.ui.product.ActionButton(label, selected.orEmpty(), onClick as t2.a_2, currentComposer, 0)
+    app.ui.product.ActionButton(label, selected.orEmpty(), onClick as () -> Any?, currentComposer, 0)
 
 /** A form behind a confirm button: [confirm] checks and takes its input, giving an error text or null. */
 fun interface FormController {

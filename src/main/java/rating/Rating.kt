@@ -9,5 +9,5 @@ object Rating {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun stars(rating: Int, onSelect: ((Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) =
-        StarRating(rating, onSelect as t2.c_2?, composer, changed, defaults)
+        StarRating(rating, onSelect as ((Any?) -> Any?)?, composer, changed, defaults)
 }

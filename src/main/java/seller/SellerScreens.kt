@@ -114,11 +114,11 @@ private fun ProductEditor(productId: String?, onDone: () -> Unit) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (image in images) {
                 Column {
-                    ActionButton("", image, {} as t2.a_2, currentComposer, 0)
+                    ActionButton("", image, {} as () -> Any?, currentComposer, 0)
                     TextButton(onClick = { images.remove(image) }) { Text("حذف") }
                 }
             }
-            if (!uploading.value) ActionButton("", "", { pick.launch("image/*") } as t2.a_2, currentComposer, 0)
+            if (!uploading.value) ActionButton("", "", { pick.launch("image/*") } as () -> Any?, currentComposer, 0)
         }
         Text("ویژگی\u200cها", style = MaterialTheme.typography.titleSmall)
         for (spec in specs) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import t2.a_2;
-import t2.c_2;
-import t2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import N.d_2;
 import N.p_2;
 import kotlin.Unit;
@@ -10,15 +10,15 @@ import kotlin.Unit;
 /**
  * Holds every inputDialog argument so the dialog can be drawn again with the same values.
  */
-public final class FormFieldContent implements e_2 {
+public final class FormFieldContent implements Function2 {
     public final String value;
     public final String support;
     public final String label;
     public final String title;
-    public final c_2 onChange;
+    public final Function1 onChange;
     public final int maxLines;
     public final int extraFlags;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final int flags;
     public final int minLines;
     public final boolean singleLine;
@@ -27,7 +27,7 @@ public final class FormFieldContent implements e_2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public FormFieldContent(String title, String hint, String value, String label, c_2 onChange, a_2 onAction, String icon, boolean enabled, int minLines, int maxLines, boolean singleLine, String support, int changedFlags, int flags, int extraFlags) {
+    public FormFieldContent(String title, String hint, String value, String label, Function1 onChange, Function0 onAction, String icon, boolean enabled, int minLines, int maxLines, boolean singleLine, String support, int changedFlags, int flags, int extraFlags) {
         this.title = title;
         this.hint = hint;
         this.value = value;

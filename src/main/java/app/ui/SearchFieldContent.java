@@ -8,15 +8,15 @@ import N.c0_2;
 /**
  * Draws a field whose remembered action updates the query through the given callback.
  */
-public final class SearchFieldContent implements t2.e_2 {
-    public final t2.c_2 onQueryChange;
+public final class SearchFieldContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final boolean enabled;
     public final int maxLength;
     public final c0_2 queryState;
     public final String placeholder;
     public final boolean singleLine;
 
-    public SearchFieldContent(t2.c_2 onQueryChange, boolean enabled, int maxLength, c0_2 queryState, String placeholder, boolean singleLine) {
+    public SearchFieldContent(kotlin.jvm.functions.Function1 onQueryChange, boolean enabled, int maxLength, c0_2 queryState, String placeholder, boolean singleLine) {
         this.onQueryChange = onQueryChange;
         this.enabled = enabled;
         this.maxLength = maxLength;
@@ -33,7 +33,7 @@ public final class SearchFieldContent implements t2.e_2 {
         } else {
             // The group opened here is closed by p(false) below; both calls must stay paired.
             composer.T(-386806611);
-            t2.c_2 onChange = this.onQueryChange;
+            kotlin.jvm.functions.Function1 onChange = this.onQueryChange;
             boolean changed = composer.f(onChange);
             Object value = composer.K();
             V0_2 queryState = this.queryState;
@@ -42,7 +42,7 @@ public final class SearchFieldContent implements t2.e_2 {
                 value = new lambdas.QueryAction(5, onChange, queryState);
                 composer.d0(value);
             }
-            t2.a_2 onQueryChangeAction = (t2.a_2) value;
+            kotlin.jvm.functions.Function0 onQueryChangeAction = (kotlin.jvm.functions.Function0) value;
             composer.p(false);
             // The disabled flag is set only when not enabled and the trimmed query has reached
             // maxLength, e.g. maxLength 10 and a 10-character query.

@@ -6,13 +6,13 @@ import K.R0_2;
  * Draws a surface whose dismissal is disabled when not dismissible, with title and visibility
  * passed into the inner content.
  */
-public final class SurfaceContent implements t2.e_2 {
-    public final t2.a_2 onClose;
+public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClose;
     public final boolean dismissible;
     public final String title;
     public final boolean visible;
 
-    public SurfaceContent(t2.a_2 onClose, boolean dismissible, String title, boolean visible) {
+    public SurfaceContent(kotlin.jvm.functions.Function0 onClose, boolean dismissible, String title, boolean visible) {
         this.onClose = onClose;
         this.dismissible = dismissible;
         this.title = title;

@@ -10,7 +10,7 @@ import N.*
 import u.*
 
 // Composable content lambdas for buttons and list items; the index selects which one is drawn.
-class ContentSlot(@JvmField val index: Int) : t2.f {
+class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Every slot takes the same three arguments: a scope, the composer, and a changed-flags

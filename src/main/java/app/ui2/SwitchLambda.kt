@@ -12,12 +12,10 @@ import V.b_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import t2.a_2
-import t2.c_2
 import v.i_2
 
 // Shared callback: branches 0-2 fill a LazyColumn, branch 3 handles a picked photo Uri.
-class SwitchLambda : c_2<Any?, Any?> {
+class SwitchLambda : Function1<Any?, Any?> {
     /**
      * Selects the body run by invoke; fixed by the constructor used, so the untyped fields below
      * are cast differently per branch.
@@ -30,7 +28,7 @@ class SwitchLambda : c_2<Any?, Any?> {
     @JvmField val repository: Any?
     @JvmField val viewModel: Any?
 
-    constructor(query: a_2<*>, state: c0_2<*>, owner: c_2<Any?, Any?>, contextHolder: CoroutineScope, repository: ShopApi, viewModel: g0_2<*>) {
+    constructor(query: Function0<*>, state: c0_2<*>, owner: Function1<Any?, Any?>, contextHolder: CoroutineScope, repository: ShopApi, viewModel: g0_2<*>) {
         // Branch 1 is implied by this signature; the fields keep positional roles, so query holds
         // the header lambda and state the favorites list.
         branch = 1
@@ -114,7 +112,7 @@ class SwitchLambda : c_2<Any?, Any?> {
             }
             1 -> {
                 val lazyListScope = p1 as i_2
-                val headerLambda = query as a_2<*>
+                val headerLambda = query as Function0<*>
                 val headerItemsContent = CallbackItem(headerLambda, 2)
                 i_2.i(lazyListScope, b_2(true, 1656533187, headerItemsContent))
 
@@ -134,7 +132,7 @@ class SwitchLambda : c_2<Any?, Any?> {
                 val itemKeyLambda = ItemAtIndexLambda(26, favoritesList)
                 val onFavoriteClick = repository as ShopApi
                 val onFavoriteLongClick = viewModel as g0_2<Any>
-                val onFavoriteClickCallback = owner as c_2<Any?, Unit>
+                val onFavoriteClickCallback = owner as Function1<Any?, Unit>
                 val onFavoriteLongClickCallback = contextHolder as CoroutineScope
                 val itemContentComposable = ItemContent(favoritesList, onFavoriteClickCallback, onFavoriteLongClickCallback, onFavoriteClick, onFavoriteLongClick, 0)
                 lazyListScope.j(itemCount, itemTypeLambda, itemKeyLambda, b_2(true, -632812321, itemContentComposable))
@@ -170,7 +168,7 @@ class SwitchLambda : c_2<Any?, Any?> {
                 val itemKeyLambda = ItemAtIndexLambda(27, recentViewedList)
                 val onRecentItemClick = repository as ShopApi
                 val onRecentItemLongClick = viewModel as g0_2<Any>
-                val onRecentItemClickCallback = owner as c_2<Any?, Unit>
+                val onRecentItemClickCallback = owner as Function1<Any?, Unit>
                 val onRecentItemLongClickCallback = contextHolder as CoroutineScope
                 // Same renderer as branch 1; the final argument 1 instead of 0 selects the
                 // recently viewed variant.

@@ -267,7 +267,7 @@ fun findSegmentIndex(list: ArrayList<p_2>, position: Float): Int {
 /**
  * Iterates through the non-empty runs from the one containing the range start up to the range end.
  */
-fun forEachRunInRange(list: ArrayList<p_2>, range: Long, action: t2.c_2) {
+fun forEachRunInRange(list: ArrayList<p_2>, range: Long, action: (Any?) -> Any?) {
     // The loop starts at the run found for the range start and visits runs in list order.
     var i = binarySearchRun(H.e(range), list)
     val size = list.size
@@ -286,7 +286,7 @@ fun forEachRunInRange(list: ArrayList<p_2>, range: Long, action: t2.c_2) {
     }
 }
 
-fun foldContext(element: CoroutineContext.Element, initial: Any?, operation: t2.e_2): Any? {
+fun foldContext(element: CoroutineContext.Element, initial: Any?, operation: (Any?, Any?) -> Any?): Any? {
     return operation.invoke(initial, element)
 }
 
@@ -429,7 +429,7 @@ fun rememberFocusSettings(composer: N.p_2): r0_2 {
         composer.d0(factory)
     }
 
-    return v2.a_2.g0(inputs, saver, factory as t2.a_2, composer, 0, 4) as r0_2
+    return v2.a_2.g0(inputs, saver, factory as () -> Any?, composer, 0, 4) as r0_2
 }
 
 fun toReadOnlyList(list: ArrayList<*>): List<*> {
@@ -619,7 +619,7 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
             loadValue = Z2_2(repository, pointsState, null)
             composer.d0(loadValue)
         }
-        val loadBlock = loadValue as t2.e_2
+        val loadBlock = loadValue as (Any?, Any?) -> Any?
         composer.p(false)
         // The load block is paired with the current reload counter, which starts at 0.
         N.K_2.c(composer, reloadKey, loadBlock)
@@ -639,7 +639,7 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
                 repository, formValid, itemErrorState, itemBusyState, reloadState, pointsState, selectedPointState)
             composer.d0(listValue)
         }
-        val listContent = listValue as t2.c_2
+        val listContent = listValue as (Any?) -> Any?
         composer.p(false)
         v.c_2.a(listModifier, null, null, false, itemSpacing, null, null, false, listContent, composer, 24582, 238)
         // The dialog exists only while a delivery point is selected.
@@ -655,7 +655,7 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
                 dismissValue = app.session.j_2(24, selectedPointState)
                 composer.d0(dismissValue)
             }
-            val onDismiss = dismissValue as t2.a_2
+            val onDismiss = dismissValue as () -> Any?
             composer.p(false)
             R0_2.a(onDismiss, V.g_2.b(-666893551, w1_2(scope, repository, selectedPoint, selectedPointState, reloadState, 2), composer), null,
                 V.g_2.b(-1356725041, app.ui2.j_2(4, selectedPointState), composer), null, v2_2.k,
@@ -672,7 +672,7 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
 
 fun unitDensity(): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1.0f, 1.0f)
 
-fun ActionButton(label: String, imageUrl: String, onClick: t2.a_2, composer: N.p_2, changed: Int) {
+fun ActionButton(label: String, imageUrl: String, onClick: () -> Any?, composer: N.p_2, changed: Int) {
     composer.V(-530722140)
     var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -758,7 +758,7 @@ fun ActionButton(label: String, imageUrl: String, onClick: t2.a_2, composer: N.p
     }
 }
 
-fun LabeledTextField(label: String, value: String, keyboardType: Int, onValueChange: t2.c_2, composer: N.p_2, changed: Int, defaults: Int) {
+fun LabeledTextField(label: String, value: String, keyboardType: Int, onValueChange: (Any?) -> Any?, composer: N.p_2, changed: Int, defaults: Int) {
     var type = keyboardType
     composer.V(346088595)
     var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
@@ -803,10 +803,10 @@ fun createTextStyleBundle(resId: Int, weight: L0.z_2): G_2 = G_2(resId, weight, 
 fun ProductDetailContent(
     productId: String,
     viewModel: SessionViewModel,
-    onOpenSeller: t2.c_2,
-    onRequireLogin: t2.a_2,
-    onReviewAction: t2.c_2,
-    onReviewNavigate: t2.c_2,
+    onOpenSeller: (Any?) -> Any?,
+    onRequireLogin: () -> Any?,
+    onReviewAction: (Any?) -> Any?,
+    onReviewNavigate: (Any?) -> Any?,
     composer: N.p_2,
     changed: Int
 ) {
@@ -918,7 +918,7 @@ fun ProductDetailContent(
             composer.d0(loader)
             loadValue = loader
         }
-        val loadBlock = loadValue as t2.e_2
+        val loadBlock = loadValue as (Any?, Any?) -> Any?
         composer.p(false)
         N.K_2.c(composer, reloadKey, loadBlock)
         val product = productState.value as ProductDetail?
@@ -1020,7 +1020,7 @@ fun ProductDetailContent(
             openValue = H4(3, galleryOpenState)
             composer.d0(openValue)
         }
-        val openGallery = openValue as t2.a_2
+        val openGallery = openValue as () -> Any?
         composer.p(false)
         // The image frame is clickable only when there are images to open.
         val clickableFrame = androidx.compose.foundation.a_2.e(imageFrame, hasImages, null, openGallery, 6)
@@ -1066,7 +1066,7 @@ fun ProductDetailContent(
                 closeValue = H4(4, galleryOpenState)
                 composer.d0(closeValue)
             }
-            val closeGallery = closeValue as t2.a_2
+            val closeGallery = closeValue as () -> Any?
             composer.p(false)
             ImageGalleryDialog(images, startIndex, closeGallery, composer, 384)
         }
@@ -1082,7 +1082,7 @@ fun ProductDetailContent(
                 thumbnailsValue = app.common.a_2(8, product, imageIndexState)
                 composer.d0(thumbnailsValue)
             }
-            val thumbnails = thumbnailsValue as t2.c_2
+            val thumbnails = thumbnailsValue as (Any?) -> Any?
             composer.p(false)
             v.c_2.b(null, null, null, false, thumbnailSpacing, null, null, false, thumbnails, composer, 0, 239)
         }
@@ -1209,7 +1209,7 @@ fun ProductDetailContent(
                 sellerClickValue = F_2(4, ownerId, onOpenSeller)
                 composer.d0(sellerClickValue)
             }
-            val openSeller = sellerClickValue as t2.a_2
+            val openSeller = sellerClickValue as () -> Any?
             composer.p(false)
             v1_2.b(sellerText, androidx.compose.foundation.a_2.e(modifierCompanion, false, null, openSeller, 7), linkColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, sellerStyle, composer, 0, 0, 65528)
@@ -1265,7 +1265,7 @@ fun rectFromOffsetSize(offset: Long, size: Long): Rect {
     )
 }
 
-fun StarRating(rating: Int, onSelect: t2.c_2?, composer: N.p_2, changed: Int, defaults: Int) {
+fun StarRating(rating: Int, onSelect: ((Any?) -> Any?)?, composer: N.p_2, changed: Int, defaults: Int) {
     composer.V(1747257758)
     var dirty = if ((changed and 6) == 0) (if (composer.d(rating)) 4 else 2) or changed else changed
     // Defaults bit 2 means onSelect was not passed, so it is treated as null.
@@ -1322,7 +1322,7 @@ fun StarRating(rating: Int, onSelect: t2.c_2?, composer: N.p_2, changed: Int, de
                     clickValue = J4(star, 3, onStarSelect)
                     composer.d0(clickValue)
                 }
-                val onClick = clickValue as t2.a_2
+                val onClick = clickValue as () -> Any?
                 composer.p(false)
                 starModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onClick, 7), 1f, 0.0f, 2)
@@ -1493,7 +1493,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
                 uploadState4, inputState3, inputState4, inputState5, inputState6, uploadState5, uploadState6, loadingState, null)
             composer.d0(loadValue)
         }
-        val loadBlock = loadValue as t2.e_2
+        val loadBlock = loadValue as (Any?, Any?) -> Any?
         composer.p(false)
         N.K_2.c(composer, launchKey, loadBlock)
         val pickContract = ActivityResultContracts.GetContent()
@@ -1507,7 +1507,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
                 uploadState4, uploadState5, uploadState6, errorState)
             composer.d0(resultValue)
         }
-        val onPicked = resultValue as t2.c_2
+        val onPicked = resultValue as (Any?) -> Any?
         composer.p(false)
         val launcher: ManagedActivityResultLauncher<String, Uri?> = l_2.J(pickContract, onPicked, composer)
         composer.T(1976054530)
@@ -1674,7 +1674,7 @@ fun BottomNavigation(
             factory = q0.f(11, context)
             composer.d0(factory)
         }
-        val navController = v2.a_2.g0(inputs, saver, factory as t2.a_2, composer, 0, 4) as NavHostController
+        val navController = v2.a_2.g0(inputs, saver, factory as () -> Any?, composer, 0, 4) as NavHostController
         composer.U(1729797275)
         val owner: U_2? = composer.emitValue { LocalViewModelStoreOwner.current }
         if (owner == null) {
@@ -1696,7 +1696,7 @@ fun BottomNavigation(
             effectValue = app.navigation.e_2(routeArg, viewModel, queryArg, navController, extraArg, null)
             composer.d0(effectValue)
         }
-        val effect = effectValue as t2.e_2
+        val effect = effectValue as (Any?, Any?) -> Any?
         composer.p(false)
         N.K_2.c(composer, launchKey, effect)
         val navItems = listOf(

@@ -333,7 +333,7 @@ fun DirectionalBox(
             semantics = G.e_2(handleState, isStart, isLeft)
             composer.d0(semantics)
         }
-        val handleModifier = E0.k_2.a(modifier, false, semantics as t2.c_2)
+        val handleModifier = E0.k_2.a(modifier, false, semantics as (Any?) -> Any?)
         val viewConfiguration = composer.k(h0_2.q) as O0_2
         CardContainer(handleState, alignment,
             V.g_2.b(280174801, G.c_2(viewConfiguration, minTouchTargetSize, isLeft, handleModifier, handleState), composer), composer,
@@ -347,7 +347,7 @@ fun DirectionalBox(
 
 fun ScreenTitleBar(
     modifier: o_2,
-    offsetProvider: t2.a_2,
+    offsetProvider: () -> Any?,
     isStart: Boolean,
     composer: N.p_2,
     changed: Int
@@ -484,7 +484,7 @@ fun findEmojiFontProvider(context: Context): o1.r_2? {
     return null
 }
 
-fun SectionWithContent(viewModel: SessionViewModel, action: t2.c_2, composer: N.p_2, changed: Int) {
+fun SectionWithContent(viewModel: SessionViewModel, action: (Any?) -> Any?, composer: N.p_2, changed: Int) {
     composer.V(-846852867)
     // Each parameter uses a 3-bit slot in the mask: viewModel takes bits 0-2 and action takes bits
     // 3-5. A value of 4 or 32 marks the argument as changed and 2 or 16 as unchanged. A slot that
