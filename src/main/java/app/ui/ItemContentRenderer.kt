@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
-import theme.AppShapes
+import androidx.compose.material3.Shapes
 import app.compose.ui.AppText
 import app.compose.ui.AppTypography
 import app.compose.ui.ButtonStyleLocal
@@ -18,7 +18,6 @@ import runtime.currentComposition
 import runtime.currentScope
 import runtime.endGroup
 import runtime.skipping
-import theme.corner
 import app.compose.ui.accent
 import app.compose.ui.caption
 import app.compose.ui.heading
@@ -177,7 +176,7 @@ class ItemContentRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     // whose id is null.
                     val selected = item.id == (extra as String?)
                     val clipped = androidx.compose.foundation.layout.c_2.a.clip(
-                        (composer.consume(ShapesLocal.local) as AppShapes).corner
+                        (composer.consume(ShapesLocal.local) as Shapes).medium
                     )
                     // The group keeps both colour paths in a stable slot position, so toggling
                     // selection does not shift remembered values.
