@@ -7,7 +7,6 @@ import api.ApiRepository
 import app.api.createBanner
 import ir.velmetix.app.data.BannerCreateBody
 import kotlinx.coroutines.CoroutineScope
-import util.ApiRequests
 
 class BannerCreator(
     val titleState: MutableState<String>,
@@ -38,7 +37,7 @@ class BannerCreator(
                 descriptionState.value = ""
                 priorityState.value = ""
                 // Bumping this counter tells observers a banner was added.
-                ApiRequests.increment(1, onCreated)
+                onCreated.intValue += 1
             }
             .onFailure { error ->
                 val castedError = error as? ApiException

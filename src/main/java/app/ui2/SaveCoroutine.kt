@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import api.ApiRepository
 import auth.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
-import util.ApiRequests
 
 class SaveCoroutine(
     val dialog: AuthViewModel,
@@ -19,6 +18,6 @@ class SaveCoroutine(
         dialog.refreshUser()
         showDialog.value = false
         // The counter is bumped even when the update failed.
-        ApiRequests.increment(1, onDeleted)
+        onDeleted.intValue += 1
     }
 }
