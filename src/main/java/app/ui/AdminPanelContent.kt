@@ -60,7 +60,7 @@ import theme.Dimens
 import ui.Alignment
 import ui.ComposedModifiers
 import ui.ModifierCompanion
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import lambda.remember
 import layout.spaceBetween
 import layout.spacedBy
