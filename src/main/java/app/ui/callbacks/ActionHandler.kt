@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
-import state.FloatState
-import state.IntState
-import state.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 import compose.ComposableLambda
 
@@ -22,9 +22,6 @@ import ir.velmetix.app.data.ProductDetail
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import state.getFloatValue
-import state.setFloatValue
-import state.setIntValue
 
 import navigation.NavController
 
@@ -54,18 +51,18 @@ class ActionHandler(
             }
             2 -> {
                 // Toggles the zoom between 1x and 2.5x and resets the offset.
-                val scale = target as FloatState
+                val scale = target as MutableFloatState
                 // Any scale of 1.0 or less zooms in to 2.5; anything above 1.0 resets to 1.0, so
                 // repeated taps alternate.
                 val newValue: Float =
                     if (
-                        !(scale.getFloatValue() > 1.0f)
+                        !(scale.floatValue > 1.0f)
                     ) {
                         2.5f
                     } else {
                         1.0f
                     }
-                scale.setFloatValue(newValue)
+                scale.floatValue = newValue
 
                 // Offset packs both coordinates into one Long, so 0L is the origin; resetting it
                 // keeps a zoomed-out image from staying panned.
@@ -79,7 +76,7 @@ class ActionHandler(
                 // other text collapses.
                 val expanded = p as String == "1"
                 (target as MutableState<Boolean>).value = expanded
-                (argument as IntState).setIntValue(0)
+                (argument as MutableIntState).intValue = 0
                 Unit
             }
             4 -> {
@@ -111,7 +108,7 @@ class ActionHandler(
                     ComposableLambda(
                         true,
                         -1091073711,
-                        ShopItemContent(images, argument as IntState, 2)
+                        ShopItemContent(images, argument as MutableIntState, 2)
                     )
                 )
                 Unit
