@@ -1,5 +1,4 @@
-// Gives the minified and invented names of foundation-layout's FlowRowScope, Arrangement and FlowRow to the
-// real library.
+// Gives the invented names of foundation-layout's Arrangement and FlowRow to the real library.
 @file:Suppress("ClassName", "unused", "FunctionName", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalLayoutApi::class)
 package u
@@ -16,12 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 
-typealias O_2 = FlowRowScope
-
-/** The Arrangement object, for Java callers: `start`, `spacedBy(space)` (the space in dp). */
+/** The Arrangement object, for Java callers: `spacedBy(space)` (the space in dp). */
 object Arrangement {
-    @JvmField val start: LayoutArrangement.Horizontal = LayoutArrangement.Start
-
     @JvmStatic fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(space.dp)
 }
 

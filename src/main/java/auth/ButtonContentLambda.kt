@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 import N.B
 import N.O
 import N.p_2
-import u.g0_2
+import androidx.compose.foundation.layout.RowScope
 
 /** Button labels: kinds 0 and 1 show the Cafe Bazaar label (0 in bold), any other kind the "later" label. */
 class ButtonContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
@@ -22,7 +22,7 @@ class ButtonContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
         val kind0 = kind
         val value = when (kind0) {
             0, 1 -> {
-                val it = p1 as g0_2
+                val it = p1 as RowScope
                 val composer = p2 as p_2
                 val p3 = (p3 as Number).toInt()
                 // When the flags masked with 0x11 equal 16 and composer.B() is true, drawing is
@@ -35,7 +35,7 @@ class ButtonContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? 
                 Unit
             }
             else -> {
-                val it = p1 as g0_2
+                val it = p1 as RowScope
                 val composer = p2 as p_2
                 val p3 = (p3 as Number).toInt()
                 if (p3 and 0x11 != 16 || !composer.B()) {

@@ -37,7 +37,6 @@ import app.ui2.SelectionState as AxisItem
 import app.ui2.SettingsHolder as RandomLine
 import app.ui2.StateSetter
 import app.ui2.StateUpdater as StateClickAction
-import u.b
 import v2.Q
 import common.SlotContent
 import components.FormFields
@@ -45,6 +44,7 @@ import format.Formats
 import textinput.LineTextSetter
 import theme.Palette
 import theme.Spacing
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders the sale-terms section as a two-argument function object that always returns Unit. The
@@ -80,7 +80,7 @@ class SaleTermsContent(
             val companion = Z.l_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.g(companion, Spacing.large)
             val spacing = Spacing.medium
-            val columnArrangement = u.k_2.g(spacing)
+            val columnArrangement = Arrangement.spacedBy(spacing.dp)
             val start = Z.b_2.o
             val columnPolicy = u.s_2.a(columnArrangement, start, composer, 6)
             val columnHash = N.d_2.A(composer)
@@ -107,7 +107,7 @@ class SaleTermsContent(
 
             // Row with the two sale mode options
             val modeRowModifier = androidx.compose.foundation.layout.c_2.b(companion)
-            val modeRowArrangement = u.k_2.g(spacing)
+            val modeRowArrangement = Arrangement.spacedBy(spacing.dp)
             val top = Z.b_2.l
             val modeRowPolicy = u.e0_2.b(modeRowArrangement, top, composer, 6)
             val modeRowHash = N.d_2.A(composer)
@@ -131,7 +131,7 @@ class SaleTermsContent(
             // The option is selected only by an exact match with "simple". Any other string leaves
             // this option unselected.
             val isSimple = saleMode.getValue() == "simple"
-            val simpleModifier = rowScope.b(companion, true)
+            val simpleModifier = with(rowScope) { companion.weight(1f, true) }
             composer.T(-46970667)
             var simpleClick = composer.K()
             val empty = N.l_2.a
@@ -151,7 +151,7 @@ class SaleTermsContent(
             // A saleMode value other than "simple" or "bundle" selects neither option. The check
             // further down still treats such a value as bundle mode.
             val isBundle = saleMode.getValue() == "bundle"
-            val bundleModifier = rowScope.b(companion, true)
+            val bundleModifier = with(rowScope) { companion.weight(1f, true) }
             composer.T(-46960203)
             var bundleClick = composer.K()
             if (bundleClick === empty) {
@@ -213,7 +213,7 @@ class SaleTermsContent(
                 // blocks, and keep each numeric argument distinct per site.
                 composer.T(-134440826)
                 val axesHeaderModifier = androidx.compose.foundation.layout.c_2.b(companion)
-                val axesHeaderPolicy = u.e0_2.b(u.k_2.f, centerVertically, composer, 54)
+                val axesHeaderPolicy = u.e0_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val axesHeaderHash = N.d_2.A(composer)
                 val axesHeaderLocals = composer.x()
                 val axesHeaderMaterialized = Z.a_2.d(composer, axesHeaderModifier)
@@ -261,7 +261,7 @@ class SaleTermsContent(
                     val bordered = v2.a_2.Q(clipped, cardBorder.width.value, borderBrush, cardShape)
                     val cardPadding = Spacing.medium
                     val cardModifier = androidx.compose.foundation.layout.a_2.g(bordered, cardPadding)
-                    val cardPolicy = u.s_2.a(u.k_2.g(Spacing.small), start, composer, 6)
+                    val cardPolicy = u.s_2.a(Arrangement.spacedBy(Spacing.small.dp), start, composer, 6)
                     val cardHash = N.d_2.A(composer)
                     val cardLocals = composer.x()
                     val cardMaterialized = Z.a_2.d(composer, cardModifier)
@@ -280,7 +280,7 @@ class SaleTermsContent(
                     }
                     N.d_2.N(composer, cardMaterialized, x0.j_2.d())
                     val nameRowModifier = androidx.compose.foundation.layout.c_2.b(companion)
-                    val nameRowPolicy = u.e0_2.b(u.k_2.g(cardPadding), centerVertically, composer, 54)
+                    val nameRowPolicy = u.e0_2.b(Arrangement.spacedBy(cardPadding.dp), centerVertically, composer, 54)
                     val nameRowHash = N.d_2.A(composer)
                     val nameRowLocals = composer.x()
                     val nameRowMaterialized = Z.a_2.d(composer, nameRowModifier)
@@ -301,7 +301,7 @@ class SaleTermsContent(
                     // The cast requires axis.name to hold a String. Any other value throws here.
                     val axisName = axis.query.getValue() as String
                     val nameShape = (composer.k(shapesLocal) as K.a1_2).a()
-                    val nameModifier = rowScope.b(companion, true)
+                    val nameModifier = with(rowScope) { companion.weight(1f, true) }
                     composer.T(387351314)
                     // This handler is rebuilt whenever f(axis) reports a different axis, so edits
                     // always go to the axis shown in this card, not to one cached from an earlier
@@ -425,7 +425,7 @@ class SaleTermsContent(
                 }
 
                 val linesHeaderModifier = androidx.compose.foundation.layout.c_2.b(companion)
-                val linesHeaderPolicy = u.e0_2.b(u.k_2.f, centerVertically, composer, 54)
+                val linesHeaderPolicy = u.e0_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val linesHeaderHash = N.d_2.A(composer)
                 val linesHeaderLocals = composer.x()
                 val linesHeaderMaterialized = Z.a_2.d(composer, linesHeaderModifier)
@@ -465,7 +465,7 @@ class SaleTermsContent(
                 // completely.
                 lineList.forEachIndexed { index, line ->
                     val lineRowModifier = androidx.compose.foundation.layout.c_2.b(companion)
-                    val lineRowPolicy = u.e0_2.b(u.k_2.g(Spacing.medium), centerVertically, composer, 54)
+                    val lineRowPolicy = u.e0_2.b(Arrangement.spacedBy(Spacing.medium.dp), centerVertically, composer, 54)
                     val lineRowHash = N.d_2.A(composer)
                     val lineRowLocals = composer.x()
                     val lineRowMaterialized = Z.a_2.d(composer, lineRowModifier)
@@ -486,7 +486,7 @@ class SaleTermsContent(
                     val lineText = line.setting.getValue() as String
                     val lineShape = (composer.k(K.b1_2.a) as K.a1_2).a()
                     val lineKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
-                    val lineModifier = rowScope.b(companion, true)
+                    val lineModifier = with(rowScope) { companion.weight(1f, true) }
                     composer.T(447255131)
                     val lineChanged = composer.f(line)
                     var lineChange = composer.K()
@@ -528,7 +528,7 @@ class SaleTermsContent(
                                             (composer.k(K.b1_2.a) as K.a1_2).a()),
                                     Palette.summaryBackground, g0.K_2.a_3),
                             Spacing.large)
-                    val summaryPolicy = u.s_2.a(u.k_2.c, start, composer, 0)
+                    val summaryPolicy = u.s_2.a(Arrangement.Top, start, composer, 0)
                     val summaryHash = N.d_2.A(composer)
                     val summaryLocals = composer.x()
                     val summaryMaterialized = Z.a_2.d(composer, summaryModifier)
@@ -576,7 +576,7 @@ class SaleTermsContent(
             } else {
                 composer.T(-136287837)
                 val quantityRowModifier = androidx.compose.foundation.layout.c_2.b(companion)
-                val quantityRowPolicy = u.e0_2.b(u.k_2.g(spacing), top, composer, 6)
+                val quantityRowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing.dp), top, composer, 6)
                 val quantityRowHash = N.d_2.A(composer)
                 val quantityRowLocals = composer.x()
                 val quantityRowMaterialized = Z.a_2.d(composer, quantityRowModifier)
@@ -597,7 +597,7 @@ class SaleTermsContent(
                 val minText = minQuantity.getValue()
                 val minShape = (composer.k(shapesLocal) as K.a1_2).a()
                 val minKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
-                val minModifier = rowScope.b(companion, true)
+                val minModifier = with(rowScope) { companion.weight(1f, true) }
                 composer.T(-46922499)
                 var minChange = composer.K()
                 if (minChange === empty) {
@@ -612,7 +612,7 @@ class SaleTermsContent(
                 val stockText = stock.getValue()
                 val stockShape = (composer.k(shapesLocal) as K.a1_2).a()
                 val stockKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
-                val stockModifier = rowScope.b(companion, true)
+                val stockModifier = with(rowScope) { companion.weight(1f, true) }
                 composer.T(-46905155)
                 var stockChange = composer.K()
                 if (stockChange === empty) {
@@ -641,7 +641,7 @@ class SaleTermsContent(
                 val onToggleClick = toggleClick as () -> Unit
                 composer.s()
                 val toggleModifier = androidx.compose.foundation.a_2.e(toggleBase, false, null, onToggleClick, 7)
-                val togglePolicy = u.e0_2.b(u.k_2.a, centerVertically, composer, 48)
+                val togglePolicy = u.e0_2.b(Arrangement.Start, centerVertically, composer, 48)
                 val toggleHash = N.d_2.A(composer)
                 val toggleLocals = composer.x()
                 val toggleMaterialized = Z.a_2.d(composer, toggleModifier)
@@ -697,7 +697,7 @@ class SaleTermsContent(
                     0, null, notesShape, null, composer, 14156208, 0, 0, 6291256)
 
             val amountRowModifier = androidx.compose.foundation.layout.c_2.b(companion)
-            val amountRowPolicy = u.e0_2.b(u.k_2.g(Spacing.medium), top, composer, 6)
+            val amountRowPolicy = u.e0_2.b(Arrangement.spacedBy(Spacing.medium.dp), top, composer, 6)
             val amountRowHash = N.d_2.A(composer)
             val amountRowLocals = composer.x()
             val amountRowMaterialized = Z.a_2.d(composer, amountRowModifier)
@@ -720,7 +720,7 @@ class SaleTermsContent(
             val startText = startAmount.getValue()
             val startShape = (composer.k(notesShapesLocal) as K.a1_2).a()
             val startKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
-            val startModifier = rowScope.b(companion, true)
+            val startModifier = with(rowScope) { companion.weight(1f, true) }
             composer.T(-46634677)
             var startChange = composer.K()
             if (startChange === empty) {
@@ -735,7 +735,7 @@ class SaleTermsContent(
             val endText = endAmount.getValue()
             val endShape = (composer.k(notesShapesLocal) as K.a1_2).a()
             val endKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
-            val endModifier = rowScope.b(companion, true)
+            val endModifier = with(rowScope) { companion.weight(1f, true) }
             composer.T(-46617729)
             var endChange = composer.K()
             if (endChange === empty) {

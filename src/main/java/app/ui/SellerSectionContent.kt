@@ -29,8 +29,6 @@ import K.f
 import K.k
 import K.o
 import K.c
-import u.g
-import u.b
 import androidx.compose.ui.layout.ContentScale
 import androidx.activity.compose.ManagedActivityResultLauncher
 import android.net.Uri
@@ -58,7 +56,10 @@ import search.SearchBars
 import theme.AppColors
 import theme.Dimens
 
-import u.g0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.ui.unit.dp
 
 // Content lambdas of the seller screens; the index picks which one runs.
 class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?, @JvmField val state: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -71,7 +72,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
         val empty = N.l_2.a
         when (index) {
             0 -> {
-                val rowScope = p1 as g0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 // With flags masked by 0x11 equal to 16 and the composer reporting it can skip,
@@ -80,7 +81,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                     composer.O()
                 } else {
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
-                    val column = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+                    val column = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
                     val compoundKey = composer.P
                     val localMap = composer.m()
                     val modifier = Z.a_2.d(composer, fillWidth)
@@ -128,7 +129,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             1 -> {
-                val flowScope = p1 as u.O_2
+                val flowScope = p1 as FlowRowScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -184,7 +185,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             3 -> {
-                val flowScope = p1 as u.O_2
+                val flowScope = p1 as FlowRowScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -195,7 +196,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                     for (pair in payload as ArrayList<Pair<*, *>>) {
                         val title = pair.first as String
                         val imageUrl = pair.second as String
-                        val column = u.s_2.a(u.k_2.g(Dimens.itemSpacing), Z.b_2.o, composer, 6)
+                        val column = u.s_2.a(Arrangement.spacedBy(Dimens.itemSpacing), Z.b_2.o, composer, 6)
                         val compoundKey = composer.P
                         val localMap = composer.m()
                         val columnModifier = Z.a_2.d(composer, baseModifier)
@@ -266,7 +267,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             4 -> {
-                val flowScope = p1 as u.O_2
+                val flowScope = p1 as FlowRowScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 // When the low bits of flags are unset, the scope's change state is computed here
@@ -281,7 +282,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                         val title = triple.first as String
                         val subtitle = triple.second as String
                         val value = triple.third as String
-                        val cardModifier = flowScope.b(baseModifier, true)
+                        val cardModifier = with(flowScope) { baseModifier.weight(1f, true) }
                         composer.T(-157400840)
                         val onSelect = state as Function1<*, *>
                         val changed = composer.f(onSelect) or composer.f(value)
@@ -298,7 +299,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             5 -> {
-                val flowScope = p1 as u.O_2
+                val flowScope = p1 as FlowRowScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -359,7 +360,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             7 -> {
-                val flowScope = p1 as u.O_2
+                val flowScope = p1 as FlowRowScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -436,7 +437,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 if ((flags and 0x11) == 16 && composer.B()) {
                     composer.O()
                 } else {
-                    val spacing = u.k_2.g(Dimens.listSpacing)
+                    val spacing = Arrangement.spacedBy(Dimens.listSpacing.dp)
                     composer.T(-757300484)
                     val sellerPayload = payload as SellerPayload
                     val payloadChanged = composer.h(sellerPayload)

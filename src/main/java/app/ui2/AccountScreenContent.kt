@@ -4,7 +4,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import K.*
 import N.*
-import u.*
 import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.text.font.FontWeight
@@ -24,6 +23,8 @@ import session.SessionManager
 import theme.AppColors
 import theme.Dimens
 import util.TextUtils
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content shared by three screens, chosen by [mode]:
@@ -151,7 +152,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.formPadding)
                     val spacing = Dimens.itemSpacing
-                    val columnPolicy = u.s_2.a(u.k_2.g(spacing), Z.b_2.o, composer, 6)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(spacing), Z.b_2.o, composer, 6)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -186,7 +187,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
                             composer, 390, 0, 65530)
                     // Version code and version name side by side
-                    val rowPolicy = u.e0_2.b(u.k_2.g(spacing), Z.b_2.l, composer, 6)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), Z.b_2.l, composer, 6)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, modifier)
@@ -208,7 +209,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     // shared by the version code and minimum version fields; the name, link and
                     // notes fields pass null instead.
                     val numberKeyboard = KeyboardOptions(keyboardType = KeyboardType.Number)
-                    val codeModifier = rowScope.b(modifier, true)
+                    val codeModifier = with(rowScope) { modifier.weight(1f, true) }
                     val codeShape = K.R0_2.i(composer).c
                     // Each remember group uses a fixed key passed to T, and each T is closed by
                     // p(false); the keys must stay distinct within the group so the stored
@@ -233,7 +234,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             null, composer, 1572912, 12779520, 0, 6127544)
                     val versionName = thirdState
                     val versionNameText = versionName.value as String
-                    val nameModifier = rowScope.b(modifier, true)
+                    val nameModifier = with(rowScope) { modifier.weight(1f, true) }
                     val nameShape = K.R0_2.i(composer).c
                     composer.T(861198919)
                     var rememberedNameChange = composer.K()
@@ -345,7 +346,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.cardPadding)
                     val spacing = Dimens.itemSpacing
-                    val columnArrangement = u.k_2.g(spacing)
+                    val columnArrangement = Arrangement.spacedBy(spacing)
                     val startAlignment = Z.b_2.o
                     // This column passes 0 as the changed flags where the version branch passes 6,
                     // so its arrangement and alignment are compared again on each pass.
@@ -376,7 +377,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             (composer.k(typographyLocal) as K.C1_2).i, composer, 6, 0, 65534)
                     // Rating picker row
                     val centerVertically = Z.b_2.m
-                    val rowPolicy = u.e0_2.b(u.k_2.g(spacing), centerVertically, composer, 48)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, modifier)
@@ -465,7 +466,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                         // p(true) before the comment, and the item column after it, so the nesting
                         // stays balanced on every iteration.
                         for (review: Review in reviews) {
-                            val itemPolicy = u.s_2.a(u.k_2.g(2f), startAlignment, composer, 6)
+                            val itemPolicy = u.s_2.a(Arrangement.spacedBy(2f.dp), startAlignment, composer, 6)
                             val itemHash = composer.P
                             val itemLocals = composer.m()
                             val itemMaterialized = Z.a_2.d(composer, modifier)
@@ -487,7 +488,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             val setItemModifier = x0.j_2.d
                             N.d_2.N(composer, itemMaterialized, setItemModifier)
                             // Author name and stars
-                            val headerPolicy = u.e0_2.b(u.k_2.g(Dimens.itemSpacing), centerVertically, composer, 48)
+                            val headerPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.itemSpacing), centerVertically, composer, 48)
                             val headerHash = composer.P
                             val headerLocals = composer.m()
                             val headerMaterialized = Z.a_2.d(composer, modifier)
@@ -538,7 +539,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.cardPadding)
                     val spacing = Dimens.itemSpacing
-                    val columnPolicy = u.s_2.a(u.k_2.g(spacing), Z.b_2.o, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(spacing), Z.b_2.o, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -565,7 +566,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             composer, 196614, 0, 65502)
                     // First and last name side by side
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowPolicy = u.e0_2.b(u.k_2.g(spacing), Z.b_2.l, composer, 0)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), Z.b_2.l, composer, 0)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     // The row takes fillWidth, unlike the version row, which takes the plain
@@ -589,7 +590,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     val firstNameShape = (composer.k(shapesLocal) as K.a1_2).c
                     // The true passed to b is the weight's fill flag, so the two fields split the
                     // row between them.
-                    val firstNameModifier = rowScope.b(modifier, true)
+                    val firstNameModifier = with(rowScope) { modifier.weight(1f, true) }
                     composer.T(638009663)
                     var rememberedFirstNameChange = composer.K()
                     if (rememberedFirstNameChange == empty) {
@@ -604,7 +605,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     val lastName = secondState
                     val lastNameText = lastName.value as String
                     val lastNameShape = (composer.k(shapesLocal) as K.a1_2).c
-                    val lastNameModifier = rowScope.b(modifier, true)
+                    val lastNameModifier = with(rowScope) { modifier.weight(1f, true) }
                     composer.T(638021566)
                     var rememberedLastNameChange = composer.K()
                     if (rememberedLastNameChange == empty) {

@@ -4,13 +4,12 @@ import N.*
 import K.a
 import K.b
 import K.c
-import u.b
-import u.g
 import app.api.VelmetixApi
 import app.ui.AdminScreenContent
 import app.ui.TextStateUpdater
 import app.ui.support.Dimens
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable body for the address form: a padded column holding three rows of paired text fields,
@@ -45,7 +44,7 @@ class AddressFormScreen(
 
             // Outer column holding all form rows
             val columnLayout = u.s_2.a(
-                u.k_2.g(spacing),
+                Arrangement.spacedBy(spacing),
                 Z.b_2.o,
                 composer,
                 0x6
@@ -79,7 +78,7 @@ class AddressFormScreen(
 
             // Each row uses the same spacing as the outer column so gaps stay uniform across the
             // form.
-            val rowArrangement = u.k_2.g(spacing)
+            val rowArrangement = Arrangement.spacedBy(spacing)
             val rowAlignment = Z.b_2.l
             val rowLayout = u.e0_2.b(
                 rowArrangement,
@@ -107,7 +106,7 @@ class AddressFormScreen(
             val nameValue = nameState.value
             // Passing true gives each field in a row an equal weighted share of the row's width,
             // so two fields split it evenly.
-            val nameModifier = rowScope.b(baseModifier, true)
+            val nameModifier = with(rowScope) { baseModifier.weight(1f, true) }
             val nameShape = K.R0_2.i(composer).c
             // The group key must stay constant per call site; changing it discards the remembered
             // updater for this field.
@@ -128,7 +127,7 @@ class AddressFormScreen(
             )
 
             val phoneValue = phoneState.value
-            val phoneModifier = rowScope.b(baseModifier, true)
+            val phoneModifier = with(rowScope) { baseModifier.weight(1f, true) }
             val phoneShape = K.R0_2.i(composer).c
             composer.T(1104980021)
             var phoneChange = composer.K()
@@ -148,7 +147,7 @@ class AddressFormScreen(
             composer.p(true)
 
             val row2Layout = u.e0_2.b(
-                u.k_2.g(spacing),
+                Arrangement.spacedBy(spacing),
                 rowAlignment,
                 composer,
                 0x6
@@ -170,7 +169,7 @@ class AddressFormScreen(
             N.d_2.N(composer, row2Modifier, setModifier)
 
             val postalCodeValue = postalCodeState.value
-            val postalCodeModifier = rowScope.b(baseModifier, true)
+            val postalCodeModifier = with(rowScope) { baseModifier.weight(1f, true) }
             val postalCodeShape = K.R0_2.i(composer).c
             composer.T(1104988818)
             var postalCodeChange = composer.K()
@@ -186,7 +185,7 @@ class AddressFormScreen(
             )
 
             val cityValue = cityState.value
-            val cityModifier = rowScope.b(baseModifier, true)
+            val cityModifier = with(rowScope) { baseModifier.weight(1f, true) }
             val cityShape = K.R0_2.i(composer).c
             composer.T(1104994167)
             var cityChange = composer.K()
@@ -204,7 +203,7 @@ class AddressFormScreen(
             composer.p(true)
 
             val row3Layout = u.e0_2.b(
-                u.k_2.g(spacing),
+                Arrangement.spacedBy(spacing),
                 rowAlignment,
                 composer,
                 0x6
@@ -226,7 +225,7 @@ class AddressFormScreen(
             N.d_2.N(composer, row3Modifier, setModifier)
 
             val provinceValue = provinceState.value
-            val provinceModifier = rowScope.b(baseModifier, true)
+            val provinceModifier = with(rowScope) { baseModifier.weight(1f, true) }
             val provinceShape = K.R0_2.i(composer).c
             composer.T(1105003029)
             var provinceChange = composer.K()
@@ -242,7 +241,7 @@ class AddressFormScreen(
             )
 
             val addressValue = addressState.value
-            val addressModifier = rowScope.b(baseModifier, true)
+            val addressModifier = with(rowScope) { baseModifier.weight(1f, true) }
             val addressShape = K.R0_2.i(composer).c
             composer.T(1105008241)
             var addressChange = composer.K()
@@ -281,7 +280,7 @@ class AddressFormScreen(
             // This row uses the default arrangement and a different vertical alignment so the
             // checkbox and caption line up centred.
             val checkRowLayout = u.e0_2.b(
-                u.k_2.a,
+                Arrangement.Start,
                 checkRowAlignment,
                 composer,
                 0x30

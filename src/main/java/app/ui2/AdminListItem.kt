@@ -30,12 +30,12 @@ import N.k
 import N.l
 import N.m
 import N.p
-import u.b
-import u.g
 import ir.velmetix.app.data.AdminCannedMessage
 import ir.velmetix.app.data.AdminKycRow
 import ir.velmetix.app.data.DeliveryPoint
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Admin list item: one class whose invoke renders a canned message, a KYC row,
@@ -147,7 +147,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.pad)
         val gap = Dimens.gap
         // outer column node
-        val columnPolicy = u.s_2.a(u.k_2.g(gap), Z.b_2.o, p, 6)
+        val columnPolicy = u.s_2.a(Arrangement.spacedBy(gap.dp), Z.b_2.o, p, 6)
         val columnHash = p.P
         val columnLocals = p.m()
         val columnModifier = Z.a_2.d(p, paddedModifier)
@@ -190,7 +190,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         )
         // badge row node
         val verticalAlignment = Z.b_2.l
-        val badgePolicy = u.e0_2.b(u.k_2.g(gap), verticalAlignment, p, 6)
+        val badgePolicy = u.e0_2.b(Arrangement.spacedBy(gap.dp), verticalAlignment, p, 6)
         val badgeHash = p.P
         val badgeLocals = p.m()
         val badgeModifier = Z.a_2.d(p, modifier)
@@ -238,7 +238,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         p.p(false)
         // buttons row node
         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-        val buttonsPolicy = u.e0_2.b(u.k_2.b, verticalAlignment, p, 6)
+        val buttonsPolicy = u.e0_2.b(Arrangement.End, verticalAlignment, p, 6)
         val buttonsHash = p.P
         val buttonsLocals = p.m()
         val buttonsModifier = Z.a_2.d(p, fillWidth)
@@ -329,7 +329,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.pad)
         val gap = Dimens.gap
         // outer column node
-        val columnPolicy = u.s_2.a(u.k_2.g(gap), Z.b_2.o, p, 6)
+        val columnPolicy = u.s_2.a(Arrangement.spacedBy(gap.dp), Z.b_2.o, p, 6)
         val columnHash = p.P
         val columnLocals = p.m()
         val columnModifier = Z.a_2.d(p, paddedModifier)
@@ -352,7 +352,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         N.d_2.N(p, columnModifier, setModifier)
         // header row node
         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-        val headerPolicy = u.e0_2.b(u.k_2.g(Dimens.rowGap), Z.b_2.m, p, 54)
+        val headerPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.rowGap.dp), Z.b_2.m, p, 54)
         val headerHash = p.P
         val headerLocals = p.m()
         val headerModifier = Z.a_2.d(p, fillWidth)
@@ -372,7 +372,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val name = row.legalName
         val nameStyle = K.R0_2.j(p).i
         K.v1_2.b(
-            name, rowScope.b(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            name, with(rowScope) { modifier.weight(1f, true) }, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             nameStyle, p, 0, 0, 65532
         )
         val status = row.status
@@ -481,7 +481,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         p.p(false)
         KycComponentsKt.KycDetailsCard(row, onDocuments, p, 48)
         // buttons row node
-        val buttonsPolicy = u.e0_2.b(u.k_2.b, Z.b_2.l, p, 6)
+        val buttonsPolicy = u.e0_2.b(Arrangement.End, Z.b_2.l, p, 6)
         val buttonsHash = p.P
         val buttonsLocals = p.m()
         val buttonsModifier = Z.a_2.d(p, fillWidth)
@@ -559,7 +559,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val modifier = Z.l_2.a
         val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.pad)
         // outer row node
-        val rowPolicy = u.e0_2.b(u.k_2.f, Z.b_2.l, p, 6)
+        val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, Z.b_2.l, p, 6)
         val rowHash = p.P
         val rowLocals = p.m()
         val rowModifier = Z.a_2.d(p, paddedModifier)
@@ -581,8 +581,8 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val setModifier = x0.j_2.d
         N.d_2.N(p, rowModifier, setModifier)
         // details column node
-        val weightedModifier = rowScope.b(modifier, true)
-        val columnArrangement = u.k_2.c
+        val weightedModifier = with(rowScope) { modifier.weight(1f, true) }
+        val columnArrangement = Arrangement.Top
         val horizontalAlignment = Z.b_2.o
         val detailsPolicy = u.s_2.a(columnArrangement, horizontalAlignment, p, 0)
         val detailsHash = p.P

@@ -3,6 +3,7 @@ package app.ui2
 import N.*
 import app.core.ResultUtils
 import auth.ButtonActionLambda
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One composable lambda per screen slot chosen by caseIndex; all cases share valueState and cache
@@ -23,7 +24,7 @@ class AdminScreenContent(
                 } else {
                     val modifier = Z.l_2.a
                     val top = u.s_2.a(
-                        u.k_2.c,
+                        Arrangement.Top,
                         Z.b_2.o,
                         composer,
                         0

@@ -7,7 +7,8 @@ import theme.AppColors
 import app.components.VerifiedBadge as verifiedBadge
 import K.*
 import N.*
-import u.*
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 
 // Composable content lambdas for buttons and list items; the index selects which one is drawn.
 class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
@@ -23,7 +24,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
         // and every other value, including 29, falls to the else branch.
         when (index) {
             0 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping
@@ -71,7 +72,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             4 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -89,7 +90,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             6 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -98,7 +99,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             7 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -107,7 +108,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             8 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -116,7 +117,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             9 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -125,7 +126,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             10 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -134,7 +135,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             11 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -143,7 +144,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             12 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -152,7 +153,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             13 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -170,7 +171,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             15 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -179,7 +180,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             16 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -206,7 +207,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             19 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -224,7 +225,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     // The measure policy has to exist before the node is emitted, because it is
                     // written into the node right after creation or reuse.
-                    val measurePolicy = u.e0_2.b(u.k_2.b, Z.b_2.l, composer, 6)
+                    val measurePolicy = u.e0_2.b(Arrangement.End, Z.b_2.l, composer, 6)
                     // The key hash is captured before the node starts. It is compared further down
                     // to decide whether the stored value must be rewritten.
                     val keyHash = composer.P
@@ -262,7 +263,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             21 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -306,7 +307,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             25 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -315,7 +316,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             26 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 // This call passes a colour with mask 131066 but uses 6 rather than the 390 that
@@ -326,7 +327,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             27 -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -344,7 +345,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             else -> {
-                val scope = o as u.g0_2
+                val scope = o as RowScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()

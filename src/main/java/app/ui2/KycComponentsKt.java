@@ -83,7 +83,7 @@ public abstract class KycComponentsKt {
             // Mask 13 uses defaults for all sides except top, so only spacingSmall is applied
             // above the row.
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = Dimens.spacingMedium;
             FlowLayoutKt.FlowRow(modifier, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), 0, 0, null,
                     ComposableLambdaFactory.composableLambda(462117217, new SellerSectionContent(3, listOfNotNull, function1), composer),

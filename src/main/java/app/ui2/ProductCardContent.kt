@@ -19,7 +19,6 @@ import N.k
 import N.l
 import N.m
 import N.p
-import u.b
 import app.api.ApiClient
 import app.format.Formatters
 import app.theme.Dimens
@@ -28,6 +27,8 @@ import app.widgets.ProductImages
 import ir.velmetix.app.data.ProductCard
 import ir.velmetix.app.data.ProductOwner
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Row with a thumbnail, a title/subtitle column and an action button.
@@ -60,7 +61,7 @@ class ProductCardContent(
                     val verticalAlignment = Z.b_2.m
                     // The row lays out children with a 10 spacing and the given vertical
                     // alignment; 54 is the packed changed mask passed through to that call.
-                    val rowPolicy = u.e0_2.b(u.k_2.g(10f), verticalAlignment, composer, 54)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(10f.dp), verticalAlignment, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, rowModifier)
@@ -92,8 +93,8 @@ class ProductCardContent(
                     ProductImages.thumbnail(product.images.firstOrNull() as String?, product.title, 44, null, composer, 384, 8)
                     // The true flag lets the text column take the remaining row width after the
                     // thumbnail.
-                    val columnModifier = rowScope.b(modifier, true)
-                    val columnPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+                    val columnModifier = with(rowScope) { modifier.weight(1f, true) }
+                    val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -164,7 +165,7 @@ class ProductCardContent(
                         Dimens.cardPadding,
                     )
                     val verticalAlignment = Z.b_2.m
-                    val rowPolicy = u.e0_2.b(u.k_2.g(10f), verticalAlignment, composer, 54)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(10f.dp), verticalAlignment, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, rowModifier)
@@ -188,8 +189,8 @@ class ProductCardContent(
                     val rowScope = u.h0_2.a
                     val product = card
                     ProductImages.thumbnail(product.images.firstOrNull() as String?, product.title, 44, null, composer, 384, 8)
-                    val columnModifier = rowScope.b(modifier, true)
-                    val columnPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+                    val columnModifier = with(rowScope) { modifier.weight(1f, true) }
+                    val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)

@@ -11,12 +11,11 @@ import N.g0
 import N.l
 import N.m
 import N.p
-import u.b
-import u.g
 import app.theme.Dimens
 import app.ui.support.ChoiceSection
 import app.util.AppStrings
 import ir.velmetix.app.data.SalesReport
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one sales-report item, chosen by caseIndex: 0 is the summary row, 1 daily, 2 top
@@ -42,8 +41,8 @@ class SalesReportItemContent(
                     // Inlined row layout holding three weighted summary cells
                     val modifier = Z.l_2.a
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val arrangement = u.k_2.a
-                    val measurePolicy = u.e0_2.b(u.k_2.g(Dimens.itemSpacing), Z.b_2.l, composer, 6)
+                    val arrangement = Arrangement.Start
+                    val measurePolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.itemSpacing), Z.b_2.l, composer, 6)
                     val keyHash = composer.P
                     val localMap = composer.m()
                     val materialized = Z.a_2.d(composer, fillModifier)
@@ -68,9 +67,9 @@ class SalesReportItemContent(
                     val rowScope = u.h0_2.a
                     // Each cell gets the same weighted modifier with fill set to true, so the
                     // three cells split the row width equally.
-                    ChoiceSection.statCell("فروش (GMV)", AppStrings.formatPrice(salesReport.gmv), rowScope.b(modifier, true), composer, 6)
-                    ChoiceSection.statCell("سفارش پرداخت\u200cشده", AppStrings.formatCount(salesReport.ordersCount), rowScope.b(modifier, true), composer, 6)
-                    ChoiceSection.statCell("کارمزد تسویه\u200cشده", AppStrings.formatPrice(salesReport.platformFee), rowScope.b(modifier, true), composer, 6)
+                    ChoiceSection.statCell("فروش (GMV)", AppStrings.formatPrice(salesReport.gmv), with(rowScope) { modifier.weight(1f, true) }, composer, 6)
+                    ChoiceSection.statCell("سفارش پرداخت\u200cشده", AppStrings.formatCount(salesReport.ordersCount), with(rowScope) { modifier.weight(1f, true) }, composer, 6)
+                    ChoiceSection.statCell("کارمزد تسویه\u200cشده", AppStrings.formatPrice(salesReport.platformFee), with(rowScope) { modifier.weight(1f, true) }, composer, 6)
                     composer.p(true)
                 }
                 return unit

@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import p0.j
 import androidx.compose.foundation.layout.h
-import u.*
 import strings.AppStrings
 import theme.AppColors
 import theme.Dimens
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable row content shared by the seller and order screens.
@@ -89,7 +89,7 @@ class SellerScreenContent(
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
             val padding = Dimens.padding
             val rowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding)
-            val rowPolicy = u.e0_2.b(u.k_2.g(padding), Z.b_2.m, composer, 54)
+            val rowPolicy = u.e0_2.b(Arrangement.spacedBy(padding), Z.b_2.m, composer, 54)
             val rowHash = composer.P
             val rowLocals = composer.m()
             val rowMaterialized = Z.a_2.d(composer, rowModifier)
@@ -122,8 +122,8 @@ class SellerScreenContent(
             // text instead.
             val productName = order?.product?.name ?: ""
             CommonViews.titledImage(image, productName, 0.0f, null, composer, 0, 12)
-            val columnModifier = rowScope.b(modifier, true)
-            val columnPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+            val columnModifier = with(rowScope) { modifier.weight(1f, true) }
+            val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
             val columnHash = composer.P
             val columnLocals = composer.m()
             val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -210,7 +210,7 @@ class SellerScreenContent(
         } else {
             val modifier = Z.l_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.paddingLarge)
-            val columnArrangement = u.k_2.g(Dimens.spaceMedium)
+            val columnArrangement = Arrangement.spacedBy(Dimens.spaceMedium.dp)
             val startAlignment = Z.b_2.o
             val columnPolicy = u.s_2.a(columnArrangement, startAlignment, composer, 0)
             val columnHash = composer.P
@@ -234,7 +234,7 @@ class SellerScreenContent(
             val setModifier = x0.j_2.d
             N.d_2.N(composer, columnMaterialized, setModifier)
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-            val spaceBetween = u.k_2.f
+            val spaceBetween = Arrangement.SpaceBetween
             val centerVertically = Z.b_2.m
             val headerPolicy = u.e0_2.b(spaceBetween, centerVertically, composer, 54)
             val headerHash = composer.P
@@ -312,7 +312,7 @@ class SellerScreenContent(
                     composer.p(false)
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.a_2.e(cardModifier, false, null, onClick, 7), Dimens.padding)
-                    val rowPolicy = u.e0_2.b(u.k_2.f, centerVertically, composer, 54)
+                    val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, rowModifier)
@@ -333,8 +333,8 @@ class SellerScreenContent(
                     }
                     val rowSetModifier = x0.j_2.d
                     N.d_2.N(composer, rowMaterialized, rowSetModifier)
-                    val detailsModifier = u.h0_2.a.b(modifier, true)
-                    val top = u.k_2.c
+                    val detailsModifier = with(u.h0_2.a) { modifier.weight(1f, true) }
+                    val top = Arrangement.Top
                     val detailsPolicy = u.s_2.a(top, startAlignment, composer, 0)
                     val detailsHash = composer.P
                     val detailsLocals = composer.m()
@@ -351,7 +351,7 @@ class SellerScreenContent(
                         io.ktor.client.plugins.sse.c_2.p(detailsHash, composer, detailsHash, rowSetHash)
                     }
                     N.d_2.N(composer, detailsMaterialized, rowSetModifier)
-                    val sellerPolicy = u.e0_2.b(u.k_2.g(4.0f), centerVertically, composer, 54)
+                    val sellerPolicy = u.e0_2.b(Arrangement.spacedBy(4.0f.dp), centerVertically, composer, 54)
                     val sellerHash = composer.P
                     val sellerLocals = composer.m()
                     val sellerMaterialized = Z.a_2.d(composer, modifier)
@@ -462,7 +462,7 @@ class SellerScreenContent(
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.padding)
                     val centerVertically = Z.b_2.m
-                    val rowPolicy = u.e0_2.b(u.k_2.a, centerVertically, composer, 48)
+                    val rowPolicy = u.e0_2.b(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, rowModifier)
@@ -490,9 +490,9 @@ class SellerScreenContent(
                     val typography = K.D1_2.a
                     K.v1_2.b(iconText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.k(typography) as K.C1_2).h, composer, 0, 0, 65534)
-                    val columnModifier = androidx.compose.foundation.layout.a_2.i(rowScope.b(modifier, true),
+                    val columnModifier = androidx.compose.foundation.layout.a_2.i(with(rowScope) { modifier.weight(1f, true) },
                         Dimens.spaceMedium, 0.0f, 2)
-                    val columnPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -575,7 +575,7 @@ class SellerScreenContent(
                     composer.O()
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.padding)
-                    val top = u.k_2.c
+                    val top = Arrangement.Top
                     val start = Z.b_2.o
                     val columnPolicy = u.s_2.a(top, start, composer, 0)
                     val columnHash = composer.P
@@ -599,7 +599,7 @@ class SellerScreenContent(
                     val setModifier = x0.j_2.d
                     N.d_2.N(composer, columnMaterialized, setModifier)
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowPolicy = u.e0_2.b(u.k_2.g(Dimens.spaceMedium), Z.b_2.m, composer, 48)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.spaceMedium.dp), Z.b_2.m, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = Z.a_2.d(composer, fillWidth)
@@ -619,7 +619,7 @@ class SellerScreenContent(
                     // The first image, or null when the product has no images, is drawn at size
                     // 48.
                     CommonViews.titledImage(product.images.firstOrNull(), product.name, 48.0f, null, composer, 384, 8)
-                    val infoModifier = rowScope.b(modifier, true)
+                    val infoModifier = with(rowScope) { modifier.weight(1f, true) }
                     val infoPolicy = u.s_2.a(top, start, composer, 0)
                     val infoHash = composer.P
                     val infoLocals = composer.m()
@@ -662,7 +662,7 @@ class SellerScreenContent(
                     composer.p(true)
                     CommonViews.priceText(AppStrings.formatPrice(product.price), null, false, composer, 0, 6)
                     composer.p(true)
-                    val actionsPolicy = u.e0_2.b(u.k_2.b, Z.b_2.l, composer, 6)
+                    val actionsPolicy = u.e0_2.b(Arrangement.End, Z.b_2.l, composer, 6)
                     val actionsHash = composer.P
                     val actionsLocals = composer.m()
                     val actionsMaterialized = Z.a_2.d(composer, fillWidth)
@@ -746,7 +746,7 @@ class SellerScreenContent(
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.padding)
                     val start = Z.b_2.o
-                    val columnPolicy = u.s_2.a(u.k_2.g(Dimens.spaceMedium), start, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.spaceMedium.dp), start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, columnModifier)
@@ -777,7 +777,7 @@ class SellerScreenContent(
                         val saleList = sale as SaleList
                         // Every seat shows the sale list price, not a price of its own.
                         val priceText = AppStrings.formatPrice(saleList.price)
-                        val seatPolicy = u.s_2.a(u.k_2.g(Dimens.spaceSmall), start, composer, 0)
+                        val seatPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.spaceSmall.dp), start, composer, 0)
                         val seatHash = composer.P
                         val seatLocals = composer.m()
                         val seatMaterialized = Z.a_2.d(composer, modifier)
@@ -852,7 +852,7 @@ class SellerScreenContent(
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val padding = Dimens.padding
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding)
-                    val rowArrangement = u.k_2.g(padding)
+                    val rowArrangement = Arrangement.spacedBy(padding)
                     val centerVertically = Z.b_2.m
                     val rowPolicy = u.e0_2.b(rowArrangement, centerVertically, composer, 54)
                     val rowHash = composer.P
@@ -879,8 +879,8 @@ class SellerScreenContent(
                     val image = row.product.images.firstOrNull()
                     val product: ListProductRef = row.product
                     CommonViews.titledImage(image, product.name, 0.0f, null, composer, 0, 12)
-                    val infoModifier = rowScope.b(modifier, true)
-                    val infoPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+                    val infoModifier = with(rowScope) { modifier.weight(1f, true) }
+                    val infoPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
                     val infoHash = composer.P
                     val infoLocals = composer.m()
                     val infoMaterialized = Z.a_2.d(composer, infoModifier)
@@ -896,7 +896,7 @@ class SellerScreenContent(
                         io.ktor.client.plugins.sse.c_2.p(infoHash, composer, infoHash, setHash)
                     }
                     N.d_2.N(composer, infoMaterialized, setModifier)
-                    val titlePolicy = u.e0_2.b(u.k_2.g(Dimens.spaceSmall), centerVertically, composer, 54)
+                    val titlePolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.spaceSmall.dp), centerVertically, composer, 54)
                     val titleHash = composer.P
                     val titleLocals = composer.m()
                     val titleMaterialized = Z.a_2.d(composer, modifier)
@@ -984,7 +984,7 @@ class SellerScreenContent(
                         val headerModifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
                                 (composer.k(K.Q_2.a) as K.O_2).p, g0.K_2.a_3), Dimens.paddingLarge, Dimens.padding)
-                        val rowPolicy = u.e0_2.b(u.k_2.f, Z.b_2.m, composer, 54)
+                        val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, Z.b_2.m, composer, 54)
                         val rowHash = composer.P
                         val rowLocals = composer.m()
                         val rowMaterialized = Z.a_2.d(composer, headerModifier)
@@ -1005,8 +1005,8 @@ class SellerScreenContent(
                         }
                         val setModifier = x0.j_2.d
                         N.d_2.N(composer, rowMaterialized, setModifier)
-                        val infoModifier = rowScope.b(modifier, true)
-                        val infoPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0)
+                        val infoModifier = with(rowScope) { modifier.weight(1f, true) }
+                        val infoPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
                         val infoHash = composer.P
                         val infoLocals = composer.m()
                         val infoMaterialized = Z.a_2.d(composer, infoModifier)

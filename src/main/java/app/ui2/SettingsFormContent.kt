@@ -5,6 +5,8 @@ import app.theme.Dimens
 import app.theme.Palette
 import app.ui.support.ChoiceSection
 import app.ui2.StateSetter
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Column of form fields. Variant 0 edits a name, a kind (with an options field
@@ -32,7 +34,7 @@ class SettingsFormContent(
                 } else {
                     // 6 is the packed changed mask for the column call; fields are spaced by
                     // Dimens.fieldSpacing.
-                    val columnPolicy = u.s_2.a(u.k_2.g(Dimens.fieldSpacing), Z.b_2.o, composer, 6)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.fieldSpacing.dp), Z.b_2.o, composer, 6)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, modifier)
@@ -148,7 +150,7 @@ class SettingsFormContent(
                 if ((changed.toInt() and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    val columnPolicy = u.s_2.a(u.k_2.g(Dimens.fieldSpacing), Z.b_2.o, composer, 6)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.fieldSpacing.dp), Z.b_2.o, composer, 6)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = Z.a_2.d(composer, modifier)

@@ -6,6 +6,8 @@ import N.*
 import androidx.compose.ui.text.style.TextAlign
 import theme.AppColors
 import theme.Dimens
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /** Title/subtitle slot content. */
 class TextPairContent(
@@ -27,7 +29,7 @@ class TextPairContent(
             0 -> {
                 val modifier = androidx.compose.foundation.layout.a_2.g(Z.l_2.a, Dimens.contentPadding)
                 val policy = u.s_2.a(
-                    u.k_2.c,
+                    Arrangement.Top,
                     Z.b_2.o,
                     composer,
                     0,
@@ -126,7 +128,7 @@ class TextPairContent(
                     Dimens.contentPadding,
                 )
                 val policy = u.s_2.a(
-                    u.k_2.g(Dimens.spacing),
+                    Arrangement.spacedBy(Dimens.spacing.dp),
                     Z.b_2.p,
                     composer,
                     54,

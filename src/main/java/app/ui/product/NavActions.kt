@@ -132,6 +132,7 @@ import x1.q_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 var cachedLayer: m0.e_2? = null
@@ -489,8 +490,8 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
             ),
             Spacing.lg
         )
-        u.k_2.a
-        val columnPolicy = s_2.a(u.k_2.g(Spacing.xs), Z.b_2.o, composer, 0)
+        Arrangement.Start
+        val columnPolicy = s_2.a(Arrangement.spacedBy(Spacing.xs.dp), Z.b_2.o, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.m()
         val columnModifier = Z.a_2.d(composer, cardModifier)
@@ -627,8 +628,8 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
         val formValid = !(firstTextState.value as String).trim().isBlank() &&
                 (secondTextState.value as String).trim().length >= 3
         val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, Spacing.lg)
-        u.k_2.a
-        val itemSpacing = u.k_2.g(Spacing.md)
+        Arrangement.Start
+        val itemSpacing = Arrangement.spacedBy(Spacing.md.dp)
         composer.T(1724056197)
         // formValid is captured by the list content. Without it in the key, the submit logic would
         // keep the validity from the first composition.
@@ -684,8 +685,8 @@ fun ActionButton(label: String, imageUrl: String, onClick: () -> Any?, composer:
     if ((dirty and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        u.k_2.a
-        val arrangement = u.k_2.g(Spacing.xs)
+        Arrangement.Start
+        val arrangement = Arrangement.spacedBy(Spacing.xs.dp)
         val modifierCompanion = Z.l_2.a
         val columnPolicy = s_2.a(arrangement, Z.b_2.o, composer, 0)
         val columnHash = composer.P
@@ -969,7 +970,7 @@ fun ProductDetailContent(
         val scrolled = withFocusModifier(fillMaxSize, rememberFocusSettings(composer))
         val pagePadding = Spacing.lg
         val padded = androidx.compose.foundation.layout.a_2.g(scrolled, pagePadding)
-        val pageArrangement = u.k_2.g(pagePadding)
+        val pageArrangement = Arrangement.spacedBy(pagePadding.dp)
         val start = Z.b_2.o
         val columnPolicy = s_2.a(pageArrangement, start, composer, 0)
         val columnHash = composer.P
@@ -1074,7 +1075,7 @@ fun ProductDetailContent(
         composer.T(-1193382111)
         // Thumbnails appear only when there is more than one image to choose from.
         if (images.size > 1) {
-            val thumbnailSpacing = u.k_2.g(Spacing.sm)
+            val thumbnailSpacing = Arrangement.spacedBy(Spacing.sm.dp)
             composer.T(-1193378928)
             val productChanged = composer.h(product)
             var thumbnailsValue = composer.K()
@@ -1087,7 +1088,7 @@ fun ProductDetailContent(
             v.c_2.b(null, null, null, false, thumbnailSpacing, null, null, false, thumbnails, composer, 0, 239)
         }
         composer.p(false)
-        val infoPolicy = s_2.a(u.k_2.g(Spacing.sm), start, composer, 0)
+        val infoPolicy = s_2.a(Arrangement.spacedBy(Spacing.sm.dp), start, composer, 0)
         val infoHash = composer.P
         val infoLocals = composer.m()
         val infoModifier = Z.a_2.d(composer, modifierCompanion)
@@ -1108,7 +1109,7 @@ fun ProductDetailContent(
             65534)
         val centerVertically = Z.b_2.m
         val rowGap = Spacing.xs
-        val ratingRowPolicy = e0_2.b(u.k_2.g(rowGap), centerVertically, composer, 48)
+        val ratingRowPolicy = e0_2.b(Arrangement.spacedBy(rowGap.dp), centerVertically, composer, 48)
         val ratingRowHash = composer.P
         val ratingRowLocals = composer.m()
         val ratingRowModifier = Z.a_2.d(composer, modifierCompanion)
@@ -1138,7 +1139,7 @@ fun ProductDetailContent(
             0, 0, 65530)
         composer.p(true)
         val bottomAligned = Z.b_2.n
-        val priceRowPolicy = e0_2.b(u.k_2.g(rowGap), bottomAligned, composer, 48)
+        val priceRowPolicy = e0_2.b(Arrangement.spacedBy(rowGap.dp), bottomAligned, composer, 48)
         val priceRowHash = composer.P
         val priceRowLocals = composer.m()
         val priceRowModifier = Z.a_2.d(composer, modifierCompanion)
@@ -1177,7 +1178,7 @@ fun ProductDetailContent(
         // The seller row requires ownerId. The display name falls back to a fixed label when the
         // owner's names give none.
         if (ownerId != null) {
-            val sellerRowPolicy = e0_2.b(u.k_2.g(rowGap), centerVertically, composer, 48)
+            val sellerRowPolicy = e0_2.b(Arrangement.spacedBy(rowGap.dp), centerVertically, composer, 48)
             val sellerRowHash = composer.P
             val sellerRowLocals = composer.m()
             val sellerRowModifier = Z.a_2.d(composer, modifierCompanion)
@@ -1283,7 +1284,7 @@ fun StarRating(rating: Int, onSelect: ((Any?) -> Any?)?, composer: N.p_2, change
             onStarSelect = null
         }
         val modifierCompanion = Z.l_2.a
-        val rowPolicy = e0_2.b(u.k_2.a, Z.b_2.l, composer, 0)
+        val rowPolicy = e0_2.b(Arrangement.Start, Z.b_2.l, composer, 0)
         val rowHash = composer.P
         val rowLocals = composer.m()
         val rowModifier = Z.a_2.d(composer, modifierCompanion)
@@ -1547,7 +1548,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         val scrolled = withFocusModifier(androidx.compose.foundation.layout.c_2.b, rememberFocusSettings(composer))
         val pagePadding = Spacing.lg
         val padded = androidx.compose.foundation.layout.a_2.g(scrolled, pagePadding)
-        val pageArrangement = u.k_2.g(pagePadding)
+        val pageArrangement = Arrangement.spacedBy(pagePadding.dp)
         val start = Z.b_2.o
         val columnPolicy = s_2.a(pageArrangement, start, composer, 0)
         val columnHash = composer.P
@@ -1570,7 +1571,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         }
         val setModifier = x0.j_2.d
         N.d_2.N(composer, columnModifier, setModifier)
-        val headerPolicy = s_2.a(u.k_2.g(Spacing.xs), start, composer, 0)
+        val headerPolicy = s_2.a(Arrangement.spacedBy(Spacing.xs.dp), start, composer, 0)
         val headerHash = composer.P
         val headerLocals = composer.m()
         val headerModifier = Z.a_2.d(composer, modifierCompanion)
