@@ -1,4 +1,4 @@
-// Gives the invented names of LazyColumn and the weight's coerceAtMost to the real library.
+// Gives the invented name of LazyColumn to the real library.
 @file:Suppress("unused")
 package lazy
 
@@ -11,8 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object LazyLists {
-    @JvmStatic fun coerceAtMost(value: Float, max: Float): Float = value.coerceAtMost(max)
-
     /** LazyColumn in its compiled shape (lazylists.LazyLists). */
     @JvmStatic
     fun lazyColumn(

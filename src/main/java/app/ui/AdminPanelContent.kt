@@ -23,7 +23,7 @@ import layout.BoxMeasurePolicies as BoxLayout
 import layout.ColumnPolicies as ColumnLayout
 import layout.RowPolicies as RowLayout
 import layout.RowScopeInstance
-import lazy.PagerState
+import androidx.compose.foundation.pager.PagerState
 import material.ColorScheme
 import material.ColorSchemeLocal
 import material.ShapeSet as Shapes

@@ -43,7 +43,7 @@ import graphics.BasicColors
 import graphics.BasicShapes
 import layouts.Arrangements
 import layouts.ColumnPolicies
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import modifiers.Alignments
 import modifiers.ModifierMaterializer
 import node.UiNodeOps

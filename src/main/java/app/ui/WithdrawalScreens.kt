@@ -235,7 +235,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
-                    val weight = LazyLists.coerceAtMost(1.0f, Float.MAX_VALUE)
+                    val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     // Weight 1 lets the list take the remaining height between the search field
                     // and the close button.
                     val listModifier = fillWidth.then(LayoutWeightElement(weight, false))

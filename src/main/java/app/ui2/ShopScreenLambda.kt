@@ -11,7 +11,7 @@ import functions.ComposeSlotFunction
 import io.ktor.client.plugins.sse.ComposeRestoreKey
 import layout.BoxPolicies
 import layout.ButtonScope
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.ui.AppText
 import app.compose.ui.invoke
 import app.compose.ui.AppTypography

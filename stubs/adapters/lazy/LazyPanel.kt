@@ -1,4 +1,0 @@
-// Gives the invented name of foundation's PagerState to the real library.
-package lazy
-
-typealias PagerState = androidx.compose.foundation.pager.PagerState
