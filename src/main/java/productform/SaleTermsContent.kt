@@ -45,6 +45,9 @@ import textinput.LineTextSetter
 import theme.Palette
 import theme.Spacing
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Renders the sale-terms section as a two-argument function object that always returns Unit. The
@@ -77,15 +80,15 @@ class SaleTermsContent(
         if (((changed as Number).toInt() and 3) == 2 && composer.B()) {
             composer.O()
         } else {
-            val companion = Z.l_2.a
+            val companion = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.g(companion, Spacing.large)
             val spacing = Spacing.medium
             val columnArrangement = Arrangement.spacedBy(spacing.dp)
-            val start = Z.b_2.o
+            val start = Alignment.Start
             val columnPolicy = u.s_2.a(columnArrangement, start, composer, 6)
             val columnHash = N.d_2.A(composer)
             val columnLocals = composer.x()
-            val columnMaterialized = Z.a_2.d(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val columnFactory = x0.j_2.a()
             composer.X()
             if (composer.A()) {
@@ -108,11 +111,11 @@ class SaleTermsContent(
             // Row with the two sale mode options
             val modeRowModifier = androidx.compose.foundation.layout.c_2.b(companion)
             val modeRowArrangement = Arrangement.spacedBy(spacing.dp)
-            val top = Z.b_2.l
+            val top = Alignment.Top
             val modeRowPolicy = u.e0_2.b(modeRowArrangement, top, composer, 6)
             val modeRowHash = N.d_2.A(composer)
             val modeRowLocals = composer.x()
-            val modeRowMaterialized = Z.a_2.d(composer, modeRowModifier)
+            val modeRowMaterialized = composer.materialize(modeRowModifier)
             val modeRowFactory = x0.j_2.a()
             composer.X()
             if (composer.A()) {
@@ -206,7 +209,7 @@ class SaleTermsContent(
             // exact string "simple" takes the else branch; everything else takes the bundle
             // layout.
             val isSimpleMode = saleMode.getValue() == "simple"
-            val centerVertically = Z.b_2.m
+            val centerVertically = Alignment.CenterVertically
             if (!isSimpleMode) {
                 // Each T(...) call in this method is closed by a matching s() on the same path,
                 // including inside both arms of an if. Keep them paired when moving or deleting
@@ -216,7 +219,7 @@ class SaleTermsContent(
                 val axesHeaderPolicy = u.e0_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val axesHeaderHash = N.d_2.A(composer)
                 val axesHeaderLocals = composer.x()
-                val axesHeaderMaterialized = Z.a_2.d(composer, axesHeaderModifier)
+                val axesHeaderMaterialized = composer.materialize(axesHeaderModifier)
                 val axesHeaderFactory = x0.j_2.a()
                 composer.X()
                 if (composer.A()) {
@@ -264,7 +267,7 @@ class SaleTermsContent(
                     val cardPolicy = u.s_2.a(Arrangement.spacedBy(Spacing.small.dp), start, composer, 6)
                     val cardHash = N.d_2.A(composer)
                     val cardLocals = composer.x()
-                    val cardMaterialized = Z.a_2.d(composer, cardModifier)
+                    val cardMaterialized = composer.materialize(cardModifier)
                     val cardFactory = x0.j_2.a()
                     composer.X()
                     if (composer.A()) {
@@ -283,7 +286,7 @@ class SaleTermsContent(
                     val nameRowPolicy = u.e0_2.b(Arrangement.spacedBy(cardPadding.dp), centerVertically, composer, 54)
                     val nameRowHash = N.d_2.A(composer)
                     val nameRowLocals = composer.x()
-                    val nameRowMaterialized = Z.a_2.d(composer, nameRowModifier)
+                    val nameRowMaterialized = composer.materialize(nameRowModifier)
                     val nameRowFactory = x0.j_2.a()
                     composer.X()
                     if (composer.A()) {
@@ -428,7 +431,7 @@ class SaleTermsContent(
                 val linesHeaderPolicy = u.e0_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val linesHeaderHash = N.d_2.A(composer)
                 val linesHeaderLocals = composer.x()
-                val linesHeaderMaterialized = Z.a_2.d(composer, linesHeaderModifier)
+                val linesHeaderMaterialized = composer.materialize(linesHeaderModifier)
                 val linesHeaderFactory = x0.j_2.a()
                 composer.X()
                 if (composer.A()) {
@@ -468,7 +471,7 @@ class SaleTermsContent(
                     val lineRowPolicy = u.e0_2.b(Arrangement.spacedBy(Spacing.medium.dp), centerVertically, composer, 54)
                     val lineRowHash = N.d_2.A(composer)
                     val lineRowLocals = composer.x()
-                    val lineRowMaterialized = Z.a_2.d(composer, lineRowModifier)
+                    val lineRowMaterialized = composer.materialize(lineRowModifier)
                     val lineRowFactory = x0.j_2.a()
                     composer.X()
                     if (composer.A()) {
@@ -531,7 +534,7 @@ class SaleTermsContent(
                     val summaryPolicy = u.s_2.a(Arrangement.Top, start, composer, 0)
                     val summaryHash = N.d_2.A(composer)
                     val summaryLocals = composer.x()
-                    val summaryMaterialized = Z.a_2.d(composer, summaryModifier)
+                    val summaryMaterialized = composer.materialize(summaryModifier)
                     val summaryFactory = x0.j_2.a()
                     composer.X()
                     if (composer.A()) {
@@ -579,7 +582,7 @@ class SaleTermsContent(
                 val quantityRowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing.dp), top, composer, 6)
                 val quantityRowHash = N.d_2.A(composer)
                 val quantityRowLocals = composer.x()
-                val quantityRowMaterialized = Z.a_2.d(composer, quantityRowModifier)
+                val quantityRowMaterialized = composer.materialize(quantityRowModifier)
                 val quantityRowFactory = x0.j_2.a()
                 composer.X()
                 if (composer.A()) {
@@ -644,7 +647,7 @@ class SaleTermsContent(
                 val togglePolicy = u.e0_2.b(Arrangement.Start, centerVertically, composer, 48)
                 val toggleHash = N.d_2.A(composer)
                 val toggleLocals = composer.x()
-                val toggleMaterialized = Z.a_2.d(composer, toggleModifier)
+                val toggleMaterialized = composer.materialize(toggleModifier)
                 val toggleFactory = x0.j_2.a()
                 composer.X()
                 if (composer.A()) {
@@ -700,7 +703,7 @@ class SaleTermsContent(
             val amountRowPolicy = u.e0_2.b(Arrangement.spacedBy(Spacing.medium.dp), top, composer, 6)
             val amountRowHash = N.d_2.A(composer)
             val amountRowLocals = composer.x()
-            val amountRowMaterialized = Z.a_2.d(composer, amountRowModifier)
+            val amountRowMaterialized = composer.materialize(amountRowModifier)
             val amountRowFactory = x0.j_2.a()
             composer.X()
             if (composer.A()) {

@@ -60,6 +60,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 // Content lambdas of the seller screens; the index picks which one runs.
 class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?, @JvmField val state: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -68,7 +71,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
      * so each branch casts them before use.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val baseModifier = Z.l_2.a
+        val baseModifier = Modifier
         val empty = N.l_2.a
         when (index) {
             0 -> {
@@ -81,10 +84,10 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                     composer.O()
                 } else {
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
-                    val column = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+                    val column = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compoundKey = composer.P
                     val localMap = composer.m()
-                    val modifier = Z.a_2.d(composer, fillWidth)
+                    val modifier = composer.materialize(fillWidth)
                     val nodeFactory = x0.j_2.b
                     composer.X()
                     // A new node is created only on first insertion; on recomposition the existing
@@ -196,10 +199,10 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                     for (pair in payload as ArrayList<Pair<*, *>>) {
                         val title = pair.first as String
                         val imageUrl = pair.second as String
-                        val column = u.s_2.a(Arrangement.spacedBy(Dimens.itemSpacing), Z.b_2.o, composer, 6)
+                        val column = u.s_2.a(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Start, composer, 6)
                         val compoundKey = composer.P
                         val localMap = composer.m()
-                        val columnModifier = Z.a_2.d(composer, baseModifier)
+                        val columnModifier = composer.materialize(baseModifier)
                         val nodeFactory = x0.j_2.b
                         composer.X()
                         if (composer.O_3) {
@@ -239,10 +242,10 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                         // The box is made clickable before its node is created, so the whole
                         // clipped area receives taps.
                         val clickableModifier = androidx.compose.foundation.a_2.e(imageModifier, false, null, onClick, 7)
-                        val boxPolicy = u.p_2.e(Z.b_2.c, false)
+                        val boxPolicy = u.p_2.e(Alignment.TopStart, false)
                         val boxKey = composer.P
                         val boxLocalMap = composer.m()
-                        val boxModifier = Z.a_2.d(composer, clickableModifier)
+                        val boxModifier = composer.materialize(clickableModifier)
                         composer.X()
                         if (composer.O_3) {
                             composer.l(nodeFactory)

@@ -25,6 +25,9 @@ import theme.Dimens
 import util.TextUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Composable content shared by three screens, chosen by [mode]:
@@ -138,7 +141,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
         val fourth = fourthValue
         val sixth = sixthValue
         val empty = N.l_2.a
-        val modifier = Z.l_2.a
+        val modifier = Modifier
         // The branch must match the constructor that set mode: each branch casts the untyped
         // captures to the types that constructor stored, and a mismatch fails at the cast.
         when (mode) {
@@ -152,10 +155,10 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.formPadding)
                     val spacing = Dimens.itemSpacing
-                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(spacing), Z.b_2.o, composer, 6)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(spacing), Alignment.Start, composer, 6)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory = x0.j_2.b
                     // Starts the column node. On first composition (O_3 true) a new node is
                     // created from the factory; on recomposition the existing node is reused, so
@@ -187,10 +190,10 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
                             composer, 390, 0, 65530)
                     // Version code and version name side by side
-                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), Z.b_2.l, composer, 6)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, modifier)
+                    val rowMaterialized = composer.materialize(modifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(nodeFactory)
@@ -347,13 +350,13 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.cardPadding)
                     val spacing = Dimens.itemSpacing
                     val columnArrangement = Arrangement.spacedBy(spacing)
-                    val startAlignment = Z.b_2.o
+                    val startAlignment = Alignment.Start
                     // This column passes 0 as the changed flags where the version branch passes 6,
                     // so its arrangement and alignment are compared again on each pass.
                     val columnPolicy = u.s_2.a(columnArrangement, startAlignment, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -376,11 +379,11 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             (composer.k(typographyLocal) as K.C1_2).i, composer, 6, 0, 65534)
                     // Rating picker row
-                    val centerVertically = Z.b_2.m
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, modifier)
+                    val rowMaterialized = composer.materialize(modifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(nodeFactory)
@@ -469,7 +472,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             val itemPolicy = u.s_2.a(Arrangement.spacedBy(2f.dp), startAlignment, composer, 6)
                             val itemHash = composer.P
                             val itemLocals = composer.m()
-                            val itemMaterialized = Z.a_2.d(composer, modifier)
+                            val itemMaterialized = composer.materialize(modifier)
                             val itemFactory = x0.j_2.b
                             composer.X()
                             if (composer.O_3) {
@@ -491,7 +494,7 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             val headerPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.itemSpacing), centerVertically, composer, 48)
                             val headerHash = composer.P
                             val headerLocals = composer.m()
-                            val headerMaterialized = Z.a_2.d(composer, modifier)
+                            val headerMaterialized = composer.materialize(modifier)
                             composer.X()
                             if (composer.O_3) {
                                 composer.l(itemFactory)
@@ -539,10 +542,10 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.cardPadding)
                     val spacing = Dimens.itemSpacing
-                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(spacing), Z.b_2.o, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(spacing), Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -566,12 +569,12 @@ class AccountScreenContent : (Any?, Any?) -> Unit {
                             composer, 196614, 0, 65502)
                     // First and last name side by side
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), Z.b_2.l, composer, 0)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(spacing), Alignment.Top, composer, 0)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     // The row takes fillWidth, unlike the version row, which takes the plain
                     // modifier, so the two weighted name fields share the full width.
-                    val rowMaterialized = Z.a_2.d(composer, fillWidth)
+                    val rowMaterialized = composer.materialize(fillWidth)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(nodeFactory)

@@ -10,6 +10,9 @@ import app.ui.TextStateUpdater
 import app.ui.support.Dimens
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Composable body for the address form: a padded column holding three rows of paired text fields,
@@ -38,14 +41,14 @@ class AddressFormScreen(
         if ((changed and 0x3) == 0x2 && composer.B()) {
             composer.O()
         } else {
-            val baseModifier = Z.l_2.a
+            val baseModifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, Dimens.contentPadding)
             val spacing = Dimens.itemSpacing
 
             // Outer column holding all form rows
             val columnLayout = u.s_2.a(
                 Arrangement.spacedBy(spacing),
-                Z.b_2.o,
+                Alignment.Start,
                 composer,
                 0x6
             )
@@ -53,7 +56,7 @@ class AddressFormScreen(
             // this column's position, not a child's.
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
-            val columnModifier = Z.a_2.d(composer, paddedModifier)
+            val columnModifier = composer.materialize(paddedModifier)
             val node = x0.j_2.b
             composer.X()
             // While inserting, a fresh layout node is created; otherwise the existing node at this
@@ -79,7 +82,7 @@ class AddressFormScreen(
             // Each row uses the same spacing as the outer column so gaps stay uniform across the
             // form.
             val rowArrangement = Arrangement.spacedBy(spacing)
-            val rowAlignment = Z.b_2.l
+            val rowAlignment = Alignment.Top
             val rowLayout = u.e0_2.b(
                 rowArrangement,
                 rowAlignment,
@@ -88,7 +91,7 @@ class AddressFormScreen(
             )
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
-            val rowModifier = Z.a_2.d(composer, baseModifier)
+            val rowModifier = composer.materialize(baseModifier)
             composer.X()
             if (composer.O_3) {
                 composer.l(node)
@@ -154,7 +157,7 @@ class AddressFormScreen(
             )
             val row2KeyHash = composer.P
             val row2Locals = composer.m()
-            val row2Modifier = Z.a_2.d(composer, baseModifier)
+            val row2Modifier = composer.materialize(baseModifier)
             composer.X()
             if (composer.O_3) {
                 composer.l(node)
@@ -210,7 +213,7 @@ class AddressFormScreen(
             )
             val row3KeyHash = composer.P
             val row3Locals = composer.m()
-            val row3Modifier = Z.a_2.d(composer, baseModifier)
+            val row3Modifier = composer.materialize(baseModifier)
             composer.X()
             if (composer.O_3) {
                 composer.l(node)
@@ -276,7 +279,7 @@ class AddressFormScreen(
             )
 
             // Row with the default-address checkbox and its caption
-            val checkRowAlignment = Z.b_2.m
+            val checkRowAlignment = Alignment.CenterVertically
             // This row uses the default arrangement and a different vertical alignment so the
             // checkbox and caption line up centred.
             val checkRowLayout = u.e0_2.b(
@@ -287,7 +290,7 @@ class AddressFormScreen(
             )
             val checkRowKeyHash = composer.P
             val checkRowLocals = composer.m()
-            val checkRowModifier = Z.a_2.d(composer, baseModifier)
+            val checkRowModifier = composer.materialize(baseModifier)
             composer.X()
             if (composer.O_3) {
                 composer.l(node)

@@ -36,6 +36,9 @@ import ir.velmetix.app.data.DeliveryPoint
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Admin list item: one class whose invoke renders a canned message, a KYC row,
@@ -143,14 +146,14 @@ class AdminListItem : (Any?, Any?) -> Any? {
 
     private fun renderCannedMessage(p: N.p_2) {
         val empty = N.l_2.a
-        val modifier = Z.l_2.a
+        val modifier = Modifier
         val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.pad)
         val gap = Dimens.gap
         // outer column node
-        val columnPolicy = u.s_2.a(Arrangement.spacedBy(gap.dp), Z.b_2.o, p, 6)
+        val columnPolicy = u.s_2.a(Arrangement.spacedBy(gap.dp), Alignment.Start, p, 6)
         val columnHash = p.P
         val columnLocals = p.m()
-        val columnModifier = Z.a_2.d(p, paddedModifier)
+        val columnModifier = p.materialize(paddedModifier)
         val createNode = x0.j_2.b
         // Node emission follows a fixed order: start the node, create it on insert or reuse it
         // otherwise, then set the measure policy, locals, hash and modifier. Each node is closed
@@ -189,11 +192,11 @@ class AdminListItem : (Any?, Any?) -> Any? {
             titleStyle, p, 0, 0, 65530
         )
         // badge row node
-        val verticalAlignment = Z.b_2.l
+        val verticalAlignment = Alignment.Top
         val badgePolicy = u.e0_2.b(Arrangement.spacedBy(gap.dp), verticalAlignment, p, 6)
         val badgeHash = p.P
         val badgeLocals = p.m()
-        val badgeModifier = Z.a_2.d(p, modifier)
+        val badgeModifier = p.materialize(modifier)
         p.X()
         if (p.O_3) {
             p.l(createNode)
@@ -241,7 +244,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val buttonsPolicy = u.e0_2.b(Arrangement.End, verticalAlignment, p, 6)
         val buttonsHash = p.P
         val buttonsLocals = p.m()
-        val buttonsModifier = Z.a_2.d(p, fillWidth)
+        val buttonsModifier = p.materialize(fillWidth)
         p.X()
         if (p.O_3) {
             p.l(createNode)
@@ -325,14 +328,14 @@ class AdminListItem : (Any?, Any?) -> Any? {
     private fun renderKycRow(p: N.p_2) {
         val empty = N.l_2.a
         val rowScope = u.h0_2.a
-        val modifier = Z.l_2.a
+        val modifier = Modifier
         val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.pad)
         val gap = Dimens.gap
         // outer column node
-        val columnPolicy = u.s_2.a(Arrangement.spacedBy(gap.dp), Z.b_2.o, p, 6)
+        val columnPolicy = u.s_2.a(Arrangement.spacedBy(gap.dp), Alignment.Start, p, 6)
         val columnHash = p.P
         val columnLocals = p.m()
-        val columnModifier = Z.a_2.d(p, paddedModifier)
+        val columnModifier = p.materialize(paddedModifier)
         val createNode = x0.j_2.b
         p.X()
         if (p.O_3) {
@@ -352,10 +355,10 @@ class AdminListItem : (Any?, Any?) -> Any? {
         N.d_2.N(p, columnModifier, setModifier)
         // header row node
         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-        val headerPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.rowGap.dp), Z.b_2.m, p, 54)
+        val headerPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.rowGap.dp), Alignment.CenterVertically, p, 54)
         val headerHash = p.P
         val headerLocals = p.m()
-        val headerModifier = Z.a_2.d(p, fillWidth)
+        val headerModifier = p.materialize(fillWidth)
         p.X()
         if (p.O_3) {
             p.l(createNode)
@@ -481,10 +484,10 @@ class AdminListItem : (Any?, Any?) -> Any? {
         p.p(false)
         KycComponentsKt.KycDetailsCard(row, onDocuments, p, 48)
         // buttons row node
-        val buttonsPolicy = u.e0_2.b(Arrangement.End, Z.b_2.l, p, 6)
+        val buttonsPolicy = u.e0_2.b(Arrangement.End, Alignment.Top, p, 6)
         val buttonsHash = p.P
         val buttonsLocals = p.m()
-        val buttonsModifier = Z.a_2.d(p, fillWidth)
+        val buttonsModifier = p.materialize(fillWidth)
         p.X()
         if (p.O_3) {
             p.l(createNode)
@@ -556,13 +559,13 @@ class AdminListItem : (Any?, Any?) -> Any? {
     private fun renderDeliveryPoint(p: N.p_2) {
         val empty = N.l_2.a
         val rowScope = u.h0_2.a
-        val modifier = Z.l_2.a
+        val modifier = Modifier
         val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.pad)
         // outer row node
-        val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, Z.b_2.l, p, 6)
+        val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, Alignment.Top, p, 6)
         val rowHash = p.P
         val rowLocals = p.m()
-        val rowModifier = Z.a_2.d(p, paddedModifier)
+        val rowModifier = p.materialize(paddedModifier)
         val createNode = x0.j_2.b
         p.X()
         if (p.O_3) {
@@ -583,11 +586,11 @@ class AdminListItem : (Any?, Any?) -> Any? {
         // details column node
         val weightedModifier = with(rowScope) { modifier.weight(1f, true) }
         val columnArrangement = Arrangement.Top
-        val horizontalAlignment = Z.b_2.o
+        val horizontalAlignment = Alignment.Start
         val detailsPolicy = u.s_2.a(columnArrangement, horizontalAlignment, p, 0)
         val detailsHash = p.P
         val detailsLocals = p.m()
-        val detailsModifier = Z.a_2.d(p, weightedModifier)
+        val detailsModifier = p.materialize(weightedModifier)
         p.X()
         if (p.O_3) {
             p.l(createNode)
@@ -649,7 +652,7 @@ class AdminListItem : (Any?, Any?) -> Any? {
         val buttonsPolicy = u.s_2.a(columnArrangement, horizontalAlignment, p, 0)
         val buttonsHash = p.P
         val buttonsLocals = p.m()
-        val buttonsModifier = Z.a_2.d(p, modifier)
+        val buttonsModifier = p.materialize(modifier)
         p.X()
         if (p.O_3) {
             p.l(createNode)

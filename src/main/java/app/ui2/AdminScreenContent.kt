@@ -4,6 +4,9 @@ import N.*
 import app.core.ResultUtils
 import auth.ButtonActionLambda
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * One composable lambda per screen slot chosen by caseIndex; all cases share valueState and cache
@@ -22,16 +25,16 @@ class AdminScreenContent(
                     composer.O()
                     return
                 } else {
-                    val modifier = Z.l_2.a
+                    val modifier = Modifier
                     val top = u.s_2.a(
                         Arrangement.Top,
-                        Z.b_2.o,
+                        Alignment.Start,
                         composer,
                         0
                     )
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
-                    val materialized = Z.a_2.d(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = x0.j_2.b
                     // Column node: create or reuse it, then apply policy, locals and modifier.
                     composer.X()

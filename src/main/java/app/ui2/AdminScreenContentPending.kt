@@ -4,6 +4,7 @@ package app.ui2
 
 import app.compose.ui.AppColors
 import app.compose.ui.Dimens
+import androidx.compose.ui.Modifier
 
 internal fun AdminScreenContent.invokePending(composer: N.p_2, changed: Int) {
         when (caseIndex) {
@@ -189,7 +190,7 @@ internal fun AdminScreenContent.invokePending(composer: N.p_2, changed: Int) {
                 } else {
                     val text: String = "\u062c\u0633\u062a\u062c\u0648"
                     val color = AppColors.primary
-                    val top = Z.l_2.a
+                    val top = Modifier
                     composer.T(146534723)
                     var onClick: Any? = composer.K()
                     if (onClick === N.l_2.a) {

@@ -9,6 +9,8 @@ import K.*
 import N.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 // Composable content lambdas for buttons and list items; the index selects which one is drawn.
 class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
@@ -225,12 +227,12 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     // The measure policy has to exist before the node is emitted, because it is
                     // written into the node right after creation or reuse.
-                    val measurePolicy = u.e0_2.b(Arrangement.End, Z.b_2.l, composer, 6)
+                    val measurePolicy = u.e0_2.b(Arrangement.End, Alignment.Top, composer, 6)
                     // The key hash is captured before the node starts. It is compared further down
                     // to decide whether the stored value must be rewritten.
                     val keyHash = composer.P
                     val localMap = composer.m()
-                    val modifier = Z.a_2.d(composer, fillModifier)
+                    val modifier = composer.materialize(fillModifier)
                     val nodeFactory = x0.j_2.b
                     // Opens the node. The matching close is the p(true) call after the badge, and
                     // removing either one unbalances the composer.

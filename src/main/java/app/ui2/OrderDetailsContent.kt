@@ -13,6 +13,8 @@ import K.g
 import K.l
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Dialog bodies: kind 0 is the tracking-code form, kind 1 the reject-reason form, and any other
@@ -36,12 +38,12 @@ class OrderDetailsContent(
                 // then skipped if the composer allows it.
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Column layout node: measure policy, locals, key hash and modifier are set on the node.
-                    val measurePolicy = u.s_2.a(Arrangement.spacedBy(ItemSpacing.dp), Z.b_2.o, composer, 6)
+                    val measurePolicy = u.s_2.a(Arrangement.spacedBy(ItemSpacing.dp), Alignment.Start, composer, 6)
                     // The key hash, locals and modifier are read before the node starts so they
                     // describe this call site, not the child node.
                     val hash: Int = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = Z.a_2.d(composer, Modifier)
+                    val modifier = composer.materialize(Modifier)
                     val factory = x0.j_2.b
                     // Reusable node: a new node is created on first insertion, and on
                     // recomposition the existing node is reused.
@@ -177,10 +179,10 @@ class OrderDetailsContent(
                 // Same layout as kind 0; only the help text, the label, the updater and the line
                 // setting differ.
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val measurePolicy = u.s_2.a(Arrangement.spacedBy(ItemSpacing.dp), Z.b_2.o, composer, 6)
+                    val measurePolicy = u.s_2.a(Arrangement.spacedBy(ItemSpacing.dp), Alignment.Start, composer, 6)
                     val hash: Int = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = Z.a_2.d(composer, Modifier)
+                    val modifier = composer.materialize(Modifier)
                     val factory = x0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {

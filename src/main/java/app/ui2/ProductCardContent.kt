@@ -29,6 +29,9 @@ import ir.velmetix.app.data.ProductOwner
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Row with a thumbnail, a title/subtitle column and an action button.
@@ -53,18 +56,18 @@ class ProductCardContent(
                 if ((changed.toInt() and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    val modifier = Z.l_2.a
+                    val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.c_2.a,
                         Dimens.cardPadding,
                     )
-                    val verticalAlignment = Z.b_2.m
+                    val verticalAlignment = Alignment.CenterVertically
                     // The row lays out children with a 10 spacing and the given vertical
                     // alignment; 54 is the packed changed mask passed through to that call.
                     val rowPolicy = u.e0_2.b(Arrangement.spacedBy(10f.dp), verticalAlignment, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     // On first composition the node is created with constructor; on later passes
@@ -94,10 +97,10 @@ class ProductCardContent(
                     // The true flag lets the text column take the remaining row width after the
                     // thumbnail.
                     val columnModifier = with(rowScope) { modifier.weight(1f, true) }
-                    val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -159,16 +162,16 @@ class ProductCardContent(
                 if ((changed.toInt() and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    val modifier = Z.l_2.a
+                    val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.c_2.a,
                         Dimens.cardPadding,
                     )
-                    val verticalAlignment = Z.b_2.m
+                    val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = u.e0_2.b(Arrangement.spacedBy(10f.dp), verticalAlignment, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -190,10 +193,10 @@ class ProductCardContent(
                     val product = card
                     ProductImages.thumbnail(product.images.firstOrNull() as String?, product.title, 44, null, composer, 384, 8)
                     val columnModifier = with(rowScope) { modifier.weight(1f, true) }
-                    val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)

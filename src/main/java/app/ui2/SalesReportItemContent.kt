@@ -16,6 +16,9 @@ import app.ui.support.ChoiceSection
 import app.util.AppStrings
 import ir.velmetix.app.data.SalesReport
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Renders one sales-report item, chosen by caseIndex: 0 is the summary row, 1 daily, 2 top
@@ -39,13 +42,13 @@ class SalesReportItemContent(
                     composer.O()
                 } else {
                     // Inlined row layout holding three weighted summary cells
-                    val modifier = Z.l_2.a
+                    val modifier = Modifier
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val arrangement = Arrangement.Start
-                    val measurePolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.itemSpacing), Z.b_2.l, composer, 6)
+                    val measurePolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Top, composer, 6)
                     val keyHash = composer.P
                     val localMap = composer.m()
-                    val materialized = Z.a_2.d(composer, fillModifier)
+                    val materialized = composer.materialize(fillModifier)
                     val factory = x0.j_2.b
                     // Node creation happens only while inserting, otherwise the existing node is
                     // reused, so this branch runs on the first composition only.

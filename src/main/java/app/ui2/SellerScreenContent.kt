@@ -34,6 +34,9 @@ import strings.AppStrings
 import theme.AppColors
 import theme.Dimens
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Composable row content shared by the seller and order screens.
@@ -85,14 +88,14 @@ class SellerScreenContent(
         if (((o1 as Number).toInt() and 3) == 2 && composer.B()) {
             composer.O()
         } else {
-            val modifier = Z.l_2.a
+            val modifier = Modifier
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
             val padding = Dimens.padding
             val rowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding)
-            val rowPolicy = u.e0_2.b(Arrangement.spacedBy(padding), Z.b_2.m, composer, 54)
+            val rowPolicy = u.e0_2.b(Arrangement.spacedBy(padding), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.P
             val rowLocals = composer.m()
-            val rowMaterialized = Z.a_2.d(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val constructor = x0.j_2.b
             composer.X()
             // Each layout node follows the same sequence: composer.X(), then composer.l or
@@ -123,10 +126,10 @@ class SellerScreenContent(
             val productName = order?.product?.name ?: ""
             CommonViews.titledImage(image, productName, 0.0f, null, composer, 0, 12)
             val columnModifier = with(rowScope) { modifier.weight(1f, true) }
-            val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+            val columnPolicy = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.P
             val columnLocals = composer.m()
-            val columnMaterialized = Z.a_2.d(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.X()
             if (composer.O_3) {
                 composer.l(constructor)
@@ -208,14 +211,14 @@ class SellerScreenContent(
         if (((o1 as Number).toInt() and 3) == 2 && composer.B()) {
             composer.O()
         } else {
-            val modifier = Z.l_2.a
+            val modifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.paddingLarge)
             val columnArrangement = Arrangement.spacedBy(Dimens.spaceMedium.dp)
-            val startAlignment = Z.b_2.o
+            val startAlignment = Alignment.Start
             val columnPolicy = u.s_2.a(columnArrangement, startAlignment, composer, 0)
             val columnHash = composer.P
             val columnLocals = composer.m()
-            val columnMaterialized = Z.a_2.d(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val constructor = x0.j_2.b
             composer.X()
             if (composer.O_3) {
@@ -235,11 +238,11 @@ class SellerScreenContent(
             N.d_2.N(composer, columnMaterialized, setModifier)
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
             val spaceBetween = Arrangement.SpaceBetween
-            val centerVertically = Z.b_2.m
+            val centerVertically = Alignment.CenterVertically
             val headerPolicy = u.e0_2.b(spaceBetween, centerVertically, composer, 54)
             val headerHash = composer.P
             val headerLocals = composer.m()
-            val headerMaterialized = Z.a_2.d(composer, fillWidth)
+            val headerMaterialized = composer.materialize(fillWidth)
             composer.X()
             if (composer.O_3) {
                 composer.l(constructor)
@@ -315,7 +318,7 @@ class SellerScreenContent(
                     val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val rowConstructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -338,7 +341,7 @@ class SellerScreenContent(
                     val detailsPolicy = u.s_2.a(top, startAlignment, composer, 0)
                     val detailsHash = composer.P
                     val detailsLocals = composer.m()
-                    val detailsMaterialized = Z.a_2.d(composer, detailsModifier)
+                    val detailsMaterialized = composer.materialize(detailsModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(rowConstructor)
@@ -354,7 +357,7 @@ class SellerScreenContent(
                     val sellerPolicy = u.e0_2.b(Arrangement.spacedBy(4.0f.dp), centerVertically, composer, 54)
                     val sellerHash = composer.P
                     val sellerLocals = composer.m()
-                    val sellerMaterialized = Z.a_2.d(composer, modifier)
+                    val sellerMaterialized = composer.materialize(modifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(rowConstructor)
@@ -412,10 +415,10 @@ class SellerScreenContent(
                     K.v1_2.b(detailText, null, (composer.k(colorsLocal) as K.O_2).s, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530)
                     composer.p(true)
-                    val pricePolicy = u.s_2.a(top, Z.b_2.q, composer, 48)
+                    val pricePolicy = u.s_2.a(top, Alignment.End, composer, 48)
                     val priceHash = composer.P
                     val priceLocals = composer.m()
-                    val priceMaterialized = Z.a_2.d(composer, modifier)
+                    val priceMaterialized = composer.materialize(modifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(rowConstructor)
@@ -448,7 +451,7 @@ class SellerScreenContent(
      * than 0 to 6 is drawn as the support-thread header.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val modifier = Z.l_2.a
+        val modifier = Modifier
         val rowScope = u.h0_2.a
         val empty = N.l_2.a
         when (kind) {
@@ -461,11 +464,11 @@ class SellerScreenContent(
                     composer.O()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.padding)
-                    val centerVertically = Z.b_2.m
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = u.e0_2.b(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -492,10 +495,10 @@ class SellerScreenContent(
                         (composer.k(typography) as K.C1_2).h, composer, 0, 0, 65534)
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(with(rowScope) { modifier.weight(1f, true) },
                         Dimens.spaceMedium, 0.0f, 2)
-                    val columnPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+                    val columnPolicy = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -576,11 +579,11 @@ class SellerScreenContent(
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.padding)
                     val top = Arrangement.Top
-                    val start = Z.b_2.o
+                    val start = Alignment.Start
                     val columnPolicy = u.s_2.a(top, start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, paddedModifier)
+                    val columnMaterialized = composer.materialize(paddedModifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -599,10 +602,10 @@ class SellerScreenContent(
                     val setModifier = x0.j_2.d
                     N.d_2.N(composer, columnMaterialized, setModifier)
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.spaceMedium.dp), Z.b_2.m, composer, 48)
+                    val rowPolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.spaceMedium.dp), Alignment.CenterVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, fillWidth)
+                    val rowMaterialized = composer.materialize(fillWidth)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -623,7 +626,7 @@ class SellerScreenContent(
                     val infoPolicy = u.s_2.a(top, start, composer, 0)
                     val infoHash = composer.P
                     val infoLocals = composer.m()
-                    val infoMaterialized = Z.a_2.d(composer, infoModifier)
+                    val infoMaterialized = composer.materialize(infoModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -641,10 +644,10 @@ class SellerScreenContent(
                         titleStyle, composer, 0, 3120, 55294)
                     val statusModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, Dimens.spaceSmall,
                         0.0f, 0.0f, 13)
-                    val boxPolicy = u.p_2.e(Z.b_2.c, false)
+                    val boxPolicy = u.p_2.e(Alignment.TopStart, false)
                     val boxHash = composer.P
                     val boxLocals = composer.m()
-                    val boxMaterialized = Z.a_2.d(composer, statusModifier)
+                    val boxMaterialized = composer.materialize(statusModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -662,10 +665,10 @@ class SellerScreenContent(
                     composer.p(true)
                     CommonViews.priceText(AppStrings.formatPrice(product.price), null, false, composer, 0, 6)
                     composer.p(true)
-                    val actionsPolicy = u.e0_2.b(Arrangement.End, Z.b_2.l, composer, 6)
+                    val actionsPolicy = u.e0_2.b(Arrangement.End, Alignment.Top, composer, 6)
                     val actionsHash = composer.P
                     val actionsLocals = composer.m()
-                    val actionsMaterialized = Z.a_2.d(composer, fillWidth)
+                    val actionsMaterialized = composer.materialize(fillWidth)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -745,11 +748,11 @@ class SellerScreenContent(
                     composer.O()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.g(modifier, Dimens.padding)
-                    val start = Z.b_2.o
+                    val start = Alignment.Start
                     val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.spaceMedium.dp), start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -780,7 +783,7 @@ class SellerScreenContent(
                         val seatPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.spaceSmall.dp), start, composer, 0)
                         val seatHash = composer.P
                         val seatLocals = composer.m()
-                        val seatMaterialized = Z.a_2.d(composer, modifier)
+                        val seatMaterialized = composer.materialize(modifier)
                         val seatConstructor = x0.j_2.b
                         composer.X()
                         if (composer.O_3) {
@@ -853,11 +856,11 @@ class SellerScreenContent(
                     val padding = Dimens.padding
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, padding)
                     val rowArrangement = Arrangement.spacedBy(padding)
-                    val centerVertically = Z.b_2.m
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = u.e0_2.b(rowArrangement, centerVertically, composer, 54)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
-                    val rowMaterialized = Z.a_2.d(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -880,10 +883,10 @@ class SellerScreenContent(
                     val product: ListProductRef = row.product
                     CommonViews.titledImage(image, product.name, 0.0f, null, composer, 0, 12)
                     val infoModifier = with(rowScope) { modifier.weight(1f, true) }
-                    val infoPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+                    val infoPolicy = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val infoHash = composer.P
                     val infoLocals = composer.m()
-                    val infoMaterialized = Z.a_2.d(composer, infoModifier)
+                    val infoMaterialized = composer.materialize(infoModifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -899,7 +902,7 @@ class SellerScreenContent(
                     val titlePolicy = u.e0_2.b(Arrangement.spacedBy(Dimens.spaceSmall.dp), centerVertically, composer, 54)
                     val titleHash = composer.P
                     val titleLocals = composer.m()
-                    val titleMaterialized = Z.a_2.d(composer, modifier)
+                    val titleMaterialized = composer.materialize(modifier)
                     composer.X()
                     if (composer.O_3) {
                         composer.l(constructor)
@@ -984,10 +987,10 @@ class SellerScreenContent(
                         val headerModifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
                                 (composer.k(K.Q_2.a) as K.O_2).p, g0.K_2.a_3), Dimens.paddingLarge, Dimens.padding)
-                        val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, Z.b_2.m, composer, 54)
+                        val rowPolicy = u.e0_2.b(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                         val rowHash = composer.P
                         val rowLocals = composer.m()
-                        val rowMaterialized = Z.a_2.d(composer, headerModifier)
+                        val rowMaterialized = composer.materialize(headerModifier)
                         val constructor = x0.j_2.b
                         composer.X()
                         if (composer.O_3) {
@@ -1006,10 +1009,10 @@ class SellerScreenContent(
                         val setModifier = x0.j_2.d
                         N.d_2.N(composer, rowMaterialized, setModifier)
                         val infoModifier = with(rowScope) { modifier.weight(1f, true) }
-                        val infoPolicy = u.s_2.a(Arrangement.Top, Z.b_2.o, composer, 0)
+                        val infoPolicy = u.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                         val infoHash = composer.P
                         val infoLocals = composer.m()
-                        val infoMaterialized = Z.a_2.d(composer, infoModifier)
+                        val infoMaterialized = composer.materialize(infoModifier)
                         composer.X()
                         if (composer.O_3) {
                             composer.l(constructor)

@@ -7,6 +7,9 @@ import app.ui.support.ChoiceSection
 import app.ui2.StateSetter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Column of form fields. Variant 0 edits a name, a kind (with an options field
@@ -25,7 +28,7 @@ class SettingsFormContent(
     override fun invoke(composer: N.p_2, changed: Number) {
         // N.l_2.a marks an empty remembered slot, used below to create each setter only once.
         val empty = N.l_2.a
-        val modifier = Z.l_2.a
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // Skip the whole form when nothing changed and the composer permits skipping.
@@ -34,10 +37,10 @@ class SettingsFormContent(
                 } else {
                     // 6 is the packed changed mask for the column call; fields are spaced by
                     // Dimens.fieldSpacing.
-                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.fieldSpacing.dp), Z.b_2.o, composer, 6)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.fieldSpacing.dp), Alignment.Start, composer, 6)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, modifier)
+                    val columnMaterialized = composer.materialize(modifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {
@@ -150,10 +153,10 @@ class SettingsFormContent(
                 if ((changed.toInt() and 3) == 2 && composer.B()) {
                     composer.O()
                 } else {
-                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.fieldSpacing.dp), Z.b_2.o, composer, 6)
+                    val columnPolicy = u.s_2.a(Arrangement.spacedBy(Dimens.fieldSpacing.dp), Alignment.Start, composer, 6)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Z.a_2.d(composer, modifier)
+                    val columnMaterialized = composer.materialize(modifier)
                     val constructor = x0.j_2.b
                     composer.X()
                     if (composer.O_3) {

@@ -8,6 +8,9 @@ import theme.AppColors
 import theme.Dimens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /** Title/subtitle slot content. */
 class TextPairContent(
@@ -27,10 +30,10 @@ class TextPairContent(
             // alignment and text arguments differ, so changes to one should be mirrored in the
             // other.
             0 -> {
-                val modifier = androidx.compose.foundation.layout.a_2.g(Z.l_2.a, Dimens.contentPadding)
+                val modifier = androidx.compose.foundation.layout.a_2.g(Modifier, Dimens.contentPadding)
                 val policy = u.s_2.a(
                     Arrangement.Top,
-                    Z.b_2.o,
+                    Alignment.Start,
                     composer,
                     0,
                 )
@@ -38,7 +41,7 @@ class TextPairContent(
                 // again below.
                 val hash = composer.P
                 val scope = composer.m()
-                val node = Z.a_2.d(composer, modifier)
+                val node = composer.materialize(modifier)
                 val factory = x0.j_2.b
                 composer.X()
                 // composer.O_3 picks between creating the node from factory and reusing it with
@@ -98,7 +101,7 @@ class TextPairContent(
                 val subtitleColor = AppColors.secondaryText
                 // Top padding only; the mask marks the other sides as defaults.
                 val subtitleModifier = androidx.compose.foundation.layout.a_2.k(
-                    Z.l_2.a,
+                    Modifier,
                     0.0f,
                     Dimens.spacing,
                     0.0f,
@@ -129,13 +132,13 @@ class TextPairContent(
                 )
                 val policy = u.s_2.a(
                     Arrangement.spacedBy(Dimens.spacing.dp),
-                    Z.b_2.p,
+                    Alignment.CenterHorizontally,
                     composer,
                     54,
                 )
                 val hash = composer.P
                 val scope = composer.m()
-                val node = Z.a_2.d(composer, modifier)
+                val node = composer.materialize(modifier)
                 val factory = x0.j_2.b
                 composer.X()
                 if (composer.O_3) composer.l(factory)

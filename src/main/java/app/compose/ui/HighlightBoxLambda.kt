@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 class HighlightBoxLambda(
     val palette: ColorSet,
@@ -51,11 +53,11 @@ class HighlightBoxLambda(
                 Modifier
             }
             // Inline Box layout node.
-            val alignment = Z.b_2.c
+            val alignment = Alignment.TopStart
             val measurePolicy: MeasurePolicy = u.p_2.e(alignment, false)
             val HorizontalRowStaticLay: Int = `$composer`.compoundKeyHash
             val `materialized$iv`: CompositionLocalMap = `$composer`.currentCompositionLocalMap
-            val `modifier$iv`: Modifier = Z.a_2.d(`$composer`, verticalArrangement)
+            val `modifier$iv`: Modifier = `$composer`.materialize(verticalArrangement)
             val `factory$iv` = ComposeUiNode.Constructor
             // The node is created on first composition and reused afterwards, so the updaters
             // below must run on both paths.

@@ -61,7 +61,7 @@ import N.l
 import N.m
 import N.p
 import N.t
-import Z.o_2
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.draw.clip
@@ -133,6 +133,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 @JvmField
 var cachedLayer: m0.e_2? = null
@@ -296,9 +298,9 @@ fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.K
     return if (element.key != key) null else element
 }
 
-fun withClickable(modifier: o_2, state: r0_2): o_2 {
+fun withClickable(modifier: Modifier, state: r0_2): Modifier {
     // Differs from withFocusModifier only in the last argument.
-    return Z.a_2.b(modifier, androidx.compose.foundation.e_2(state, false, null, true, false))
+    return modifier.then(androidx.compose.foundation.e_2(state, false, null, true, false))
 }
 
 fun isWhitespaceChar(ch: Char): Boolean {
@@ -491,10 +493,10 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
             Spacing.lg
         )
         Arrangement.Start
-        val columnPolicy = s_2.a(Arrangement.spacedBy(Spacing.xs.dp), Z.b_2.o, composer, 0)
+        val columnPolicy = s_2.a(Arrangement.spacedBy(Spacing.xs.dp), Alignment.Start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.m()
-        val columnModifier = Z.a_2.d(composer, cardModifier)
+        val columnModifier = composer.materialize(cardModifier)
         val constructor = x0.j_2.b
         composer.X()
         if (composer.O_3) {
@@ -527,8 +529,8 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
     }
 }
 
-fun withFocusModifier(modifier: o_2, state: r0_2): o_2 {
-    return Z.a_2.b(modifier, androidx.compose.foundation.e_2(state, false, null, true, true))
+fun withFocusModifier(modifier: Modifier, state: r0_2): Modifier {
+    return modifier.then(androidx.compose.foundation.e_2(state, false, null, true, true))
 }
 
 fun ProductDetailScreen(changed: Int, composer: N.p_2) {
@@ -687,11 +689,11 @@ fun ActionButton(label: String, imageUrl: String, onClick: () -> Any?, composer:
     } else {
         Arrangement.Start
         val arrangement = Arrangement.spacedBy(Spacing.xs.dp)
-        val modifierCompanion = Z.l_2.a
-        val columnPolicy = s_2.a(arrangement, Z.b_2.o, composer, 0)
+        val modifierCompanion = Modifier
+        val columnPolicy = s_2.a(arrangement, Alignment.Start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.m()
-        val columnModifier = Z.a_2.d(composer, modifierCompanion)
+        val columnModifier = composer.materialize(modifierCompanion)
         val constructor = x0.j_2.b
         composer.X()
         if (composer.O_3) {
@@ -720,10 +722,10 @@ fun ActionButton(label: String, imageUrl: String, onClick: () -> Any?, composer:
             ),
             false, null, onClick, 7
         )
-        val boxPolicy = u.p_2.e(Z.b_2.g, false)
+        val boxPolicy = u.p_2.e(Alignment.Center, false)
         val boxHash = composer.P
         val boxLocals = composer.m()
-        val boxModifier = Z.a_2.d(composer, tileModifier)
+        val boxModifier = composer.materialize(tileModifier)
         composer.X()
         if (composer.O_3) {
             composer.l(constructor)
@@ -924,14 +926,14 @@ fun ProductDetailContent(
         N.K_2.c(composer, reloadKey, loadBlock)
         val product = productState.value as ProductDetail?
         composer.T(74545554)
-        val center = Z.b_2.g
+        val center = Alignment.Center
         // Until the product loads, only a centered placeholder box is shown.
         if (product == null) {
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val boxPolicy = u.p_2.e(center, false)
             val boxHash = composer.P
             val boxLocals = composer.m()
-            val boxModifier = Z.a_2.d(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             val constructor = x0.j_2.b
             composer.X()
             if (composer.O_3) {
@@ -965,17 +967,17 @@ fun ProductDetailContent(
         // The userId != null check keeps a logged-out user from matching a product whose ownerId
         // is also null.
         val isOwner = userId != null && viewModel.currentUser()?.id == ownerId
-        val modifierCompanion = Z.l_2.a
+        val modifierCompanion = Modifier
         val fillMaxSize = androidx.compose.foundation.layout.c_2.b
         val scrolled = withFocusModifier(fillMaxSize, rememberFocusSettings(composer))
         val pagePadding = Spacing.lg
         val padded = androidx.compose.foundation.layout.a_2.g(scrolled, pagePadding)
         val pageArrangement = Arrangement.spacedBy(pagePadding.dp)
-        val start = Z.b_2.o
+        val start = Alignment.Start
         val columnPolicy = s_2.a(pageArrangement, start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.m()
-        val columnModifier = Z.a_2.d(composer, padded)
+        val columnModifier = composer.materialize(padded)
         val constructor = x0.j_2.b
         composer.X()
         if (composer.O_3) {
@@ -1028,7 +1030,7 @@ fun ProductDetailContent(
         val boxPolicy = u.p_2.e(center, false)
         val boxHash = composer.P
         val boxLocals = composer.m()
-        val boxModifier = Z.a_2.d(composer, clickableFrame)
+        val boxModifier = composer.materialize(clickableFrame)
         composer.X()
         if (composer.O_3) {
             composer.l(constructor)
@@ -1091,7 +1093,7 @@ fun ProductDetailContent(
         val infoPolicy = s_2.a(Arrangement.spacedBy(Spacing.sm.dp), start, composer, 0)
         val infoHash = composer.P
         val infoLocals = composer.m()
-        val infoModifier = Z.a_2.d(composer, modifierCompanion)
+        val infoModifier = composer.materialize(modifierCompanion)
         composer.X()
         if (composer.O_3) {
             composer.l(constructor)
@@ -1107,12 +1109,12 @@ fun ProductDetailContent(
         val titleStyle = R0_2.j(composer).g
         v1_2.b(product.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
             65534)
-        val centerVertically = Z.b_2.m
+        val centerVertically = Alignment.CenterVertically
         val rowGap = Spacing.xs
         val ratingRowPolicy = e0_2.b(Arrangement.spacedBy(rowGap.dp), centerVertically, composer, 48)
         val ratingRowHash = composer.P
         val ratingRowLocals = composer.m()
-        val ratingRowModifier = Z.a_2.d(composer, modifierCompanion)
+        val ratingRowModifier = composer.materialize(modifierCompanion)
         composer.X()
         if (composer.O_3) {
             composer.l(constructor)
@@ -1138,11 +1140,11 @@ fun ProductDetailContent(
         v1_2.b(ratingText, null, R0_2.h(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
             0, 0, 65530)
         composer.p(true)
-        val bottomAligned = Z.b_2.n
+        val bottomAligned = Alignment.Bottom
         val priceRowPolicy = e0_2.b(Arrangement.spacedBy(rowGap.dp), bottomAligned, composer, 48)
         val priceRowHash = composer.P
         val priceRowLocals = composer.m()
-        val priceRowModifier = Z.a_2.d(composer, modifierCompanion)
+        val priceRowModifier = composer.materialize(modifierCompanion)
         composer.X()
         if (composer.O_3) {
             composer.l(constructor)
@@ -1181,7 +1183,7 @@ fun ProductDetailContent(
             val sellerRowPolicy = e0_2.b(Arrangement.spacedBy(rowGap.dp), centerVertically, composer, 48)
             val sellerRowHash = composer.P
             val sellerRowLocals = composer.m()
-            val sellerRowModifier = Z.a_2.d(composer, modifierCompanion)
+            val sellerRowModifier = composer.materialize(modifierCompanion)
             composer.X()
             if (composer.O_3) {
                 composer.l(constructor)
@@ -1283,11 +1285,11 @@ fun StarRating(rating: Int, onSelect: ((Any?) -> Any?)?, composer: N.p_2, change
         if (selectDefaulted != 0) {
             onStarSelect = null
         }
-        val modifierCompanion = Z.l_2.a
-        val rowPolicy = e0_2.b(Arrangement.Start, Z.b_2.l, composer, 0)
+        val modifierCompanion = Modifier
+        val rowPolicy = e0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
         val rowHash = composer.P
         val rowLocals = composer.m()
-        val rowModifier = Z.a_2.d(composer, modifierCompanion)
+        val rowModifier = composer.materialize(modifierCompanion)
         val constructor = x0.j_2.b
         composer.X()
         if (composer.O_3) {
@@ -1311,7 +1313,7 @@ fun StarRating(rating: Int, onSelect: ((Any?) -> Any?)?, composer: N.p_2, change
             val color = if (star <= rating) AppColors.Highlight else AppColors.Inactive
             val starStyle = (composer.k(D1_2.a) as C1_2).h
             composer.T(249424728)
-            val starModifier: o_2
+            val starModifier: Modifier
             // Stars are clickable only when onSelect is supplied.
             if (onStarSelect != null) {
                 composer.T(453343242)
@@ -1514,10 +1516,10 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         composer.T(1976054530)
         if (loadingState.value as Boolean) {
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
-            val boxPolicy = u.p_2.e(Z.b_2.g, false)
+            val boxPolicy = u.p_2.e(Alignment.Center, false)
             val boxHash = composer.P
             val boxLocals = composer.m()
-            val boxModifier = Z.a_2.d(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             val constructor = x0.j_2.b
             composer.X()
             if (composer.O_3) {
@@ -1544,16 +1546,16 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
             return
         }
         composer.p(false)
-        val modifierCompanion = Z.l_2.a
+        val modifierCompanion = Modifier
         val scrolled = withFocusModifier(androidx.compose.foundation.layout.c_2.b, rememberFocusSettings(composer))
         val pagePadding = Spacing.lg
         val padded = androidx.compose.foundation.layout.a_2.g(scrolled, pagePadding)
         val pageArrangement = Arrangement.spacedBy(pagePadding.dp)
-        val start = Z.b_2.o
+        val start = Alignment.Start
         val columnPolicy = s_2.a(pageArrangement, start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.m()
-        val columnModifier = Z.a_2.d(composer, padded)
+        val columnModifier = composer.materialize(padded)
         val constructor = x0.j_2.b
         composer.X()
         if (composer.O_3) {
@@ -1574,7 +1576,7 @@ fun AccountScreen(viewModel: SessionViewModel, composer: N.p_2, changed: Int) {
         val headerPolicy = s_2.a(Arrangement.spacedBy(Spacing.xs.dp), start, composer, 0)
         val headerHash = composer.P
         val headerLocals = composer.m()
-        val headerModifier = Z.a_2.d(composer, modifierCompanion)
+        val headerModifier = composer.materialize(modifierCompanion)
         composer.X()
         if (composer.O_3) {
             composer.l(constructor)

@@ -3,7 +3,7 @@ package app.ui.product
 import app.session.SessionViewModel
 import H0.B_2
 import V0.C_2
-import Z.o_2
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -28,6 +28,8 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import y0.O0_2
 import y0.h0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.AbsoluteAlignment
 
 fun obtainBlurLayer(drawScope: d0.c_2, radius: Float): g0.g_2 {
     // The image is a square twice the rounded-up radius. For example, a radius of 3.2 gives ceil 4
@@ -221,7 +223,7 @@ fun parseDateTimeMillis(end: Int, input: String): Long {
 
 fun CardContainer(
     handleState: G.m_2,
-    alignment: Z.c_2,
+    alignment: Alignment,
     content: V.b_2,
     composer: N.p_2,
     changed: Int
@@ -265,7 +267,7 @@ fun DirectionalBox(
     direction: R0.h_2,
     crossed: Boolean,
     touchTargetSize: Long,
-    modifier: o_2,
+    modifier: Modifier,
     composer: N.p_2,
     changed: Int
 ) {
@@ -321,7 +323,7 @@ fun DirectionalBox(
             G.C_2.a
             isLeft = !(direction == ltr && !crossed || direction == rtl && crossed)
         }
-        val alignment = if (isLeft) Z.a_2.b else Z.a_2.a
+        val alignment = if (isLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
         val stateFlags = flags and 0xe
         val invalid = ((flags and 0x70) == 32) or
                 (stateFlags == 4 || (flags and 8) != 0 && composer.h(handleState)) or
@@ -346,7 +348,7 @@ fun DirectionalBox(
 }
 
 fun ScreenTitleBar(
-    modifier: o_2,
+    modifier: Modifier,
     offsetProvider: () -> Any?,
     isStart: Boolean,
     composer: N.p_2,
@@ -363,7 +365,7 @@ fun ScreenTitleBar(
     if ((dirty and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        u.c_2.a(composer, Z.a_2.b(androidx.compose.foundation.layout.c_2.j(modifier, G.C_2.a, G.C_2.b), G.i_2(isStart, offsetProvider)))
+        u.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, G.C_2.a, G.C_2.b).then(G.i_2(isStart, offsetProvider)))
     }
     val restartScope = composer.t()
     if (restartScope != null) {
