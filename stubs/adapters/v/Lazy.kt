@@ -1,4 +1,4 @@
-// Gives the minified names of foundation's lazy lists (and the coerceIn that R8 merged in) to the real library.
+// Gives the minified names of foundation's lazy lists to the real library.
 @file:Suppress("ClassName", "unused", "UNCHECKED_CAST")
 package v
 
@@ -8,7 +8,6 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -19,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 typealias i_2 = LazyListScope
-typealias d_2 = LazyItemScope
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
 
@@ -65,7 +63,4 @@ object c_2 {
             content = content as LazyListScope.() -> Unit,
         )
     }
-
-    @JvmStatic fun i(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-    @JvmStatic fun j(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

@@ -18,6 +18,7 @@ import screens.StateItemContent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListScope
 
 // List builders and the selection handler of the seller screens; the index picks which one runs.
 class SellerListContent : Function1<Any?, Any?> {
@@ -66,7 +67,7 @@ class SellerListContent : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> {
-                val listScope = p1 as v.i_2
+                val listScope = p1 as LazyListScope
                 val itemKey = ItemKey(6)
                 val list = scope as List<*>
                 val size = list.size
@@ -83,7 +84,7 @@ class SellerListContent : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val listScope = p1 as v.i_2
+                val listScope = p1 as LazyListScope
                 // The header is always added, and the message and loading items follow it in a
                 // fixed order.
                 v.i_2.i(listScope, SellerListSections.header)
@@ -116,7 +117,7 @@ class SellerListContent : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val listScope = p1 as v.i_2
+                val listScope = p1 as LazyListScope
                 val message = query.value as String?
                 if (message != null) {
                     val messageContent = MessageItemContent(message, 11)

@@ -63,6 +63,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Content lambdas of the seller screens; the index picks which one runs.
 class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?, @JvmField val state: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -165,7 +166,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             2 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -328,7 +329,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             6 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -408,7 +409,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             8 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {
@@ -434,7 +435,7 @@ class SellerSectionContent(@JvmField val index: Int, @JvmField val payload: Any?
                 return Unit
             }
             else -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.B()) {

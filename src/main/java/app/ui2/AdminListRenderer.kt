@@ -12,6 +12,7 @@ import N.T
 import N.d
 import N.f
 import N.p
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Renders one lazy-list row or one navigation destination depending on kind: 0 shows an
@@ -26,7 +27,7 @@ class AdminListRenderer(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (kind) {
             0 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as N.p_2
                 val changed = (p4 as Number).toInt()
@@ -65,7 +66,7 @@ class AdminListRenderer(
                 }
             }
             1 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as N.p_2
                 val changed = (p4 as Number).toInt()

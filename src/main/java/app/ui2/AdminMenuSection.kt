@@ -9,6 +9,7 @@ import N.f
 import N.p
 import app.actions.MenuItemAction
 import app.core.ResultUtils
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable body for the seller menu section, called inside a lazy list item; picks either the
@@ -18,9 +19,9 @@ class AdminMenuSection(
     val showFullMenu: Boolean,
     val isIdentityVerified: Boolean,
     val onItemSelected: (String) -> Unit
-) : (v.d_2, N.p_2, Int) -> Unit {
+) : (LazyItemScope, N.p_2, Int) -> Unit {
     override fun invoke(
-        lazyItemScope: v.d_2,
+        lazyItemScope: LazyItemScope,
         composer: N.p_2,
         changed: Int
     ) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Composable content lambdas for buttons and list items; the index selects which one is drawn.
 class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
@@ -36,7 +37,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 // Masking with 17 keeps bits 0 and 4. When the result is 16, bit 0 is clear and
@@ -56,7 +57,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             2 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -65,7 +66,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             3 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -83,7 +84,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             5 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -164,7 +165,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             14 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -191,7 +192,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             17 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -200,7 +201,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             18 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -218,7 +219,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             20 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -274,7 +275,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             22 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -283,7 +284,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             23 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -297,7 +298,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             24 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()
@@ -338,7 +339,7 @@ class ContentSlot(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             28 -> {
-                val scope = o as v.d_2
+                val scope = o as LazyItemScope
                 val composer = o1 as N.p_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 17) == 16 && composer.B()) composer.O()

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.ui.ItemAtIndexLambda
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Lazy list content whose layout depends on factoryIndex; the list is shared with the item
@@ -8,9 +9,9 @@ import app.ui.ItemAtIndexLambda
  */
 class LazyListContent(
     val factoryIndex: Int, val initialValue: List<*>?
-) : (v.i_2) -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(
-        lazyListScope: v.i_2
+        lazyListScope: LazyListScope
     ) {
         when (factoryIndex) {
             0 -> {

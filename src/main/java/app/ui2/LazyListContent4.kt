@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.api.BackendApi
 import app.navigation.SwitchFunction1
 import app.ui.ItemAtIndexLambda
+import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyListContent4(
     val headerState: N.c0_2<Any?>,
@@ -25,7 +26,7 @@ class LazyListContent4(
      * empty-state entry, then one entry per list element.
      */
     override fun invoke(value: Any?): Any {
-        val lazyListScope: v.i_2 = value as v.i_2;
+        val lazyListScope: LazyListScope = value as LazyListScope;
         val headerContent = ScaffoldContentLambda(1, headerState, pageState, sortState, filterState, searchState, searchText, dialogState, repository, scope)
         v.i_2.i(lazyListScope, V.b_2(true, 1724427734, headerContent))
         val err = searchText.value as String?

@@ -5,7 +5,7 @@ import app.api.ShopApi
 import app.ui2.ItemKeyLambda
 import kotlinx.coroutines.CoroutineScope
 import N.unchecked
-import v.j
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Builds the lazy order list: header, optional items page, empty placeholder, then one row per
@@ -28,7 +28,7 @@ class OrderListContent(
     val totalState: N.c0_2,
 ) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
-        val lazyListScope = p1 as v.i_2
+        val lazyListScope = p1 as LazyListScope
         val header = OrderListHeaderContent(queryState, pageState, sortState, filterState, selectionState, expandedState)
         lazyListScope.item(content = V.b_2(true, -1886720426, header).unchecked())
         // The items page is added only while expandedState is true; a non-Boolean value there
@@ -52,7 +52,7 @@ class OrderListContent(
         val itemAtIndex = ItemAtIndexLambda(22, value)
         val pointState = this.totalState
         val userList = UserListSection(value, queryState, pageState, sortState, filterState, selectionState, expandedState, pointState)
-        lazyListScope.j(size, keyFn, itemAtIndex, V.b_2(true, -632812321, userList))
+        lazyListScope.items(size, keyFn.unchecked(), itemAtIndex.unchecked(), V.b_2(true, -632812321, userList).unchecked())
         return Unit
     }
 }

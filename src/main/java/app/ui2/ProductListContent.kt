@@ -3,8 +3,9 @@ package app.ui2
 import N.getValue
 import app.items.ItemKeySelector
 import app.widgets.ItemContentType
-import v.j
+import N.unchecked
 import w.b
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** Fills a lazy column (variant 0) or a lazy grid (any other variant) with the items of [items]. */
 class ProductListContent(
@@ -17,7 +18,7 @@ class ProductListContent(
             0 -> {
                 // The receiver must be the lazy list scope in this variant; any other type fails
                 // the cast.
-                val listScope = receiver as v.i_2
+                val listScope = receiver as LazyListScope
                 // The list is read from state on each call, so the item count and keys follow the
                 // current value.
                 val value = items.getValue() as List<*>
@@ -28,7 +29,7 @@ class ProductListContent(
                 val content = ProductItemContent(value, itemContent, 1)
                 // One entry per element is registered with key, content type and content; an empty
                 // list registers nothing.
-                listScope.j(size, key, contentType, V.b_2(true, -632812321, content))
+                listScope.items(size, key.unchecked(), contentType.unchecked(), V.b_2(true, -632812321, content).unchecked())
             }
             else -> {
                 // The receiver must be the lazy grid scope here.

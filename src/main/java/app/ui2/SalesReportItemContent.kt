@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Renders one sales-report item, chosen by caseIndex: 0 is the summary row, 1 daily, 2 top
@@ -33,7 +34,7 @@ class SalesReportItemContent(
         val salesReport = report
         when (caseIndex) {
             0 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val changed = (p3 as Number).toInt()
                 // When neither of the two low change bits is set and the composer can skip, the
@@ -78,7 +79,7 @@ class SalesReportItemContent(
                 return unit
             }
             1 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.B()) {
@@ -91,7 +92,7 @@ class SalesReportItemContent(
                 return unit
             }
             2 -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.B()) {
@@ -103,7 +104,7 @@ class SalesReportItemContent(
                 return unit
             }
             else -> {
-                val itemScope = p1 as v.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as N.p_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.B()) {

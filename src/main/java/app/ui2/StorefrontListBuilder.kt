@@ -12,12 +12,13 @@ import app.ui.ItemsKey
 import ir.velmetix.app.data.MyStorefront
 import ir.velmetix.app.data.ProductCard
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Builds lazy-list content in one of two layouts chosen by the constructor used: mode 0 for an
  * item list, mode 1 for a storefront page.
  */
-public class StorefrontListBuilder : (v.i_2) -> Unit {
+public class StorefrontListBuilder : (LazyListScope) -> Unit {
     /**
      * Mode decides how source, secondary, extra and callback are cast in invoke; those casts hold
      * only for the constructor that set them.
@@ -133,7 +134,7 @@ public class StorefrontListBuilder : (v.i_2) -> Unit {
         this.entriesState = entriesState
     }
 
-    override fun invoke(listScope: v.i_2) {
+    override fun invoke(listScope: LazyListScope) {
         when (mode) {
             0 -> {
                 val counter = callback as N.g0_2

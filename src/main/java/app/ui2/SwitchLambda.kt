@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import v.i_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 // Shared callback: branches 0-2 fill a LazyColumn, branch 3 handles a picked photo Uri.
 class SwitchLambda : Function1<Any?, Any?> {
@@ -71,7 +72,7 @@ class SwitchLambda : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         when (branch) {
             0 -> {
-                val lazyListScope = p1 as i_2
+                val lazyListScope = p1 as LazyListScope
                 val adminScreenContent2 = AdminScreenContent(16, state as c0_2<String?>)
                 // The header is added before any conditional rows so it stays the first item of
                 // the list.
@@ -111,7 +112,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val lazyListScope = p1 as i_2
+                val lazyListScope = p1 as LazyListScope
                 val headerLambda = query as Function0<*>
                 val headerItemsContent = CallbackItem(headerLambda, 2)
                 i_2.i(lazyListScope, b_2(true, 1656533187, headerItemsContent))
@@ -140,7 +141,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val lazyListScope = p1 as i_2
+                val lazyListScope = p1 as LazyListScope
                 val headerItem1 = HeaderItems.a
                 i_2.i(lazyListScope, headerItem1)
 

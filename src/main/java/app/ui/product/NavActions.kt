@@ -1047,7 +1047,7 @@ fun ProductDetailContent(
         val lastIndex = images.size - 1
         // The clamp keeps the selected index inside 0..lastIndex. With no images the upper bound
         // stays at 0 instead of -1, so the bounds remain ordered.
-        val imageUrl = images.getOrNull(v.c_2.j(selectedIndex, 0, if (lastIndex < 0) 0 else lastIndex)) as String?
+        val imageUrl = images.getOrNull(selectedIndex.coerceIn(0, if (lastIndex < 0) 0 else lastIndex)) as String?
         if (imageUrl != null) {
             composer.T(941633743)
             val crop = androidx.compose.ui.layout.ContentScale.Crop
