@@ -120,9 +120,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import p.i
-import p.m0_2
-import p.r0_2
+import androidx.compose.foundation.ScrollState
 import u.e0_2
 import u.s_2
 import androidx.navigation.Navigator
@@ -298,7 +296,7 @@ fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.K
     return if (element.key != key) null else element
 }
 
-fun withClickable(modifier: Modifier, state: r0_2): Modifier {
+fun withClickable(modifier: Modifier, state: ScrollState): Modifier {
     // Differs from withFocusModifier only in the last argument.
     return modifier.then(androidx.compose.foundation.e_2(state, false, null, true, false))
 }
@@ -419,20 +417,20 @@ fun readAllBytes(stream: InputStream): ByteArray {
     return output.toByteArray()
 }
 
-fun rememberFocusSettings(composer: N.p_2): r0_2 {
+fun rememberFocusSettings(composer: N.p_2): ScrollState {
     val inputs = arrayOfNulls<Any>(0)
-    val saver = r0_2.i
+    val saver = ScrollState.Saver
     val changed = composer.d(0)
     var factory = composer.K()
 
-    // A new m0_2(0) is created only when the stored value is N.l_2.a or the check reports a
+    // A new { ScrollState(0) } is created only when the stored value is N.l_2.a or the check reports a
     // change. Otherwise the stored one is reused.
     if (changed || factory === N.l_2.a) {
-        factory = m0_2(0)
+        factory = { ScrollState(0) }
         composer.d0(factory)
     }
 
-    return v2.a_2.g0(inputs, saver, factory as () -> Any?, composer, 0, 4) as r0_2
+    return v2.a_2.g0(inputs, saver, factory as () -> Any?, composer, 0, 4) as ScrollState
 }
 
 fun toReadOnlyList(list: ArrayList<*>): List<*> {
@@ -529,7 +527,7 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
     }
 }
 
-fun withFocusModifier(modifier: Modifier, state: r0_2): Modifier {
+fun withFocusModifier(modifier: Modifier, state: ScrollState): Modifier {
     return modifier.then(androidx.compose.foundation.e_2(state, false, null, true, true))
 }
 
