@@ -8,8 +8,8 @@ import forms.FormController
 import forms.StateAction
 import gallery.ConfirmAction
 import gallery.PageContent
-import graphics.Color
-import graphics.ShapeDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import handlers.ItemAction
 import ir.velmetix.app.data.AdminDispute
 import ir.velmetix.app.data.AdminSaleList
@@ -262,7 +262,7 @@ class AdminPanelContent(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val rowScope = RowScopeInstance.instance
-        val rectangle = ShapeDefaults.rectangle
+        val rectangle = RectangleShape
         val modifier = ModifierCompanion.instance
         val empty = Composer.empty
         val unit = Unit
@@ -281,7 +281,7 @@ class AdminPanelContent(
                     // The backdrop fills the screen with black at 0.95 alpha, so the content
                     // behind shows only faintly.
                     val backdrop = androidx.compose.foundation.a_2.b(
-                        fillMaxSize, Color.withAlpha(0.95f, Color.black), rectangle
+                        fillMaxSize, Color.Black.copy(alpha = 0.95f).value.toLong(), rectangle
                     )
                     val topEnd = Alignment.topEnd
                     // The box aligns children to the top end. The close button placed with topEnd

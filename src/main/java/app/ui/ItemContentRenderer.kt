@@ -22,7 +22,6 @@ import app.compose.ui.accent
 import app.compose.ui.caption
 import app.compose.ui.heading
 import app.compose.ui.subheading
-import graphics.rectangle
 import node.setKeyHash
 
 import remote.ApiClient
@@ -39,8 +38,8 @@ import app.navigation.AdminDetailContent
 import compose.ComposableLambdaKt
 import androidx.compose.ui.draw.clip
 import fontnames.FontWeights
-import graphics.BasicColors
-import graphics.BasicShapes
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import layouts.Arrangements
 import layouts.ColumnPolicies
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -184,10 +183,10 @@ class ItemContentRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     val background = if (selected) {
                         (composer.consume(ButtonStyleLocal.local) as ThemeColors).accent
                     } else {
-                        BasicColors.transparent
+                        Color.Transparent.value.toLong()
                     }
                     composer.endGroup(false)
-                    val filled = androidx.compose.foundation.a_2.b(clipped, background, BasicShapes.rectangle)
+                    val filled = androidx.compose.foundation.a_2.b(clipped, background, RectangleShape)
                     composer.startReplaceableGroup(1523705218)
                     val onSelect = action as Function1<*, *>
                     // The click handler is rebuilt only when the callback or the item changes;

@@ -11,9 +11,9 @@ import chips.RoleChips
 import clicks.ReferralCallback
 import draw.Clipping
 import format.TextFormats
-import graphics.Colors
-import graphics.Shapes
-import graphics.SolidBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
 import handlers.StateCallback
 import images.DocumentImages
 import ir.velmetix.app.data.Category
@@ -100,7 +100,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val rowScope = RowScopeImpl.INSTANCE
-        val rectangle = Shapes.RECTANGLE
+        val rectangle = RectangleShape
         val emptyKey = RememberMarker.EMPTY
         val modifierCompanion = Modifiers.EMPTY
         val unit = Unit
@@ -115,8 +115,8 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 // example, page 2 of a 5-item list reads "3 / 5". An empty list gives "1 / 0".
                 val title =
                     TextFormats.formatNumber((primaryArg as PagerModel).currentPage() + 1) + " / " + TextFormats.formatNumber((secondaryArg as List<*>).size)
-                val white = Colors.WHITE;
-                val textColor = Colors.withAlpha(0.85f, white)
+                val white = Color.White.value.toLong();
+                val textColor = Color(white.toULong()).copy(alpha = 0.85f).value.toLong()
                 Texts.text(
                     title, androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.a_2.b(
@@ -129,7 +129,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                                     Spacing.HUGE,
                                     7,
                                 ), RoundedCornerShape(999.dp),
-                            ), Colors.withAlpha(0.15f, white), rectangle,
+                            ), Color(white.toULong()).copy(alpha = 0.15f).value.toLong(), rectangle,
                         ), Spacing.MEDIUM, Spacing.TINY,
                     ), textColor, 0, null, null, null, 0, null,
                     null, 0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).labelSmall, composer,
@@ -685,8 +685,8 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 val smallShape = Widgets.shapeScale(composer).small;
                 val mod8 = androidx.compose.foundation.layout.a_2.h(
                     mod7.border(
-                        1.dp, SolidBrush(
-                            outline,
+                        1.dp, SolidColor(
+                            Color(outline.toULong()),
                         ), smallShape,
                     ), medium, medium,
                 );

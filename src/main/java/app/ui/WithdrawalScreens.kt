@@ -14,7 +14,7 @@ import app.ui2.ResetWithdrawalAction as WithdrawalDecision
 import draw.Clips
 import font.FontWeights
 import format.Formats
-import graphics.RectShapes
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.SnackbarHostState
 import io.ktor.client.plugins.sse.c_2
 import ir.velmetix.app.data.AdminWithdrawal
@@ -163,7 +163,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                         androidx.compose.foundation.a_2.b(
                             Clips.clip(limited, (composer.consume(shapesLocal) as ThemeShapes).large),
                             (composer.consume(ThemeColorsLocal.local) as ThemeColors).surface,
-                            RectShapes.rectangle,
+                            RectangleShape,
                         ),
                         Dimens.spaceXLarge,
                     )

@@ -4,7 +4,7 @@ package app.ui2
 import components.ProductViews
 import format.AppStrings
 import functions.Invokable2
-import graphics.BasicShapes
+import androidx.compose.ui.graphics.RectangleShape
 import image.NetworkImage
 import ir.velmetix.app.data.ProductCard
 import layout.Arrangements
@@ -96,7 +96,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     // paints the image background color behind the image or placeholder.
                     val boxModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a, 1.0f),
-                        Palette.imageBackground, BasicShapes.plain
+                        Palette.imageBackground, RectangleShape
                     )
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
                     val boxKeyHash = composer.compoundKeyHash
@@ -202,7 +202,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a, 1.0f),
                             (composer.consume(ButtonColorsLocal.local) as AppColors).cardShape
                         ),
-                        Palette.imageBackground, BasicShapes.plain
+                        Palette.imageBackground, RectangleShape
                     )
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
                     val boxKeyHash = composer.compoundKeyHash

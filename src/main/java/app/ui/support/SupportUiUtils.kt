@@ -17,7 +17,7 @@ import composables.CategoryListRestart
 import composables.LoadCategoriesEffect
 import fontnames.FontStyleValues
 import fontnames.FontWeightValue
-import graphics.ShapeSpec
+import androidx.compose.ui.graphics.Shape
 import ir.velmetix.app.data.Category
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -67,8 +67,8 @@ import composables.ThreadContentRestart
 import composables.ThreadHeader
 import fontnames.IdentifiedStub
 import formatting.DateFormatting
-import graphics.ColorValues
-import graphics.ShapeValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import imageloading.ImageLoading
 import ir.velmetix.app.data.NotificationItem
 import ir.velmetix.app.data.read
@@ -181,7 +181,7 @@ abstract class SupportUiUtils {
         }
 
         @JvmStatic
-        fun withBrush(modifier: ModifierChain, brush: ShapeSpec): ModifierChain =
+        fun withBrush(modifier: ModifierChain, brush: Shape): ModifierChain =
             androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, brush, true, 124927)
 
         @JvmStatic
@@ -351,7 +351,7 @@ abstract class SupportUiUtils {
                 val chipBackground = androidx.compose.foundation.a_2.b(
                     withBrush(EmptyModifier.INSTANCE, RoundedShapes.rounded(999f)),
                     ColorTokens.chipBackground,
-                    ShapeValues.rectangle,
+                    RectangleShape,
                 )
                 composer.startReplaceGroup(1455947595)
                 // The click wrapper is rebuilt only when onClick was marked changed. Otherwise the
@@ -676,10 +676,10 @@ abstract class SupportUiUtils {
                 val cornerRadius = 16f
                 val clipped = withBrush(bubbleWidth, RoundedShapes.rounded(cornerRadius))
                 val bubbleColor = if (isMine) colors.primary else colors.surfaceVariant
-                val filled = androidx.compose.foundation.a_2.b(clipped, bubbleColor, ShapeValues.rectangle)
+                val filled = androidx.compose.foundation.a_2.b(clipped, bubbleColor, RectangleShape)
                 // Own bubbles get a transparent border so that both kinds keep the same 1-unit
                 // outline size.
-                val stroke = UiKit.borderStroke(1f, if (isMine) ColorValues.clear else ColorTokens.bubbleBorder)
+                val stroke = UiKit.borderStroke(1f, if (isMine) Color.Transparent.value.toLong() else ColorTokens.bubbleBorder)
                 val borderShape = RoundedShapes.rounded(cornerRadius)
                 val strokeBrush = stroke.brush
                 val bubbleModifier = androidx.compose.foundation.layout.a_2.g(
@@ -980,7 +980,7 @@ abstract class SupportUiUtils {
                     androidx.compose.foundation.a_2.b(
                         fillWidth,
                         (composer.consume(Palettes.local) as ColorPalette).surfaceVariant,
-                        ShapeValues.rectangle,
+                        RectangleShape,
                     ),
                     Spacing.medium,
                 )

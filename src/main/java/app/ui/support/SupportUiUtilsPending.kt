@@ -54,9 +54,6 @@ import fonts.FontWeightValue
 import fonts.IdentifiedStub
 import fontscale.FontScaleConverters
 import formatting.DateFormatting
-import graphics.ColorValues
-import graphics.ShapeSpec
-import graphics.ShapeValues
 import imageloading.ImageLoading
 import ir.velmetix.app.data.Category
 import ir.velmetix.app.data.NotificationItem
