@@ -23,7 +23,7 @@ import ir.velmetix.app.data.ProductDetail
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 
-import navigation.NavController
+import androidx.navigation.NavController
 
 // One callback class shared by several call sites; `kind` selects the behaviour.
 class ActionHandler(
