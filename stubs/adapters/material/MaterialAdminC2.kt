@@ -19,10 +19,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /** MaterialTheme.typography, read with [composer]. */
-fun MaterialComponents.typography(composer: Composer): TypographySet = composer.consume(Typographies.local)
+fun MaterialComponents.typography(composer: Composer): androidx.compose.material3.Typography = composer.consume(Typographies.local)
 
 /** MaterialTheme.shapes, read with [composer]. */
-fun MaterialComponents.shapes(composer: Composer): ShapeSet = composer.consume(Shapes.local)
+fun MaterialComponents.shapes(composer: Composer): androidx.compose.material3.Shapes = composer.consume(Shapes.local)
 
 /** Button in its compiled shape, as Buttons.button. */
 fun MaterialComponents.button(

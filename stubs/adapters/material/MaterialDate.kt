@@ -1,5 +1,5 @@
-// Gives more invented names of material3 (the shapes under another name with its control shape and its local's
-// key, the filled and outlined buttons in compiled shape) to the real library.
+// Gives more invented names of material3 (its shapes local's key, the filled and outlined buttons in compiled shape)
+// to the real library.
 @file:Suppress("unused", "UNCHECKED_CAST")
 package material
 
@@ -13,12 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-typealias AppShapes = ShapeSet
-
-/** The shape of a field or a button. */
-val ShapeSet.control: Shape get() = medium
-
-val ShapesLocal.key: ProvidableCompositionLocal<ShapeSet> get() = local
+val ShapesLocal.key: ProvidableCompositionLocal<androidx.compose.material3.Shapes> get() = local
 
 object AppButtons {
     /** Button in its compiled shape. */

@@ -29,27 +29,19 @@ import androidx.compose.ui.text.input.VisualTransformation
 import N.emit
 import N.unchecked
 
-typealias ColorPalette = androidx.compose.material3.ColorScheme
-typealias TypographySet = androidx.compose.material3.Typography
-typealias ShapeSet = androidx.compose.material3.Shapes
-
 /**
  * The support chat's colours: the theme's, but one's own bubbles (its primary) in the primary container, as the
  * list chat's are, where the muted sender and time read as on the other side's.
  */
 object Palettes {
-    @JvmField val local: ProvidableCompositionLocal<ColorPalette> = compositionLocalWithComputedDefaultOf {
+    @JvmField val local: ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> = compositionLocalWithComputedDefaultOf {
         ColorSchemeKt.LocalColorScheme.currentValue.let { it.copy(primary = it.primaryContainer, onPrimary = it.onPrimaryContainer) }
     }
 }
 
 object Typographies {
-    @JvmField val local: ProvidableCompositionLocal<TypographySet> = TypographyKt.LocalTypography
+    @JvmField val local: ProvidableCompositionLocal<androidx.compose.material3.Typography> = TypographyKt.LocalTypography
 }
-
-val TypographySet.bodyStyle: TextStyle get() = bodyMedium
-val TypographySet.messageStyle: TextStyle get() = bodyMedium
-val TypographySet.captionStyle: TextStyle get() = labelSmall
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
 

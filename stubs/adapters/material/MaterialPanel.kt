@@ -25,19 +25,19 @@ import androidx.compose.ui.graphics.Shape
 import N.emit
 
 object ShapesLocal {
-    @JvmField val local: ProvidableCompositionLocal<ShapeSet> = Shapes.local
+    @JvmField val local: ProvidableCompositionLocal<androidx.compose.material3.Shapes> = Shapes.local
 }
 
 object ColorSchemeLocal {
-    @JvmField val local: ProvidableCompositionLocal<ColorPalette> = ColorSchemeKt.LocalColorScheme
+    @JvmField val local: ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> = ColorSchemeKt.LocalColorScheme
 }
 
 object Widgets {
-    @JvmStatic fun typography(composer: Composer): TypographySet = composer.consume(Typographies.local)
+    @JvmStatic fun typography(composer: Composer): androidx.compose.material3.Typography = composer.consume(Typographies.local)
 
-    @JvmStatic fun colorScheme(composer: Composer): ColorPalette = composer.consume(ColorSchemeLocal.local)
+    @JvmStatic fun colorScheme(composer: Composer): androidx.compose.material3.ColorScheme = composer.consume(ColorSchemeLocal.local)
 
-    @JvmStatic fun shapes(composer: Composer): ShapeSet = composer.consume(Shapes.local)
+    @JvmStatic fun shapes(composer: Composer): androidx.compose.material3.Shapes = composer.consume(Shapes.local)
 
     /** Button in its compiled shape, as Buttons.button. */
     @JvmStatic

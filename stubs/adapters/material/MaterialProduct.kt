@@ -1,4 +1,4 @@
-// Gives the invented names of material3 (colour scheme, typography, Text, HorizontalDivider) to the real library.
+// Gives the invented names of material3 (Text, HorizontalDivider) to the real library.
 @file:Suppress("unused")
 package material
 
@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-typealias ColorScheme = androidx.compose.material3.ColorScheme
-typealias Typography = androidx.compose.material3.Typography
 typealias Texts = app.compose.ui.AppText
 
 object MaterialComponents {

@@ -1,4 +1,4 @@
-// Gives more invented names of material3 (the theme's colour, type and shape sets and locals, Surface and
+// Gives more invented names of material3 (the theme's colour, type and shape locals, Surface and
 // HorizontalDivider in their compiled shapes) to the real library.
 @file:Suppress("unused", "UNCHECKED_CAST")
 package material
@@ -19,27 +19,23 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-typealias Palette = androidx.compose.material3.ColorScheme
-typealias TypeScale = androidx.compose.material3.Typography
-typealias ShapeScale = androidx.compose.material3.Shapes
-
 object PaletteLocal {
-    @JvmField val LOCAL: ProvidableCompositionLocal<Palette> = ColorSchemeKt.LocalColorScheme
+    @JvmField val LOCAL: ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> = ColorSchemeKt.LocalColorScheme
 }
 
 object TypeScaleLocal {
-    @JvmField val LOCAL: ProvidableCompositionLocal<TypeScale> = Typographies.local
+    @JvmField val LOCAL: ProvidableCompositionLocal<androidx.compose.material3.Typography> = Typographies.local
 }
 
 object ShapeScaleLocal {
-    @JvmField val LOCAL: ProvidableCompositionLocal<ShapeScale> = Shapes.local
+    @JvmField val LOCAL: ProvidableCompositionLocal<androidx.compose.material3.Shapes> = Shapes.local
 }
 
-fun Widgets.typeScale(composer: Composer): TypeScale = typography(composer)
+fun Widgets.typeScale(composer: Composer): androidx.compose.material3.Typography = typography(composer)
 
-fun Widgets.palette(composer: Composer): Palette = colorScheme(composer)
+fun Widgets.palette(composer: Composer): androidx.compose.material3.ColorScheme = colorScheme(composer)
 
-fun Widgets.shapeScale(composer: Composer): ShapeScale = shapes(composer)
+fun Widgets.shapeScale(composer: Composer): androidx.compose.material3.Shapes = shapes(composer)
 
 /** HorizontalDivider in its compiled shape (modifier, thickness in dp, packed colour). */
 fun Widgets.divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) =

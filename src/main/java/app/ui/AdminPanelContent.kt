@@ -24,13 +24,13 @@ import layout.ColumnPolicies as ColumnLayout
 import layout.RowPolicies as RowLayout
 import layout.RowScopeInstance
 import androidx.compose.foundation.pager.PagerState
-import material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeLocal
-import material.ShapeSet as Shapes
+import androidx.compose.material3.Shapes
 import material.ShapesLocal
 import material.TextFields
 import material.Texts
-import material.Typography
+import androidx.compose.material3.Typography
 import app.compose.ui.TypographyLocal
 import material.Widgets
 import node.NodeOps

@@ -27,13 +27,12 @@ import layout.ColumnPolicies
 import layout.FlowRows
 import layout.RowPolicies
 import layout.RowScopeImpl
-import material.Palette
+import androidx.compose.material3.ColorScheme
 import material.PaletteLocal
-import material.ShapeScale
 import material.ShapeScaleLocal
 import material.Surfaces
 import material.Texts
-import material.TypeScale
+import androidx.compose.material3.Typography
 import material.TypeScaleLocal
 import material.Widgets
 import androidx.compose.ui.layout.ContentScale
@@ -132,7 +131,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                             ), Color(white.toULong()).copy(alpha = 0.15f).value.toLong(), rectangle,
                         ), Spacing.MEDIUM, Spacing.TINY,
                     ), textColor, 0, null, null, null, 0, null,
-                    null, 0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).labelSmall, composer,
+                    null, 0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as Typography).labelSmall, composer,
                     384, 0, 65528,
                 )
             } else {
@@ -187,7 +186,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 val mod4 = androidx.compose.foundation.a_2.b(
                     Clipping.clip(
                         androidx.compose.foundation.layout.c_2.i(modifierCompanion, 56), RoundedCornerShape(999.dp),
-                    ), (composer.consume(PaletteLocal.LOCAL) as Palette).primaryContainer, rectangle,
+                    ), (composer.consume(PaletteLocal.LOCAL) as ColorScheme).primaryContainer, rectangle,
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
                 val hash3 = composer.compoundKeyHash;
@@ -204,7 +203,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 Updaters.set(composer, mod5, NodeSetters.SET_MODIFIER)
                 Texts.text(
                     "\uD83D\uDC64", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0,
-                    0, null, (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).headlineSmall, composer, 6, 0, 65534,
+                    0, null, (composer.consume(TypeScaleLocal.LOCAL) as Typography).headlineSmall, composer, 6, 0, 65534,
                 );
                 // This closes the avatar Box opened above. The weighted column that follows is a
                 // sibling in the same row.
@@ -240,7 +239,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 // literal. The result is never null.
                 var name = TextFormats.fullName(user?.firstName, user?.lastName)
                 if (name == null) name = user?.phone ?: "\u06a9\u0627\u0631\u0628\u0631 \u0633\u0627\u0631\u0627\u0648\u0627";
-                val nameStyle = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).titleMedium;
+                val nameStyle = (composer.consume(TypeScaleLocal.LOCAL) as Typography).titleMedium;
                 // The weight is set with fill=false, so the name shrinks to fit without pushing
                 // the badge out of the row.
                 Texts.text(
@@ -263,7 +262,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                     val formattedPhone = TextFormats.formatPhone(phone);
                     Texts.text(
                         formattedPhone, null, AppColors.MUTED_TEXT, 0, null, null, null, 0, null, null,
-                        0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).bodySmall,
+                        0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as Typography).bodySmall,
                         composer, 0, 0, 65530,
                     )
                 }; composer.end(false); val roles = user?.roles ?: emptyList()
@@ -296,7 +295,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                     composer.end(true)
                 }; composer.end(false); composer.end(true); composer.end(true)
                 Widgets.divider(null, 0f, AppColors.OUTLINE, composer, 0);
-                val surfaceColor = (composer.consume(PaletteLocal.LOCAL) as Palette).surface
+                val surfaceColor = (composer.consume(PaletteLocal.LOCAL) as ColorScheme).surface
                 // primaryArg must be a () -> Unit here. It becomes the surface's click handler.
                 Surfaces.surface(
                     primaryArg as () -> Unit,
@@ -337,7 +336,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                     io.ktor.client.plugins.sse.c_2.p(hash, composer, hash, setKeyHash)
                 }
                 Updaters.set(composer, mod, NodeSetters.SET_MODIFIER); val labelModifier = rowScope.weight(modifierCompanion, true)
-                val labelStyle = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).bodySmall
+                val labelStyle = (composer.consume(TypeScaleLocal.LOCAL) as Typography).bodySmall
                 Texts.text(
                     primaryArg as String, labelModifier, 0, 0, null, null, null, 0, null, null,
                     0, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
@@ -372,7 +371,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 val onFirst = cached as () -> Unit; composer.end(false)
                 val shapeLocal = ShapeScaleLocal.LOCAL
                 Widgets.textButton(
-                    onFirst, null, false, (composer.consume(shapeLocal) as ShapeScale).medium, null, null, null, null, null,
+                    onFirst, null, false, (composer.consume(shapeLocal) as androidx.compose.material3.Shapes).medium, null, null, null, null, null,
                     ActionLambdas.FIRST_CONTENT, composer, 805306368, 502,
                 ); composer.startReplaceGroup(-1652204177)
                 val changed2 = composer.changed(onAction); var cached2 = composer.rememberedValue()
@@ -382,7 +381,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 }; val onSecond = cached2 as () -> Unit
                 composer.end(false)
                 Widgets.textButton(
-                    onSecond, null, false, (composer.consume(shapeLocal) as ShapeScale).medium, null, null, null, null, null,
+                    onSecond, null, false, (composer.consume(shapeLocal) as androidx.compose.material3.Shapes).medium, null, null, null, null, null,
                     ActionLambdas.SECOND_CONTENT, composer, 805306368, 502,
                 ); composer.end(true)
                 // The first end closes the button row and the second closes the outer row.
@@ -415,7 +414,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 // A missing icon falls back to a default emoji. Two spaces separate the icon from
                 // the name.
                 val title = (icon ?: "\uD83D\uDECD\uFE0F") + "  " + category.name;
-                val titleStyle = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).titleMedium
+                val titleStyle = (composer.consume(TypeScaleLocal.LOCAL) as Typography).titleMedium
                 composer.startReplaceGroup(-1470934911)
                 val onSelect = secondaryArg as Function1<*, *>;
                 // The cached callback depends on both the handler and the category instance. A
@@ -460,7 +459,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
             if ((p2 as Number).toInt() and 3 != 2 || !composer.isSkipping()) {
                 val fillWidth = androidx.compose.foundation.layout.c_2.a;
                 val padded = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.a_2.b(fillWidth, (composer.consume(PaletteLocal.LOCAL) as Palette).surface, (composer.consume(ShapeScaleLocal.LOCAL) as ShapeScale).large),
+                    androidx.compose.foundation.a_2.b(fillWidth, (composer.consume(PaletteLocal.LOCAL) as ColorScheme).surface, (composer.consume(ShapeScaleLocal.LOCAL) as androidx.compose.material3.Shapes).large),
                     Spacing.MEDIUM,
                 );
                 val startArrangement = Arrangements.START;
@@ -520,13 +519,13 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                     io.ktor.client.plugins.sse.c_2.p(hash, composer, hash, setKeyHash)
                 }
                 Updaters.set(composer, mod, NodeSetters.SET_MODIFIER);
-                val headerStyle = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).titleSmall
+                val headerStyle = (composer.consume(TypeScaleLocal.LOCAL) as Typography).titleSmall
                 Texts.text(
                     "\u0635\u0641\u0650 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc", null, 0, 0, null, FontWeights.BOLD, null, 0,
                     null, null, 0, 0, false, 0, 0, null, headerStyle, composer, 196614, 0,
                     65502,
                 );
-                val bodyStyle = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).bodySmall
+                val bodyStyle = (composer.consume(TypeScaleLocal.LOCAL) as Typography).bodySmall
                 Texts.text(
                     "\u0628\u0639\u062f \u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a\u060c \u0627\u0633\u0645 \u0648 \u0622\u062f\u0631\u0633 \u062e\u0631\u06cc\u062f\u0627\u0631 \u0627\u06cc\u0646\u062c\u0627 \u0646\u0634\u0627\u0646 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f. \u06a9\u062f \u062a\u062d\u0648\u06cc\u0644 \u0631\u0627 \u062e\u0631\u06cc\u062f\u0627\u0631 \u0645\u0648\u0642\u0639 \u06af\u0631\u0641\u062a\u0646 \u06a9\u0627\u0644\u0627 \u0645\u06cc\u200c\u06af\u0648\u06cc\u062f.",
                     null, AppColors.MUTED_TEXT, 0, null, null, null, 0, null, null, 0,

@@ -30,7 +30,7 @@ import app.compose.ui.AppTheme
 import app.compose.ui.AppTypography
 import app.compose.ui.ThemeColors
 import material.ThemeColorsLocal
-import material.ThemeShapes
+import androidx.compose.material3.Shapes
 import material.ThemeShapesLocal
 import app.compose.ui.TypographyLocal
 import modifier.Alignments
@@ -161,7 +161,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     val shapesLocal = ThemeShapesLocal.local
                     val container = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.a_2.b(
-                            Clips.clip(limited, (composer.consume(shapesLocal) as ThemeShapes).large),
+                            Clips.clip(limited, (composer.consume(shapesLocal) as Shapes).large),
                             (composer.consume(ThemeColorsLocal.local) as ThemeColors).surface,
                             RectangleShape,
                         ),
@@ -199,7 +199,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     )
                     val queryState = primaryState as MutableState<*>
                     val query = queryState.value as String
-                    val fieldShape = (composer.consume(shapesLocal) as ThemeShapes).medium
+                    val fieldShape = (composer.consume(shapesLocal) as Shapes).medium
                     // Each replace group needs a distinct key so remembered values stay attached
                     // to the right slot across recompositions.
                     composer.startReplaceGroup(1551437299)

@@ -8,7 +8,7 @@ import layout.ColumnPolicies
 import layout.RowItems
 import layout.RowPolicies
 import material.AppButtons
-import material.AppShapes
+import androidx.compose.material3.Shapes
 import app.compose.ui.AppText
 import app.compose.ui.AppTextField
 import app.compose.ui.AppTypography
@@ -32,7 +32,6 @@ import app.compose.ui.render
 import layout.create
 import layout.spaced
 import layout.weighted
-import material.control
 import material.key
 import node.setKeyHash
 import node.setPolicy
@@ -185,7 +184,7 @@ class DateRangeContent(
                     val start = startState.value as String
                     val startModifier = rowScope.weighted(baseModifier, true)
                     val shapesKey = ShapesLocal.key
-                    val startShape = (composer.read(shapesKey) as AppShapes).control
+                    val startShape = (composer.read(shapesKey) as Shapes).medium
                     composer.beginGroup(1062599896)
                     // The setter is created once and kept in a remembered slot; the empty marker
                     // means the slot was never filled.
@@ -203,7 +202,7 @@ class DateRangeContent(
                     val endState = draftEnd as ValueState
                     val end = endState.value as String
                     val endModifier = rowScope.weighted(baseModifier, true)
-                    val endShape = (composer.read(shapesKey) as AppShapes).control
+                    val endShape = (composer.read(shapesKey) as Shapes).medium
                     composer.beginGroup(1062611190)
                     var endSetter = composer.remembered()
                     if (endSetter === empty) {
@@ -320,7 +319,7 @@ class DateRangeContent(
                     // it is true.
                     val enabled = !singleDay
                     val shapesKey = ShapesLocal.key
-                    val claimShape = (composer.read(shapesKey) as AppShapes).control
+                    val claimShape = (composer.read(shapesKey) as Shapes).medium
                     val claimModifier = rowScope.weighted(baseModifier, true)
                     composer.beginGroup(-1699433207)
                     val onClaim = selectedEnd as Function1<*, *>
@@ -338,7 +337,7 @@ class DateRangeContent(
                     val claimAction = claim as Function0<*>
                     composer.endGroup(false)
                     AppButtons.primary(claimAction, claimModifier, enabled, claimShape, null, null, null, null, null, RoundActionLabels.claim, composer, 805306368, 496)
-                    val cancelShape = (composer.read(shapesKey) as AppShapes).control
+                    val cancelShape = (composer.read(shapesKey) as Shapes).medium
                     val cancelModifier = rowScope.weighted(baseModifier, true)
                     composer.beginGroup(-1699420891)
                     val onCancel = draftEnd as Function1<*, *>

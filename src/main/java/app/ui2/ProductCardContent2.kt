@@ -12,7 +12,7 @@ import layout.BoxLayout
 import layout.ColumnLayout
 import layout.RowChildScope
 import layout.RowLayout
-import material.AppColors
+import androidx.compose.material3.Shapes
 import app.compose.ui.AppText
 import app.compose.ui.bodyStyle
 import app.compose.ui.displayStyle
@@ -20,7 +20,6 @@ import app.compose.ui.smallStyle
 import app.compose.ui.titleStyle
 import androidx.compose.foundation.b
 import layout.weighted
-import material.cardShape
 import runtime.currentLocals
 import runtime.endGroup
 import runtime.isSkipping
@@ -200,7 +199,7 @@ class ProductCardContent2(card: ProductCard, variant: Int) : Invokable2 {
                     val boxModifier = androidx.compose.foundation.a_2.b(
                         ModifierExtensions.clip(
                             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a, 1.0f),
-                            (composer.consume(ButtonColorsLocal.local) as AppColors).cardShape
+                            (composer.consume(ButtonColorsLocal.local) as Shapes).medium
                         ),
                         Palette.imageBackground, RectangleShape
                     )

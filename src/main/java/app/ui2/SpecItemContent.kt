@@ -7,7 +7,7 @@ import layout.Row
 import layout.RowScopeInstance
 import layout.weight
 import material.Texts
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyKt
 import node.ComposeUiNodeCompanion
 import runtime.Composer

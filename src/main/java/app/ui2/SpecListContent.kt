@@ -5,11 +5,11 @@ import ir.velmetix.app.data.Spec
 import layout.Arrangement
 import layout.Column
 import layout.Row
-import material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeKt
 import material.MaterialComponents
 import material.Texts
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyKt
 import font.FontWeight
 import node.ComposeUiNodeCompanion

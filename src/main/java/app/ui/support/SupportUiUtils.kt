@@ -86,15 +86,14 @@ import layoutbasics.RowScopeImpl
 import lazylists.LazyStates
 import listcontent.MessageListContent
 import material.Buttons
-import material.ColorPalette
+import androidx.compose.material3.ColorScheme
 import material.Palettes
 import material.ProgressIndicators
-import material.ShapeSet
 import material.Shapes
 import material.TextFields
 import material.Texts
 import material.Typographies
-import material.TypographySet
+import androidx.compose.material3.Typography
 import androidx.compose.ui.layout.ContentScale
 import modifiers.BorderModifiers
 import nodes.NodeSetters
@@ -111,9 +110,6 @@ import N.emit
 import androidx.compose.foundation.b
 import fontnames.medium
 import layoutbasics.LayoutWeightElement
-import material.bodyStyle
-import material.captionStyle
-import material.messageStyle
 import runtime.changedBoolean
 import runtime.changedInt
 import runtime.coroutineScope
@@ -389,9 +385,9 @@ abstract class SupportUiUtils {
                     io.ktor.client.plugins.sse.c_2.p(keyHash, composer, keyHash, setKeyHash)
                 }
                 StateOps.update(composer, materialized, NodeSetters.setModifier)
-                val style = (composer.consume(Typographies.local) as TypographySet).bodyStyle
+                val style = (composer.consume(Typographies.local) as Typography).bodyMedium
                 Texts.text(
-                    label, null, (composer.consume(Palettes.local) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L,
+                    label, null, (composer.consume(Palettes.local) as ColorScheme).onSurfaceVariant, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 65530,
                 )
                 composer.endGroup(true)
@@ -645,7 +641,7 @@ abstract class SupportUiUtils {
             if ((dirtyWithMine and 0x13) == 18 && composer.shouldSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                val colors = composer.consume(Palettes.local) as ColorPalette
+                val colors = composer.consume(Palettes.local) as ColorScheme
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
                 // Own messages align to the end of the row and others to the start. Whether that
                 // is left or right follows the layout direction.
@@ -726,7 +722,7 @@ abstract class SupportUiUtils {
                 }
                 composer.startReplaceGroup(151562705)
                 if (text != null) {
-                    val style = (composer.consume(Typographies.local) as TypographySet).messageStyle
+                    val style = (composer.consume(Typographies.local) as Typography).bodyMedium
                     Texts.text(
                         text, null, if (isMine) colors.onPrimary else colors.onSurfaceVariant, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530,
@@ -753,7 +749,7 @@ abstract class SupportUiUtils {
                 // labelled as a user.
                 val sender = if (isMine) "شما" else if (message.fromSupport) "پشتیبانی" else "کاربر"
                 val typographyLocal = Typographies.local
-                val captionStyle = (composer.consume(typographyLocal) as TypographySet).captionStyle
+                val captionStyle = (composer.consume(typographyLocal) as Typography).labelSmall
                 val labelWeight = FontWeightValue.medium
                 val mutedColor = ColorTokens.mutedText
                 Texts.text(
@@ -767,7 +763,7 @@ abstract class SupportUiUtils {
                 if (createdAt != null) {
                     Texts.text(
                         DateFormatting.formatDateTime(createdAt), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, (composer.consume(typographyLocal) as TypographySet).captionStyle, composer, 0, 0, 65530,
+                        false, 0, 0, null, (composer.consume(typographyLocal) as Typography).labelSmall, composer, 0, 0, 65530,
                     )
                 }
                 composer.endGroup(false)
@@ -979,7 +975,7 @@ abstract class SupportUiUtils {
                 val inputModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.a_2.b(
                         fillWidth,
-                        (composer.consume(Palettes.local) as ColorPalette).surfaceVariant,
+                        (composer.consume(Palettes.local) as ColorScheme).surfaceVariant,
                         RectangleShape,
                     ),
                     Spacing.medium,
@@ -1026,7 +1022,7 @@ abstract class SupportUiUtils {
                 // which prevents overlapping uploads.
                 val pickEnabled = !pickingImage && !sending
                 val shapesLocal = Shapes.local
-                val pickShape = (composer.consume(shapesLocal) as ShapeSet).small
+                val pickShape = (composer.consume(shapesLocal) as androidx.compose.material3.Shapes).small
                 val noPadding = 0f
                 val buttonPadding = PaddingValues(noPadding.dp, noPadding.dp, noPadding.dp, noPadding.dp)
                 Buttons.iconButton(
@@ -1035,7 +1031,7 @@ abstract class SupportUiUtils {
                     composer, ((dirty shr 27) and 0xe) or 0x30c00030, 368,
                 )
                 val fieldModifier = with(rowScope) { emptyModifier.weight(1f, true) }
-                val fieldShape = (composer.consume(shapesLocal) as ShapeSet).small
+                val fieldShape = (composer.consume(shapesLocal) as androidx.compose.material3.Shapes).small
                 val placeholder = SupportSingletons.replyPlaceholder
                 val replyFlags = dirty shr 15
                 TextFields.textField(
@@ -1045,7 +1041,7 @@ abstract class SupportUiUtils {
                 )
                 // Send is disabled while sending and when the reply is blank or whitespace.
                 Buttons.button(
-                    onSend, null, !sending && !reply.isBlank(), (composer.consume(shapesLocal) as ShapeSet).small, null, null,
+                    onSend, null, !sending && !reply.isBlank(), (composer.consume(shapesLocal) as androidx.compose.material3.Shapes).small, null, null,
                     null, null, null, SupportSingletons.sendLabel, composer, (dirty1 and 0xe) or 0x30000000, 498,
                 )
                 composer.endGroup(true)
@@ -1130,8 +1126,8 @@ abstract class SupportUiUtils {
                 }
                 val sortOrder = sortOrderSlot as MutableValue
                 composer.endGroup(false)
-                val shape = (composer.consume(Shapes.local) as ShapeSet).medium
-                val containerColor = (composer.consume(Palettes.local) as ColorPalette).surfaceVariant
+                val shape = (composer.consume(Shapes.local) as androidx.compose.material3.Shapes).medium
+                val containerColor = (composer.consume(Palettes.local) as ColorScheme).surfaceVariant
                 val confirmButton = ComposableLambdas.rememberLambda(
                     1185845644,
                     CategoryDialogConfirm(onSave, saving, name, description, icon, sortOrder),

@@ -78,15 +78,14 @@ import lazylists.LazyLists
 import lazylists.LazyStates
 import listcontent.MessageListContent
 import material.Buttons
-import material.ColorPalette
+import androidx.compose.material3.ColorScheme
 import material.Palettes
 import material.ProgressIndicators
-import material.ShapeSet
 import material.Shapes
 import material.TextFields
 import material.Texts
 import material.Typographies
-import material.TypographySet
+import androidx.compose.material3.Typography
 import modifiers.BorderModifiers
 import network.NetworkPolicy
 import nodes.NodeSetters
