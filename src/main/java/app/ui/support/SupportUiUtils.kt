@@ -99,7 +99,7 @@ import modifiers.BorderModifiers
 import nodes.NodeSetters
 import runtime.MutableIntValue
 import runtime.ScopeHolder
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import supportwidgets.BubbleRestart
 import supportwidgets.SupportWidgets
 import supportwidgets.ThreadScreenRestart
@@ -345,7 +345,7 @@ abstract class SupportUiUtils {
                 composer.skipToGroupEnd()
             } else {
                 val chipBackground = androidx.compose.foundation.a_2.b(
-                    withBrush(EmptyModifier.INSTANCE, RoundedShapes.rounded(999f)),
+                    withBrush(EmptyModifier.INSTANCE, RoundedCornerShape(999f.dp)),
                     ColorTokens.chipBackground,
                     RectangleShape,
                 )
@@ -670,13 +670,13 @@ abstract class SupportUiUtils {
                 StateOps.update(composer, rowMaterialized, setModifier)
                 val bubbleWidth = androidx.compose.foundation.layout.c_2.m(280f)
                 val cornerRadius = 16f
-                val clipped = withBrush(bubbleWidth, RoundedShapes.rounded(cornerRadius))
+                val clipped = withBrush(bubbleWidth, RoundedCornerShape(cornerRadius.dp))
                 val bubbleColor = if (isMine) colors.primary else colors.surfaceVariant
                 val filled = androidx.compose.foundation.a_2.b(clipped, bubbleColor, RectangleShape)
                 // Own bubbles get a transparent border so that both kinds keep the same 1-unit
                 // outline size.
                 val stroke = UiKit.borderStroke(1f, if (isMine) Color.Transparent.value.toLong() else ColorTokens.bubbleBorder)
-                val borderShape = RoundedShapes.rounded(cornerRadius)
+                val borderShape = RoundedCornerShape(cornerRadius.dp)
                 val strokeBrush = stroke.brush
                 val bubbleModifier = androidx.compose.foundation.layout.a_2.g(
                     BorderModifiers.border(filled, stroke.width, strokeBrush, borderShape),
@@ -707,7 +707,7 @@ abstract class SupportUiUtils {
                     ImageLoading.asyncImage(
                         imageUrl,
                         null,
-                        withBrush(androidx.compose.foundation.layout.c_2.e(fillWidth, 0.0f, 240f, 1), RoundedShapes.rounded(12f)),
+                        withBrush(androidx.compose.foundation.layout.c_2.e(fillWidth, 0.0f, 240f, 1), RoundedCornerShape(12f.dp)),
                         crop,
                         composer,
                         1572912,

@@ -102,7 +102,7 @@ import runtime.ScopeHolder
 import runtime.StateOps
 import scrolling.LazyItemInfo
 import serialbuilders.BuilderLambda
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import shared.SharedValue
 import supportwidgets.BubbleRestart
 import supportwidgets.SupportWidgets
