@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import callbacks.IndexedCallback
 import chips.RoleChips
 import clicks.ReferralCallback
-import draw.Clipping
+import androidx.compose.ui.draw.clip
 import format.TextFormats
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -119,16 +119,15 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 Texts.text(
                     title, androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.a_2.b(
-                            Clipping.clip(
-                                androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.layout.b_2.a.a(Alignments.BOTTOM_CENTER),
                                     0f,
                                     0f,
                                     0f,
                                     Spacing.HUGE,
                                     7,
-                                ), RoundedCornerShape(999.dp),
-                            ), Color(white.toULong()).copy(alpha = 0.15f).value.toLong(), rectangle,
+                                ).clip(RoundedCornerShape(999.dp)),
+                            Color(white.toULong()).copy(alpha = 0.15f).value.toLong(), rectangle,
                         ), Spacing.MEDIUM, Spacing.TINY,
                     ), textColor, 0, null, null, null, 0, null,
                     null, 0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as Typography).labelSmall, composer,
@@ -184,8 +183,8 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 }
                 Updaters.set(composer, mod3, NodeSetters.SET_MODIFIER)
                 val mod4 = androidx.compose.foundation.a_2.b(
-                    Clipping.clip(
-                        androidx.compose.foundation.layout.c_2.i(modifierCompanion, 56), RoundedCornerShape(999.dp),
+                    androidx.compose.foundation.layout.c_2.i(modifierCompanion, 56).clip(
+                        RoundedCornerShape(999.dp),
                     ), (composer.consume(PaletteLocal.LOCAL) as ColorScheme).primaryContainer, rectangle,
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
@@ -593,7 +592,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 )
                 val mod4 = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.a_2.b(
-                        Clipping.clip(modifierCompanion, RoundedCornerShape(999.dp)),
+                        modifierCompanion.clip(RoundedCornerShape(999.dp)),
                         Widgets.palette(composer).secondaryContainer,
                         rectangle,
                     ),
@@ -676,7 +675,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 // keeps the fill and the outline on the same small shape, with the padding inside
                 // the border.
                 val mod7 = androidx.compose.foundation.a_2.b(
-                    Clipping.clip(fillWidth, Widgets.shapeScale(composer).small),
+                    fillWidth.clip(Widgets.shapeScale(composer).small),
                     AppColors.CODE_BACKGROUND,
                     rectangle,
                 );

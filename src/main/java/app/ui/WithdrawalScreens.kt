@@ -11,7 +11,7 @@ import dashboard.DashboardLambdas
 import dashboard.DecisionLabels
 import dashboard.LaunchAction
 import app.ui2.ResetWithdrawalAction as WithdrawalDecision
-import draw.Clips
+import androidx.compose.ui.draw.clip
 import font.FontWeights
 import format.Formats
 import androidx.compose.ui.graphics.RectangleShape
@@ -161,7 +161,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     val shapesLocal = ThemeShapesLocal.local
                     val container = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.a_2.b(
-                            Clips.clip(limited, (composer.consume(shapesLocal) as Shapes).large),
+                            limited.clip((composer.consume(shapesLocal) as Shapes).large),
                             (composer.consume(ThemeColorsLocal.local) as ThemeColors).surface,
                             RectangleShape,
                         ),
