@@ -1,9 +1,5 @@
-// Gives the invented name of a font-weight holder to the real font weights.
+// Gives the invented name of a font-weight holder a declaration; only the pending ui/font/loading/TypefaceLambda.kt names it.
 @file:Suppress("unused")
 package font
 
-import androidx.compose.ui.text.font.FontWeight
-
-object LinkIcons {
-    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
-}
+object LinkIcons

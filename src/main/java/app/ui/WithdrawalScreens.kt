@@ -12,7 +12,7 @@ import dashboard.DecisionLabels
 import dashboard.LaunchAction
 import app.ui2.ResetWithdrawalAction as WithdrawalDecision
 import androidx.compose.ui.draw.clip
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import format.Formats
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.SnackbarHostState
@@ -516,7 +516,7 @@ class AdminSectionContent : (Any?, Any?) -> Any? {
                     val typographyLocal = TypographyLocal.local
                     val titleStyle = (composer.consume(typographyLocal) as AppTypography).titleSmall
                     AppText.text(
-                        "\u06af\u0641\u062a\u06af\u0648\u0647\u0627", null, 0L, 0L, null, FontWeights.bold, null, 0L,
+                        "\u06af\u0641\u062a\u06af\u0648\u0647\u0627", null, 0L, 0L, null, FontWeight.Bold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502,
                     )
                     val conversations = subject as List<*>

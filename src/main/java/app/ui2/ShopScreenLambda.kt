@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutFill
 import androidx.compose.foundation.layout.LayoutPadding
 import app.ui.emptyStateMessage
 import components.labeledAction
-import font.LinkIcons
+import androidx.compose.ui.text.font.FontWeight
 import functions.ComposeSlotFunction
 import io.ktor.client.plugins.sse.ComposeRestoreKey
 import layout.BoxPolicies
@@ -539,10 +539,10 @@ class ShopScreenLambda(
                 val changed = (arg2 as Number).toInt()
 
                 if ((changed and 0x11) != 16 || !composer.canSkip()) {
-                    // Only this label passes a fifth argument, LinkIcons.emphasis. Its flag and
+                    // Only this label passes a fifth argument, FontWeight.SemiBold. Its flag and
                     // mask values differ from the other labels to account for it.
                     AppText(
-                        "📤 اشتراک\u200cگذاری لینک غرفه", null, 0L, 0L, null, LinkIcons.emphasis, null, 0L, null,
+                        "📤 اشتراک\u200cگذاری لینک غرفه", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038,
                     )
                 } else {

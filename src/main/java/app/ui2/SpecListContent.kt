@@ -11,7 +11,7 @@ import material.MaterialComponents
 import material.Texts
 import androidx.compose.material3.Typography
 import material.TypographyKt
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import node.ComposeUiNodeCompanion
 import runtime.Composer
 import runtime.compositeKeyHash
@@ -162,7 +162,7 @@ class SpecListContent(val kind: Int, val specs: List<*>) : (Any?, Any?) -> Any? 
                         Texts.text(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             (composer.consume(typographyLocal) as Typography).bodySmall, composer, 0, 0, 65530)
                         val valueStyle = (composer.consume(typographyLocal) as Typography).bodyMedium
-                        val valueWeight = FontWeight.medium
+                        val valueWeight = FontWeight.Medium
                         Texts.text(spec.value, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, valueStyle, composer, 196608, 0, 65502)
                         // This closes the row node opened for this spec. There is exactly one open
