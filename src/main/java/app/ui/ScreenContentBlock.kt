@@ -114,8 +114,8 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                 // example, page 2 of a 5-item list reads "3 / 5". An empty list gives "1 / 0".
                 val title =
                     TextFormats.formatNumber((primaryArg as PagerModel).currentPage() + 1) + " / " + TextFormats.formatNumber((secondaryArg as List<*>).size)
-                val white = Color.White.value.toLong();
-                val textColor = Color(white.toULong()).copy(alpha = 0.85f).value.toLong()
+                val white = Color.White;
+                val textColor = white.copy(alpha = 0.85f).value.toLong()
                 Texts.text(
                     title, androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.a_2.b(
@@ -127,7 +127,7 @@ class ScreenContentBlock(val screenIndex: Int, val primaryArg: Any?, val seconda
                                     Spacing.HUGE,
                                     7,
                                 ).clip(RoundedCornerShape(999.dp)),
-                            Color(white.toULong()).copy(alpha = 0.15f).value.toLong(), rectangle,
+                            white.copy(alpha = 0.15f).value.toLong(), rectangle,
                         ), Spacing.MEDIUM, Spacing.TINY,
                     ), textColor, 0, null, null, null, 0, null,
                     null, 0, 0, false, 0, 0, null, (composer.consume(TypeScaleLocal.LOCAL) as Typography).labelSmall, composer,

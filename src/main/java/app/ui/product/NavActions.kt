@@ -490,7 +490,6 @@ fun StatusText(background: Long, contentColor: Long, title: String, message: Str
             ),
             Spacing.lg
         )
-        Arrangement.Start
         val columnPolicy = s_2.a(Arrangement.spacedBy(Spacing.xs.dp), Alignment.Start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.m()
@@ -628,7 +627,6 @@ fun ProductDetailScreen(changed: Int, composer: N.p_2) {
         val formValid = !(firstTextState.value as String).trim().isBlank() &&
                 (secondTextState.value as String).trim().length >= 3
         val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, Spacing.lg)
-        Arrangement.Start
         val itemSpacing = Arrangement.spacedBy(Spacing.md.dp)
         composer.T(1724056197)
         // formValid is captured by the list content. Without it in the key, the submit logic would
@@ -685,7 +683,6 @@ fun ActionButton(label: String, imageUrl: String, onClick: () -> Any?, composer:
     if ((dirty and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        Arrangement.Start
         val arrangement = Arrangement.spacedBy(Spacing.xs.dp)
         val modifierCompanion = Modifier
         val columnPolicy = s_2.a(arrangement, Alignment.Start, composer, 0)
