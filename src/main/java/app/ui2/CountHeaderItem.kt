@@ -53,9 +53,8 @@ private fun LazyItemScope.CountHeaderItem(
 
 /**
  * The home list's header under the name HomeLazyColumn calls: [CountHeaderItem] with the number of products shown
- * and the in-stock-only flag, which the home hands over typed as the list's index state.
+ * and the in-stock-only flag.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun LazyItemScope.SectionHeaderContent(count: Int, inStockOnly: MutableState<Int>) =
-    CountHeaderItem(count, inStockOnly as MutableState<Boolean>)
+fun LazyItemScope.SectionHeaderContent(count: Int, inStockOnly: MutableState<Boolean>) =
+    CountHeaderItem(count, inStockOnly)

@@ -21,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -121,7 +120,7 @@ fun HomeScreen(onNavigate: (String) -> Unit) {
         payloadError.value?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
         HomeLazyColumn(
             shown.value, onSearch, query, payload, { onNavigate("categories") },
-            inStock.value.size, inStockOnly as MutableState<Int>, loading, onOpenProduct,
+            inStock.value.size, inStockOnly, loading, onOpenProduct,
         )(this)
         productsError.value?.let { message ->
             item {

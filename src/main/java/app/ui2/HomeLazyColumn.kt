@@ -20,7 +20,7 @@ class HomeLazyColumn(
   private val payloadState: MutableState<HomePayload?>,
   private val onItemClick: () -> Unit,
   private val pageIndex: Int,
-  private val selectedIndex: MutableState<Int>,
+  private val inStockOnly: MutableState<Boolean>,
   private val loadingState: MutableState<Boolean>,
   private val onLoadMore: (Any) -> Unit
 ) : (LazyListScope) -> Unit {
@@ -43,7 +43,7 @@ class HomeLazyColumn(
       }
     }
     scope.item {
-      SectionHeaderContent(pageIndex, selectedIndex)
+      SectionHeaderContent(pageIndex, inStockOnly)
     }
     // The placeholder shows only while loading with no products yet, so a next-page load keeps the
     // existing rows visible.
