@@ -125,8 +125,8 @@ class SendOwnReplyAction(
     thread: MutableState<Any?>,
 ) : () -> Unit {
     private val send = LaunchAction2(
-        scope, reply as MutableState<String>, sending as MutableState<Boolean>, actionMessage as MutableState<Int?>, api,
-        thread as MutableState<String?>,
+        scope, reply as MutableState<String>, sending as MutableState<Boolean>, actionMessage as MutableState<String?>, api,
+        thread,
     )
 
     override fun invoke() = send()

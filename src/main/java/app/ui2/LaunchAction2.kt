@@ -12,9 +12,9 @@ class LaunchAction2(
         private val scope: CoroutineScope,
         private val queryState: MutableState<String>,
         private val onSearchFinished: MutableState<Boolean>,
-        private val loadingState: MutableState<Int?>,
+        private val loadingState: MutableState<String?>,
         private val repository: ApiClient,
-        private val errorState: MutableState<String?>
+        private val errorState: MutableState<Any?>
 ) : () -> Unit {
     override fun invoke() {
         // Whitespace-only input counts as blank, so nothing is launched and no state changes.

@@ -44,13 +44,12 @@ class FetchQueryCoroutine(
     private val text: String,
     private val attachmentKey: String?,
     private val reply: MutableState<String>,
-    private val thread: MutableState<String?>,
-    private val actionMessage: MutableState<Int?>,
+    private val thread: MutableState<Any?>,
+    private val actionMessage: MutableState<String?>,
     private val sending: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SendSupportMessageAction(
-        repository, text, attachmentKey.orEmpty(), reply, thread as MutableState<Any?>, actionMessage as MutableState<String?>, sending,
+        repository, text, attachmentKey.orEmpty(), reply, thread, actionMessage, sending,
     )
 }
