@@ -27,7 +27,7 @@ import app.theme.Dimens
 import app.ui.confirmDialog
 import ir.velmetix.app.data.AdminBanner
 
-object AdminComposables {
+object AdminComposablesPending {
     val profileEditHeader: @Composable () -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding, vertical = Dimens.headerVerticalPadding),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import auth.AuthViewModel
 import app.ui.support.SupportScreens
 
-object CannedMessageUi {
+object CannedMessageUiPending {
     @Composable
     fun ValueTypeSection(authViewModel: AuthViewModel) = SupportScreens.AuthGate(authViewModel) {}
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Lazy list content whose layout depends on factoryIndex; the list is shared with the item
  * lambdas.
  */
-class LazyListContent(
+class FactoryListContent(
     val factoryIndex: Int, val initialValue: List<*>?
 ) : (LazyListScope) -> Unit {
     override fun invoke(
